@@ -1,0 +1,30 @@
+package com.garbenia.sports.http.api
+
+import n7.c_2
+
+class ConfigApi : c_2 {
+
+    override fun a() = "v1/config"
+
+    data class Config(
+        val mine_page_config:MinePageConfig,
+    )
+
+    data class ContactUs(
+        val phone:String,
+    )
+
+
+
+    /**
+     * All fields are non-null, so each nested level, including contact_us, must be present.
+     */
+    data class MinePageConfig(
+        val about_us:String,
+        val contact_us:ContactUs,
+        val privacy_policy:String,
+        val user_agreement:String,
+        val pay_agreement:String,
+    )
+
+}

@@ -1,0 +1,32 @@
+package com.garbenia.sports.http.api
+
+import k7.b_2
+import n7.c_2
+
+class ModelHistoryListApi : c_2 {
+
+    @b_2
+    private var modelType: String = "nbayes"
+
+    /**
+     * The value goes into the path unchecked.
+     */
+    fun setModelType(modelType: String) {
+        this.modelType = modelType
+    }
+
+    /**
+     * Unless setModelType is called, this gives "v1/models/nbayes/history/list".
+     */
+    override fun a(): String = "v1/models/$modelType/history/list"
+
+    data class StaticItem(
+        val date: String,
+        val diff: Int,
+        val loss: Int,
+        val total: Int,
+        val win: Int
+    )
+
+    data class HistoryStaticReps(val static_items: List<StaticItem>)
+}

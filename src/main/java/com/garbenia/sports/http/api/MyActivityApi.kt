@@ -1,0 +1,18 @@
+package com.garbenia.sports.http.api
+
+import java.util.Date
+import request.ApiEndpoint
+
+class MyActivityApi : ApiEndpoint {
+
+    override val path: String
+        get() = "v1/match-activity/me"
+
+    /**
+     * Both fields are non-null, so every entry must carry them.
+     */
+    data class MyActivityData(
+        val enroll_time: Date,
+        val title: String
+    )
+}

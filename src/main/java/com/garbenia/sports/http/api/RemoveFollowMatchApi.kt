@@ -1,0 +1,29 @@
+package com.garbenia.sports.http.api
+
+import k7.PathParam
+import n7.ApiEndpoint
+
+class RemoveFollowMatchApi : ApiEndpoint {
+
+    override val path: String
+        get() = "v1/unfollow/$followType/$followId"
+    @PathParam
+    private var followId: String? = null
+
+    /**
+     * Defaults to "match", giving "v1/unfollow/match/<followId>".
+     */
+    @PathParam
+    private var followType = "match"
+    /**
+     * These setters return Unit, so unlike other endpoints they cannot chain.
+     */
+    fun setFollowId(followId: String) {
+        this.followId = followId
+    }
+
+
+    fun setFollowType(followType: String) {
+        this.followType = followType
+    }
+}

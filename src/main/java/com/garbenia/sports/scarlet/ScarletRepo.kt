@@ -1,0 +1,117 @@
+package com.garbenia.sports.scarlet
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import callback.HttpCallback
+import com.blankj.utilcode.util.ThreadUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.garbenia.sports.http.api.SocketApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.other.DeviceIdFactory
+import com.garbenia.sports.scarlet.model.MatchEventData
+import com.garbenia.sports.scarlet.model.WsAuthMsg
+import com.garbenia.sports.scarlet.model.WsMessage
+import com.garbenia.sports.scarlet.okhttp.wrap
+import gson.GsonMessageAdapter
+import json.JsonUtils
+import logger.ToastLogger
+import app.matchevent.MatchEventManager
+import network.HttpClient
+import okhttp3.OkHttpClient
+import request.BalanceRequest
+import scarlet.Scarlet
+import scarlet.WebSocket
+import streamadapter.FlowableStreamAdapterFactory
+import java.util.concurrent.TimeUnit
+
+object ScarletRepo {
+
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    private var service: WebSocketService? = null
+
+    fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
+        ScarletRepo.lifecycleOwner = lifecycleOwner
+
+        (HttpClient.with(lifecycleOwner).api(SocketApi()) as BalanceRequest).request(
+            SocketDataCallback()
+        )
+    }
+
+    private fun handleMessage(message: WsMessage) {
+        when (message.type) {
+            WsMessage.TYPE_PONG, WsMessage.TYPE_AUTH_ACK -> schedulePing()
+            WsMessage.TYPE_MATCH_EVENT -> {
+                val matchEventData = JsonUtils.instance().fromJson(message.data, MatchEventData::class.java)
+                ThreadUtils.runOnUiThread {
+                    MatchEventManager.show(matchEventData)
+                }
+                LiveEventBus.get(
+                    "EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK",
+                    MatchEventData::class.java
+                ).post(matchEventData)
+            }
+        }
+    }
+
+    private fun schedulePing() {
+        ThreadUtils.executeByDelay(
+            object : ThreadUtils.SimpleTask<Unit>() {
+                override fun doInBackground() {
+                    service?.sendMessage(WsMessage(type = WsMessage.TYPE_PING))
+                }
+
+                override fun onSuccess(result: Unit?) {}
+            }, 10, TimeUnit.SECONDS
+        )
+    }
+
+    private fun startWssConnect(token: String) {
+        val client: OkHttpClient = OkHttpClient.Builder().build()
+
+        service = Scarlet.Builder().webSocketFactory(
+                client.wrap(
+                    ""
+                )
+            )
+            .addMessageAdapterFactory(GsonMessageAdapter.GsonConverterFactory())
+            .addStreamAdapterFactory(FlowableStreamAdapterFactory())
+            .build().create<WebSocketService>()
+
+        val wsAuthMsg = WsAuthMsg(DeviceIdFactory.getUserAgent(), token)
+
+        val authDisposable = service?.observeEvents()?.filter {
+            ToastLogger.log("%s：WebSocketEvent:$it",
+                ScarletRepo::class.java.simpleName)
+            it is WebSocket.Event.OnConnectionOpened
+        }?.subscribe {
+            service?.sendMessage(
+                WsMessage(
+                    WsMessage.TYPE_AUTH,
+                    JsonUtils.instance().toJson(wsAuthMsg)
+                )
+            )
+        }
+
+        val messageDisposable = service?.observeMessages()?.subscribe { handleMessage(it) }
+
+        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                authDisposable?.dispose()
+                messageDisposable?.dispose()
+                service = null
+            }
+        })
+    }
+
+    class SocketDataCallback : HttpCallback<HttpData<SocketApi.Bean?>?>(null) {
+        override fun onSucceed(data: HttpData<SocketApi.Bean?>) {
+            startWssConnect(data.data?.tokenProp ?: "")
+        }
+
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.garbenia.sports.ui.activity
+
+import android.view.View
+import android.widget.CheckBox
+import app.settings.BasketballSettingStore
+import app.settings.UserRepo
+import com.hjq.widget.view.SwitchButton
+import com.garbenia.sports.R
+import annotation.ClickThrottle
+import base.BaseActivity
+
+/**
+ * Basketball notification settings: every switch or checkbox change is saved to
+ * BasketballSettingStore at once and followed by a fetchBasketballConfig call.
+ */
+class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
+    val onlyFocusSwitch by lazy { findViewById<SwitchButton>(R.id.sb_setting_basketball_only_focus_switch) }
+    val remindFinishSwitch by lazy { findViewById<SwitchButton>(R.id.sb_setting_basketball_remind_finish_switch) }
+    val startGameCheckBox by lazy { findViewById<CheckBox>(R.id.sb_setting_basketball_push_checkbox_start_game) }
+    val scoreCheckBox by lazy { findViewById<CheckBox>(R.id.sb_setting_basketball_push_checkbox_score) }
+    val finishCheckBox by lazy { findViewById<CheckBox>(R.id.sb_setting_basketball_push_checkbox_finish) }
+
+    override fun getLayoutId(): Int = R.layout.setting_basketball_activity
+
+    override fun initView() {
+        onlyFocusSwitch?.g(
+            getColor(R.color.main_color),
+            getColor(R.color.main_color),
+            getColor(R.color.gray_18),
+            getColor(R.color.gray_18)
+        )
+        remindFinishSwitch?.g(
+            getColor(R.color.main_color),
+            getColor(R.color.main_color),
+            getColor(R.color.gray_18),
+            getColor(R.color.gray_18)
+        )
+
+        onlyFocusSwitch?.i(this)
+        remindFinishSwitch?.i(this)
+
+        // Route clicks on these rows to onClick
+        setOnClickListener(
+            R.id.sb_setting_basketball_remind_only_focus,
+            R.id.sb_setting_basketball_remind_finish,
+        )
+
+        // CompoundButton listeners also fire when isChecked changes in code, so the loads in
+        // initData can cause a save and fetch if this listener is already attached.
+        startGameCheckBox?.setOnCheckedChangeListener { button, isChecked ->
+            BasketballSettingStore.setStartGame(isChecked)
+            BasketballSettingStore.fetchBasketballConfig(this)
+        }
+
+        scoreCheckBox?.setOnCheckedChangeListener { button, isChecked ->
+            BasketballSettingStore.setSingleQuarterScore(isChecked)
+            BasketballSettingStore.fetchBasketballConfig(this)
+        }
+
+        finishCheckBox?.setOnCheckedChangeListener { button, isChecked ->
+            BasketballSettingStore.setFinished(isChecked)
+            BasketballSettingStore.fetchBasketballConfig(this)
+        }
+
+    }
+
+    override fun initData() {
+        // The "only focus" switch maps to the notify flag and the "remind finish" switch maps to
+        // the live flag; the names do not line up.
+        onlyFocusSwitch?.d(BasketballSettingStore.isNotifyEnabled())
+        remindFinishSwitch?.d(BasketballSettingStore.isLiveEnabled())
+        startGameCheckBox?.isChecked = BasketballSettingStore.isStartGame()
+        scoreCheckBox?.isChecked = BasketballSettingStore.isSingleQuarterScore()
+        finishCheckBox?.isChecked = BasketballSettingStore.isFinished()
+    }
+
+    override fun isSwipeBackEnabled(): Boolean = true
+
+    /**
+     * Both switches report here, and they are told apart by comparing with the two lazy fields.
+     */
+    override fun l0(button: SwitchButton, isChecked: Boolean) {
+        when (button) {
+            remindFinishSwitch -> {
+                BasketballSettingStore.setLiveEnabled(isChecked)
+                BasketballSettingStore.fetchBasketballConfig(context = this)
+            }
+
+            onlyFocusSwitch -> {
+                // Turning this on requires a logged-in user; otherwise revert and ask to log in
+                if (!UserRepo.isLoggedIn()) {
+                    if (isChecked) {
+                        onlyFocusSwitch?.d(false)
+                        PhoneLoginActivity.start(this)
+                    }
+                    // When logged out, neither value is saved and no fetch runs, whatever
+                    // isChecked is.
+                    return
+                }
+                BasketballSettingStore.setNotifyEnabled(isChecked)
+                BasketballSettingStore.fetchBasketballConfig(context = this)
+            }
+        }
+    }
+
+    @ClickThrottle
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.sb_setting_basketball_remind_finish -> remindFinishSwitch?.d(remindFinishSwitch?.c() == false)
+            R.id.sb_setting_basketball_remind_only_focus -> onlyFocusSwitch?.d(onlyFocusSwitch?.c() == false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garbenia.sports.ui.adapter
+
+import com.garbenia.sports.http.api.HomeApi
+import com.garbenia.sports.http.api.MatchApi
+
+/**
+ * Either part may be null; the match list defaults to null.
+ */
+data class HomeAdapterData(
+    var recommendThreadData: HomeApi.RecommendThreadData?,
+    var recommendMatchList: MutableList<MatchApi.MatchData>? = null
+)

@@ -1,0 +1,217 @@
+package com.garbenia.sports.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Observable
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.ModelListApi.RecommendItem
+import com.garbenia.sports.other.DateFormatHelper
+import base.BaseAdapter
+import image.ImageLoader
+import java.util.Date
+
+class ModelItemAdapter constructor(context: Context) :
+    BaseAdapter<ModelItemAdapter.ModelItemData>(context) {
+    inner class ModelItemViewHolder :
+        BaseViewHolder(R.layout.model_fragment_item) {
+        /**
+         * Kept after bind so the purchase event can be matched to the row shown.
+         */
+        private var recommendItem: RecommendItem? = null
+        /**
+         * Overwritten on every bind; it only picks which visibility rules apply.
+         */
+        private var modelType: String = "nbayes"
+        private val buyThreadEvent: Observable<Long> =
+            LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.java)
+        private val buyThreadObserver = Observer<Long> { onBuyThreadSuccess(it) }
+        private val teamNameView: TextView? by lazy { findViewById(R.id.model_fragment_item_team_name) }
+        private val dateView: TextView? by lazy { findViewById(R.id.model_fragment_item_date) }
+        private val homeScoreView: TextView? by lazy { findViewById(R.id.model_fragment_item_home_score) }
+        private val awayScoreView: TextView? by lazy { findViewById(R.id.model_fragment_item_away_score) }
+        private val centerScoreView: TextView? by lazy { findViewById(R.id.model_fragment_item_center_score) }
+        private val homeIconView: ImageView? by lazy { findViewById(R.id.model_fragment_item_home_icon) }
+        private val awayIconView: ImageView? by lazy { findViewById(R.id.model_fragment_item_away_icon) }
+        private val resultIconView: ImageView? by lazy { findViewById(R.id.model_fragment_item_result_ic) }
+        private val buyTextView: TextView? by lazy { findViewById(R.id.model_fragment_item_buy_text) }
+        private val homeTextView: TextView? by lazy { findViewById(R.id.model_fragment_item_home_text) }
+        private val awayTextView: TextView? by lazy { findViewById(R.id.model_fragment_item_away_text) }
+        private val buyLayout: LinearLayout? by lazy { findViewById(R.id.model_fragment_item_buy_layout) }
+        private val btnLayout: LinearLayout? by lazy { findViewById(R.id.model_fragment_item_btn_layout) }
+        private val scoreGroup: Group? by lazy { findViewById(R.id.model_fragment_item_score_group) }
+        private val vsView: TextView? by lazy { findViewById(R.id.model_fragment_item_vs) }
+
+        @SuppressLint("SetTextI18n")
+        override fun bindData(position: Int) {
+            val item = getItem(position)
+            this.recommendItem = item.getItem()
+            this.modelType = item.getKind()
+
+            teamNameView?.text = recommendItem?.matchInfo?.tournamentInfo?.tournamentName
+            // A missing matchTime shows the current time.
+            dateView?.text = DateFormatHelper.formatDate(
+                recommendItem?.matchInfo?.matchTime ?: Date(),
+                "MM-dd HH:mm"
+            )
+            // A missing full-time score leaves the text empty.
+            homeScoreView?.text = recommendItem?.matchInfo?.homeTeam?.scoreAll?.toString() ?: ""
+            awayScoreView?.text = recommendItem?.matchInfo?.awayTeam?.scoreAll?.toString() ?: ""
+            val homeHalfTimeScore = recommendItem?.matchInfo?.homeTeam?.halfTimeScore
+            val awayHalfTimeScore = recommendItem?.matchInfo?.awayTeam?.halfTimeScore
+            // For example, half-time scores 1 and 0 give "（1-0）".
+            centerScoreView?.text = "（$homeHalfTimeScore-$awayHalfTimeScore）"
+            homeTextView?.text = recommendItem?.matchInfo?.homeTeam?.teamName
+            awayTextView?.text = recommendItem?.matchInfo?.awayTeam?.teamName
+            // A walk icon wins over the target icon when both flags are set.
+            val imgId = when {
+                recommendItem?.isWalk == true -> {
+                    R.drawable.home_fragment_item_walk_img
+                }
+
+                recommendItem?.isTarget == true -> {
+                    R.drawable.model_item_ic_red
+                }
+
+                else -> {
+                    R.drawable.model_item_ic_gray
+                }
+            }
+            resultIconView?.setImageResource(imgId)
+            // For example, a price of 10 gives "10金币".
+            buyTextView?.text = recommendItem?.price.toString() + "金币"
+            homeIconView?.let {
+                ImageLoader.with(context).load(recommendItem?.matchInfo?.homeTeam?.teamIcon).circleCrop()
+                    .into(it)
+            }
+            awayIconView?.let {
+                ImageLoader.with(context).load(recommendItem?.matchInfo?.awayTeam?.teamIcon).circleCrop()
+                    .into(it)
+            }
+            // "poisson" and "hitrate" share the same layout rules
+            when (modelType) {
+                "nbayes" -> {
+                    updateNbayesView()
+                }
+
+                "poisson" -> {
+                    updatePoissonView()
+                }
+
+                "hitrate" -> {
+                    updatePoissonView()
+                }
+            }
+            // Registration lasts until unregisterObserver runs on recycling, so a rebound holder
+            // follows purchase events for the item it now shows.
+            buyThreadEvent.observeForever(buyThreadObserver)
+        }
+
+        /**
+         * Matches the purchased id against the item bound now, so a holder whose item has changed
+         * ignores purchases for its old row.
+         */
+        private fun onBuyThreadSuccess(recommendId: Long?) {
+            if (recommendId == recommendItem?.recommendId) {
+                // Flips the flag on the shared item so a later bind of the same row also shows it
+                // as bought.
+                recommendItem?.hasBought = true
+                updateNbayesView()
+            }
+        }
+
+        fun unregisterObserver() {
+            buyThreadEvent.removeObserver(buyThreadObserver)
+        }
+
+        private fun updateNbayesView() {
+            // Statuses other than 0 and 1 change no visibility, so the row keeps whatever the
+            // previous bind of this recycled view set.
+            when (recommendItem?.recommendStatus) {
+                0 -> {
+                    if (recommendItem?.hasBought == true) {
+                        buyLayout?.visibility = View.GONE
+                        btnLayout?.visibility = View.VISIBLE
+                    } else {
+                        // With matchStatus 2 an unbought item shows neither the buy row nor the
+                        // button row.
+                        if (recommendItem?.matchInfo?.matchStatus == 2) {
+                            buyLayout?.visibility = View.GONE
+                            btnLayout?.visibility = View.GONE
+                        } else {
+                            buyLayout?.visibility = View.VISIBLE
+                            btnLayout?.visibility = View.GONE
+                        }
+                    }
+                    resultIconView?.visibility = View.GONE
+                    // INVISIBLE keeps the score's space so the row does not shift while the vs
+                    // text shows in its place.
+                    scoreGroup?.visibility = View.INVISIBLE
+                    vsView?.visibility = View.VISIBLE
+                }
+
+                1 -> {
+                    resultIconView?.visibility = View.VISIBLE
+                    buyLayout?.visibility = View.GONE
+                    btnLayout?.visibility = View.GONE
+                    scoreGroup?.visibility = View.VISIBLE
+                    vsView?.visibility = View.GONE
+                }
+            }
+        }
+
+        private fun updatePoissonView() {
+            when (recommendItem?.recommendStatus) {
+                0 -> {
+                    buyLayout?.visibility = View.GONE
+                    btnLayout?.visibility = View.GONE
+                    resultIconView?.visibility = View.GONE
+                    scoreGroup?.visibility = View.INVISIBLE
+                    vsView?.visibility = View.VISIBLE
+                }
+
+                1 -> {
+                    buyLayout?.visibility = View.GONE
+                    btnLayout?.visibility = View.GONE
+                    resultIconView?.visibility = View.VISIBLE
+                    scoreGroup?.visibility = View.VISIBLE
+                    vsView?.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * Pairs an item with the model type that decides its layout rules.
+     */
+    data class ModelItemData(
+        val recommendItem: RecommendItem,
+        val modelType: String,
+    ) {
+        fun getKind() = modelType
+        fun getItem() = recommendItem
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return ModelItemViewHolder()
+    }
+
+    /**
+     * Drops the purchase observer, because observeForever is not tied to any lifecycle.
+     */
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        // Stops this holder from getting purchase events while it is recycled; the next bind
+        // registers it again.
+        if (holder is ModelItemAdapter.ModelItemViewHolder) {
+            (holder as? ModelItemViewHolder)?.unregisterObserver()
+        }
+    }
+}

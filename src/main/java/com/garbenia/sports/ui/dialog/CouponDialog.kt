@@ -1,0 +1,78 @@
+package com.garbenia.sports.ui.dialog
+
+import android.view.View
+import android.widget.ImageView
+import style.DialogStyles
+import app.settings.UserRepo
+import toast.ToastUtils
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.CouponPopupApi
+import com.garbenia.sports.http.api.FetchCouponApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.activity.PhoneLoginActivity
+import base.BaseDialog
+import http.HttpClient
+import click.ClickThrottle
+import callback.StringHttpCallback
+import app.BaseActivity
+import image.ImageLoader
+import report.ErrorReporter
+
+/**
+ *    desc   : 优惠券弹窗
+ */
+class CouponDialog {
+    class CouponDialogBuilder(private val activity: BaseActivity, private val couponPopupData: CouponPopupApi.CouponPopupData) : BaseDialog.BaseDialogBuilder<CouponDialogBuilder>(activity) {
+        private val closeView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_close) }
+        private val imageView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_image) }
+
+        init {
+            setContentView(R.layout.coupon_popup_dialog)
+            setWindowAnimations(DialogStyles.popupAnim())
+            // Not cancelable: back and outside taps do nothing, so only the close button or a
+            // finished request closes it.
+            setCancelable(false)
+            loadCouponImage()
+        }
+
+        @ClickThrottle
+        override fun onClick(view: View) {
+            if (view == closeView) {
+                dismiss()
+            } else if (view == imageView) {
+                // Logged-out users go to login and the dialog stays open, so they can tap the
+                // image again afterwards.
+                if (UserRepo.isLoggedIn()) {
+                    fetchCoupon()
+                } else {
+                    PhoneLoginActivity.start(context)
+                }
+            }
+        }
+
+        fun fetchCoupon() {
+            HttpClient.with(activity).send(FetchCouponApi().apply {
+                setWrapIdentifier(couponPopupData.wrapIdCopy)
+            }).request(object : StringHttpCallback<HttpData<String>> {
+                override fun onSuccess(data: HttpData<String>?) {
+                    // Falls back to a default message when the response carries no text.
+                    ToastUtils.show(data?.data ?: "优惠券已派发，立即使用吧")
+                    dismiss()
+                }
+
+                // On failure the error is reported and the dialog still closes, since it cannot be
+                // cancelled otherwise.
+                override fun onFail(e: Exception?) {
+                    ErrorReporter.report(e)
+                    dismiss()
+                }
+            })
+        }
+
+        private fun loadCouponImage() {
+            // imageView!! throws if the layout lacks coupon_popup_dialog_image.
+            setOnClickListener(closeView, imageView)
+            ImageLoader.with(context).load(couponPopupData.coverUrlCopy).w0(-1).g().into(imageView!!)
+        }
+    }
+}

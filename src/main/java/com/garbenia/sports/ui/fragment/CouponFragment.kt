@@ -1,0 +1,164 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import aop.SingleClick
+import app.BaseActivity
+import app.BaseFragment
+import base.RecyclerAdapter.OnToolbarClickListener
+import com.hjq.widget.layout.WrapRecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.CouponListApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.adapter.CouponListAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListener {
+
+    companion object {
+        /**
+         * The type travels in the arguments under KEY_TYPE and is read back in initView. It should
+         * be one of the TYPE_* values below.
+         */
+        fun newInstance(type: String): CouponFragment {
+            return CouponFragment()
+                .apply {
+                    h3(Bundle().apply {
+                        putString(KEY_TYPE, type)
+                    })
+                }
+        }
+
+        const val KEY_TYPE = "TYPE"
+
+        const val TYPE_UNUSED_VALUE = "TYPE_UNUSED"
+
+        const val TYPE_USED_VALUE = "TYPE_USED"
+
+        const val TYPE_EXPIRED_VALUE = "TYPE_EXPIRED"
+    }
+
+    private var type: String = TYPE_UNUSED_VALUE
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.my_coupon_fragment_refresh) }
+    private val listView: WrapRecyclerView? by lazy { findViewById(R.id.my_coupon_fragment_list) }
+    private var adapter: CouponListAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.my_coupon_fragment
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        return view
+    }
+
+    override fun lazyLoad() {
+        refreshLayout?.H()
+    }
+
+    override fun initView() {
+        // A missing argument falls back to the unused tab.
+        type = getString(KEY_TYPE) ?: TYPE_UNUSED_VALUE
+        // Throws if the fragment has no attached activity when the view is set up.
+        adapter = CouponListAdapter(getAttachActivity()!!, type).apply {
+            setOnItemClickListener(this@CouponFragment)
+        }
+        listView?.setAdapter(adapter)
+        refreshLayout?.l(this)
+    }
+
+    override fun D(refreshLayout: g9.f_2) {
+        // A reload clears the last-page flag, so paging can resume after an earlier empty page.
+        adapter?.setLastPage(false)
+        j7.b_2.f(this)
+            .d(CouponListApi().apply {
+                couponStatus = getTypeIndex()
+            })
+            .s(object : q7.a_2<HttpData<CouponListApi.CouponResponse>>(this) {
+
+                override fun s(data: HttpData<CouponListApi.CouponResponse>) {
+                    // Empty items are cleared only when the adapter reports some, before the new
+                    // list goes in.
+                    if ((adapter?.emptyItemCount ?: 0) > 0) {
+                        adapter?.emptyItem()
+                    }
+                    if (this@CouponFragment.refreshLayout?.u() == true) {
+                        this@CouponFragment.refreshLayout?.Q()
+                    }
+                    // A response without a coupon list leaves the current items in place.
+                    data.getData()?.couponListValue?.apply {
+                        adapter?.setData(this)
+                    }
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    if (this@CouponFragment.refreshLayout?.u() == true) {
+                        this@CouponFragment.refreshLayout?.Q()
+                    }
+                    toast(R.string.status_layout_error_network)
+                }
+            })
+    }
+
+    override fun z(refreshLayout: g9.f_2) {
+        j7.b_2.f(this)
+            .d(CouponListApi().apply {
+                // The offset is the number of pages loaded times 20, so with three pages it is 60.
+                // The status keeps the same tab filter as the reload.
+                offset = (adapter?.getPage() ?: 0) * 20
+                couponStatus = getTypeIndex()
+            })
+            .s(object : q7.a_2<HttpData<CouponListApi.CouponResponse>>(this) {
+
+                override fun s(data: HttpData<CouponListApi.CouponResponse>) {
+                    refreshLayout.h()
+                    // An empty or missing list marks the last page. The page counter grows only
+                    // after data is added, so a failed request repeats the same offset.
+                    if (data.getData()?.couponListValue.isNullOrEmpty()) {
+                        adapter?.let {
+                            it.setLastPage(true)
+                            refreshLayout.a(it.isLastPage())
+                        }
+                    } else {
+                        data.getData()?.couponListValue?.let {
+                            adapter?.addData(it)
+                            adapter?.let {
+                                it.setPage(it.getPage() + 1)
+                            }
+                        }
+                    }
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    refreshLayout.N(false)
+                    toast(R.string.status_layout_error_network)
+                }
+            })
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        adapter?.getItem(position)
+    }
+
+    @SingleClick
+    override fun onClick(view: View) {
+    }
+
+    // maps the tab type to the coupon status requested from the api
+    fun getTypeIndex(): Int {
+        // Any unrecognised type maps to 1, the same as unused.
+        return when {
+            TYPE_UNUSED_VALUE == type -> 1
+            TYPE_USED_VALUE == type -> 2
+            TYPE_EXPIRED_VALUE == type -> 3
+            else -> 1
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.garbenia.sports.ui.fragment
+
+import android.widget.TextView
+import c8.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.RankApi.RankData
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.other.FocusEvent
+import q7.HttpCallback
+import v8.ErrorReporter
+
+// 关注专家回调
+class FollowExpertCallback(private val data: RankData, private val view: TextView, private val fragment: ExpertRankFragment) : HttpCallback<HttpData<String>>(null) {
+    
+    /**
+     * State flips only on success. The event lets every observer, this fragment included, sync the
+     * same expert.
+     */
+    override fun onSuccess(result: HttpData<String>?) {
+        data.isFollowed = true
+        view.isSelected = true
+        view.text = fragment.e1(if (data.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+        
+        ToastUtils.show(R.string.follow_success)
+        data.isFollowed = true
+        
+        LiveEventBus
+            .get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
+            .post(FocusEvent(data.id, true))
+    }
+    
+    /**
+     * Failure is only reported; the button and data keep their old state.
+     */
+    override fun onError(e: Exception?) {
+        ErrorReporter.report(e)
+    }
+}

@@ -1,0 +1,241 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.BaseActivity
+import app.BaseAdapter
+import app.BaseFragment
+import base.RecyclerAdapter
+import com.hjq.widget.layout.WrapRecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.FollowListApi
+import com.garbenia.sports.http.api.MatchApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.scarlet.model.MatchEventData
+import com.garbenia.sports.ui.activity.MatchDetailActivity
+import com.garbenia.sports.ui.activity.PhoneLoginActivity
+import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
+import com.garbenia.sports.ui.adapter.FootballMatchAdapter
+import com.tencent.mmkv.MMKV
+import report.ErrorReporter
+import app.settings.UserRepo
+
+class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnItemClickListener {
+
+    private var ballType = 1
+
+    private var adapter: BaseAdapter<MatchApi.MatchData>? = null
+
+    private val cache = MMKV.defaultMMKV()
+    /**
+     * Computed once, at first read, from ballType at that moment. ballType must be set from the
+     * arguments before anything reads this key, or football and basketball would share one cache
+     * entry.
+     */
+    private val cacheKey by lazy { "${javaClass.kotlin.simpleName}_cache_list_data_${ballType}" }
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_refresh) }
+    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_list) }
+
+    private val matches = mutableListOf<MatchApi.MatchData>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.match_fragment
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState).also {
+            if (UserRepo.isLoggedIn()) {
+                // Cached items fill only the adapter, not matches, so live score events cannot
+                // reach them until a refresh fills matches.
+                restoreCachedMatches()
+            }
+        }
+    }
+
+    override fun refreshOnVisible() {
+        if (UserRepo.isLoggedIn()) {
+            refreshLayout?.H()
+        } else {
+            PhoneLoginActivity.start(requireActivity())
+        }
+
+    }
+
+    override fun onInitView() {
+        // Only a null arguments bundle gives 1. A bundle without the key yields 0 from getInt.
+        ballType = arguments?.getInt("BALL_TYPE") ?: 1
+        // Only 1 picks the football adapter. Every other value, including 0, picks basketball.
+        adapter = if (ballType == 1) {
+            FootballMatchAdapter(getAttachActivity()!!, isFollow = true)
+        } else {
+            BasketballMatchAdapter(getAttachActivity()!!, isFollow = true)
+        }
+        adapter?.setOnItemClickListener(this)
+        recyclerView?.adapter = adapter
+
+        refreshLayout?.t0(true)
+        refreshLayout?.l(this)
+
+        // Apply live score updates to the matches already shown
+        LiveEventBus.get("EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK", MatchEventData::class.java)
+            .observe(this) {
+                // Items in matches are the same objects handed to the adapter, so updating them
+                // here changes the shown rows.
+                val data = matches.find { item ->
+                    item.id == it.match_id
+                }
+
+                if (data != null) {
+                    data.matchStatus = it.match_status
+                    data.homeTeam.value = it.home_value
+                    data.awayTeam.value = it.away_value
+                }
+            }
+
+
+
+        LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java)
+            .observe(this) {
+                // Only a login (true) reloads. A logout event is ignored here.
+                if (it){
+                    refreshLayout?.H()
+                }
+            }
+
+    }
+
+    override fun D(refreshLayout: g9.f_2) {
+        if (UserRepo.isLoggedIn()) {
+            loadFollowList()
+            LiveEventBus.get("EVENT_BUS_REFRESH_FOCUS_COUNT", Unit::class.java).post(Unit)
+        } else {
+            // The refresh indicator is closed first so it does not keep spinning while the login
+            // screen opens.
+            refreshLayout.Q()
+            PhoneLoginActivity.start(requireActivity())
+        }
+    }
+
+    override fun isLazyLoadEnabled(): Boolean {
+        return false
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        val data = adapter?.getItem(position)
+        if (data != null) {
+            MatchDetailActivity.start(
+                getAttachActivity()!!,
+                data.id,
+                data.lotteryCategoryId,
+                data.hasLineup,
+                data.threadCountValue?.toInt() ?: 0,
+                data.matchStatusValue
+            )
+        }
+    }
+
+    private fun loadFollowList() {
+        // A refresh clears any earlier end-of-list mark so load-more works again.
+        adapter?.setNoMoreData(false)
+        // Every ballType other than 2 is requested as sport type 1.
+        val sportType = if (ballType == 2) 2 else 1
+        val api = FollowListApi().apply {
+            setSportType(sportType)
+        }
+        j7.b_2.f(this)
+            .d(api)
+            .s(object :
+                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    val response = data.data
+                    // A refresh replaces the list, and a null response leaves it empty.
+                    matches.clear()
+                    response?.let {
+                        matches.addAll(it)
+                    }
+                    adapter?.data = response
+                    cache.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    ErrorReporter.report(e)
+                }
+            })
+    }
+
+    override fun z(refreshLayout: g9.f_2) {
+        val sportType = if (ballType == 2) 2 else 1
+        val api = FollowListApi().apply {
+            // Pages hold 20 items, so page 2 requests offset 40.
+            setOffset((adapter?.page ?: 0) * 20)
+            setSportType(sportType)
+        }
+        j7.b_2.f(this)
+            .d(api)
+            .s(object :
+                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
+                    refreshLayout.h()
+                    // A null or empty page ends paging. The page number then stays unchanged.
+                    if (data.data == null || data.data!!.isEmpty()) {
+                        adapter?.let {
+                            it.setNoMoreData(true)
+                            refreshLayout.a(it.isNoMoreData)
+                        }
+                    } else {
+                        // Skip matches that are already in the list
+                        val res = data.data!!.filter { item ->
+                            matches.map { it.id }.contains(item.id).not()
+                        }
+                        matches.addAll(res)
+                        adapter?.addData(res.toMutableList())
+                        // The page number advances even when every item was filtered out as a
+                        // duplicate.
+                        adapter?.setPage(adapter!!.page + 1)
+                    }
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    refreshLayout.N(false)
+                    toast(R.string.status_layout_error_network)
+                }
+            })
+    }
+
+    private fun restoreCachedMatches() {
+        val json = cache.getString(cacheKey, "")
+        if (json.isNullOrEmpty()) return
+        val type = object : y6.a_2<List<MatchApi.MatchData>?>() {}.h()
+        val cachedData = g7.b_2.b().n<List<MatchApi.MatchData>?>(json, type)
+        if (!cachedData.isNullOrEmpty()) {
+            adapter?.data = cachedData
+        }
+    }
+
+    companion object {
+        fun newInstance(type: Int): FollowFragment {
+            val bundle = Bundle()
+            bundle.putInt("BALL_TYPE", type)
+            val fragment = FollowFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import base.BaseActivity
+import base.BaseFragment
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.MatchApi
+import com.garbenia.sports.http.api.MatchDetailApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.view.FootballPlayerView
+import com.garbenia.sports.ui.view.FootballSubstituteView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import g9.f_2
+import image.ImageLoader
+import j7.b_2
+import j9.h_2
+import okhttp3.Call
+import q7.a_2
+import s7.g_2
+
+class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.football_lineup_fragment_refresh) }
+
+    private val homeLineupLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_home_lineup) }
+    private val awayLineupLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_away_lineup) }
+
+    private val homeTeamName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_name_left) }
+    private val awayTeamName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_name_right) }
+
+    private val homeSubstituteName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team_name_left) }
+    private val awaySubstituteName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team_name_right) }
+
+    private val homeScore: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_score_left) }
+    private val awayScore: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_score_right) }
+
+    private val homeAvatar: AppCompatImageView? by lazy { findViewById(R.id.football_lineup_fragment_formation_avatar_left) }
+    private val awayAvatar: AppCompatImageView? by lazy { findViewById(R.id.football_lineup_fragment_formation_avatar_right) }
+
+    private val substituteLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team) }
+
+    private var matchId: Long? = null
+
+    companion object {
+        /**
+         * The "KEY_MATCH_ID" key must match the one read back in initData.
+         */
+        fun newInstance(matchId: Long) : FootballLineupFragment {
+            val fragment = FootballLineupFragment()
+            val bundle = Bundle()
+            bundle.putLong("KEY_MATCH_ID", matchId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.football_lineup_fragment
+    }
+
+    override fun initData() {
+        matchId = getLong("KEY_MATCH_ID")
+        refreshLayout?.H()
+    }
+
+    override fun initView() {
+        refreshLayout?.t0(false)
+        refreshLayout?.l(this)
+    }
+
+    override fun z(refreshLayout: f_2) { }
+    override fun D(refreshLayout: f_2) {
+        loadLineUp()
+    }
+
+    override fun N(call: Call) { }
+
+    /// Next player index to take from the home / away starting lineup
+    private var homeIndex: Int = 0
+    private var awayIndex: Int = 0
+    private fun loadLineUp() {
+        b_2.f<g_2>(this).d(MatchDetailApi().apply {
+            // A missing match id is sent as 0.
+            setMatchId(this@FootballLineupFragment.matchId ?: 0)
+            setPageType("lineup")
+        }).s(object : a_2<HttpData<MatchApi.MatchData?>>(this){
+            override fun s(result: HttpData<MatchApi.MatchData?>) {
+                if (refreshLayout?.u() == true) { refreshLayout?.Q() }
+                val lineupData = result.data?.matchSubPage?.lineupValue
+                if (lineupData != null) {
+                    bindFormations(lineupData)
+                    bindSubstitutes(lineupData)
+                }
+                val match = result.data
+                // Team names and logos are bound even when the lineup is absent.
+                if (match != null) { bindTeamInfo(match) }
+            }
+            override fun j0(e: java.lang.Exception?) {
+                super.j0(e)
+                if (refreshLayout?.u() == true) { refreshLayout?.Q() }
+                toast(R.string.status_layout_error_network)
+            }
+        })
+    }
+
+    private fun bindFormations(lineUp: MatchApi.LineUpDate) {
+        val homeFormation = lineUp.homeFormation
+        // Both formations are required. If either is missing, the previous rows and counters stay
+        // unchanged.
+        if (homeFormation.isNullOrEmpty()) { return }
+        val awayFormation = lineUp.awayFormation
+        if (awayFormation.isNullOrEmpty()) { return }
+        val homeIndexList = mutableListOf<Int>()
+        // Each dash-separated part is a row size, e.g. "4-3-3" gives [4, 3, 3]. The goalkeeper is
+        // not included and is added as its own row.
+        for (homeSubFormation in homeFormation.split("-")) {
+            homeIndexList.add(homeSubFormation.toInt())
+        }
+        val awayIndexList = mutableListOf<Int>()
+        for (awaySubFormation in awayFormation.split("-")) {
+            awayIndexList.add(awaySubFormation.toInt())
+        }
+        val beanListHome = lineUp.homeStartingLineup
+        val beanListAway = lineUp.awayStartingLineup
+        if (beanListHome == null || beanListAway == null) { return }
+        // Sorting in place by position lets the shared counters hand out players in position order
+        // across successive rows.
+        if (beanListHome.size > 1) {
+            beanListHome.sortBy { it.position }
+        }
+        if (beanListAway.size > 1) {
+            beanListAway.sortBy { it.position }
+        }
+        /// 0、首先清除所有的阵容球员
+        homeLineupLayout?.removeAllViews()
+        awayLineupLayout?.removeAllViews()
+        // The counters persist between loads, so they are reset here; otherwise a refresh would
+        // continue past the end of the lists.
+        homeIndex = 0
+        awayIndex = 0
+        /// 1、把阵型文本添加到比分边
+        homeScore?.text = homeFormation
+        awayScore?.text = awayFormation
+        /// 2、首先添加守门员
+        addPlayers(beanListHome, homeLineupLayout, 1)
+        // Because away rows are inserted at the top, the away goalkeeper ends at the bottom of its
+        // layout, mirroring the home side.
+        addPlayers(beanListAway, awayLineupLayout, 1)
+        /// 3、添加其他球员
+        for (homeIndex in homeIndexList) {
+            addPlayers(beanListHome, homeLineupLayout, homeIndex)
+        }
+        for (awayIndex in awayIndexList) {
+            addPlayers(beanListAway, awayLineupLayout, awayIndex)
+        }
+    }
+
+    private fun bindSubstitutes(lineUp: MatchApi.LineUpDate) {
+        val homeSubstituteList = lineUp.homeSubstituteLineup
+        if (homeSubstituteList == null) { return }
+        val awaySubstituteList = lineUp.awaySubstituteLineup
+        if (awaySubstituteList == null) { return }
+        substituteLayout?.removeAllViews()
+        // There is one row per pair. For 7 home and 9 away substitutes this gives 9 rows, and the
+        // last 2 receive null for home.
+        val realSize = homeSubstituteList.size.coerceAtLeast(awaySubstituteList.size)
+        for (index in 0 until realSize) {
+            val substituteView = FootballSubstituteView(requireContext())
+            substituteView.bind(homeSubstituteList.getOrNull(index), awaySubstituteList.getOrNull(index))
+            substituteLayout?.addView(substituteView)
+        }
+    }
+
+
+    private fun bindTeamInfo(matchData: MatchApi.MatchData) {
+        homeTeamName?.text = matchData.homeTeam.name
+        homeSubstituteName?.text = matchData.homeTeam.name
+
+        awayTeamName?.text = matchData.awayTeam.name
+        awaySubstituteName?.text = matchData.awayTeam.name
+        ImageLoader.with(requireContext()).s(matchData.homeTeam.logo).k().k1(homeAvatar!!)
+        ImageLoader.with(requireContext()).s(matchData.awayTeam.logo).k().k1(awayAvatar!!)
+    }
+
+    private fun addPlayers(beanList: List<MatchApi.LineUpBean>, playerLayout: LinearLayout?, playerCount: Int) {
+        val layout = LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.HORIZONTAL
+            setGravity(Gravity.CENTER)
+            // A height of 0 with weight 1 gives every row an equal share of the layout's height.
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0).apply {
+                weight = 1.0f
+            }
+        }
+
+        for (i in 0 until playerCount) {
+            val playerView = FootballPlayerView(requireContext()).apply {
+                // A width of 0 with weight 1 splits the row evenly among its players.
+                layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+                    weight = 1.0f
+                }
+            }
+            // Which counter advances depends only on whether this is the home layout. Any other
+            // layout, including null, uses the away counter.
+            if (playerLayout == homeLineupLayout) {
+                // If the formation has more slots than players, the extra slots show empty
+                // strings.
+                val bean = beanList.getOrNull(homeIndex++)
+                playerView.setIndexColor(true)
+                playerView.setIndex(bean?.shirtNumber ?: "")
+                playerView.setName(bean?.playerName ?: "")
+                playerView.loadAvatar(bean?.picUrl ?: "", true)
+            } else {
+                val bean = beanList.getOrNull(awayIndex++)
+                playerView.setIndexColor(false)
+                playerView.setIndex(bean?.shirtNumber ?: "")
+                playerView.setName(bean?.playerName ?: "")
+                playerView.loadAvatar(bean?.picUrl ?: "", false)
+            }
+            layout.addView(playerView)
+        }
+
+        // Home rows are appended at the end, away rows are inserted at the top
+        playerLayout?.addView(layout, if (playerLayout == homeLineupLayout) -1 else 0)
+    }
+}

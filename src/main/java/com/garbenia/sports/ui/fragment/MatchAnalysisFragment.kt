@@ -1,0 +1,327 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.hjq.widget.layout.WrapRecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.MatchApi
+import com.garbenia.sports.http.api.MatchDetailApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.adapter.MatchAnalysisAdapter
+import com.garbenia.sports.ui.adapter.MatchAnalysisAdapterData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import e7.ResourceProvider
+import g9.RefreshLayout
+import j7.HttpClient
+import j9.IBaseView
+import o7.CancelException
+import okhttp3.Call
+import q7.HttpCallback
+import q8.BaseActivity
+import q8.BaseFragment
+import v8.ErrorReporter
+
+/**
+ * Lists a match's analysis sections: standings, head-to-head history, recent form and upcoming
+ * schedule. Items are rebuilt from the last loaded response and the two mode fields.
+ */
+class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceProvider.OnToolbarClickListener {
+
+    companion object {
+
+        private const val KEY_MATCH_ID = "KEY_MATCH_ID"
+        const val MODE_ALL = 0 //所有
+        const val MODE_HOME = 1 //主队
+        const val MODE_AWAY = 2 //客队
+        /**
+         * The match id goes into the fragment arguments, which Android keeps when it recreates the
+         * fragment.
+         */
+        fun newInstance(matchId: Long): MatchAnalysisFragment {
+            val args = Bundle()
+            args.putLong(KEY_MATCH_ID, matchId)
+            val fragment = MatchAnalysisFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_analysis_refresh) }
+    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_analysis_list) }
+    private var adapter: MatchAnalysisAdapter? = null;
+    var matchId: Long? = null
+    /**
+     * Holds one of the MODE_* values and starts at MODE_ALL. recentMode below is switched
+     * separately by its own section's buttons.
+     */
+    private var historyMode: Int = 0 //0全部，1，同主客赛事模式，2同主客队模式，同下
+    private var recentMode: Int = 0 //近期战绩
+    private var analysisData: MatchApi.AnalysisDataWrapper? = null
+    var matchData: MatchApi.MatchData? = null
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.match_analysis_fragment
+    }
+
+    override fun initData() {
+        matchId = getLong(KEY_MATCH_ID)
+        refreshLayout?.H()
+    }
+
+    override fun initView() {
+        adapter = MatchAnalysisAdapter(this)
+        recyclerView?.N1(adapter)
+        refreshLayout?.t0(false)
+        refreshLayout?.l(this)
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadAnalysis()
+    }
+
+    override fun onCallStarted(call: Call) {
+    }
+
+
+    private fun loadAnalysis() {
+        HttpClient.newRequest(this)
+            .api(MatchDetailApi().apply {
+                // A missing match id is sent as 0 rather than skipping the request.
+                this.matchId = this@MatchAnalysisFragment.matchId ?: 0
+                this.pageType = "analysis"
+            })
+            .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
+                override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
+                    if ((adapter?.getCount() ?: 0) > 0) {
+                        adapter?.clearData()
+                    }
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    // matchData is replaced even when analysisValue is absent. In that case the
+                    // list is not rebuilt, so it stays cleared and analysisData keeps its previous
+                    // value.
+                    this@MatchAnalysisFragment.matchData = data.data
+                    data.data?.matchSubPage?.analysisValue?.let {
+                        analysisData = it
+                        updateAdapterItems()
+                    }
+                }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    // A cancelled request ends here without touching the refresh state or
+                    // reporting an error.
+                    if (e is CancelException) {
+                        return
+                    }
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    ErrorReporter.report(e)
+                }
+            })
+    }
+
+    /**
+     * Rebuilds the whole list on every load and every mode button press. Sections go in this
+     * order: standings, history, recent form, schedule.
+     */
+    private fun updateAdapterItems() {
+        adapter?.clearData()
+        val list = ArrayList<MatchAnalysisAdapterData>()
+        //积分榜
+        if (matchData != null && matchData!!.lotteryCategoryId == 1) {
+            // Reached only when lotteryCategoryId is 1. A null or empty tables list adds nothing.
+            analysisData?.tables.let {
+                if (!it.isNullOrEmpty()) {
+                    list.add(MatchAnalysisAdapterData(52, tournamentData = it))
+                }
+            }
+        }
+        //历史交锋，数组取的是 DefaultMode,
+        //matchList存在且不为空才展示出来，同主客赛事模式对应 tournamentMode，同主客队对应 matchMode
+        val historyAnalysis = analysisData?.historyAnalysis;
+        //默认
+        var _playMode = when (historyMode) {
+            // MODE_AWAY reads matchMode and MODE_HOME reads tournamentMode. This pairing matches
+            // matchModeCallback and tournamentModeCallback below.
+            MODE_AWAY -> historyAnalysis?.matchMode
+            MODE_HOME -> historyAnalysis?.tournamentMode
+            else -> historyAnalysis?.defaultMode
+        }
+        //0加载默认，展示按钮，1同主客赛事模式，2同主客队模式
+        if (historyAnalysis != null && !historyAnalysis.defaultMode?.matchList.isNullOrEmpty()) {
+            // The header depends on the default list, not the selected mode. So the buttons stay
+            // visible when the selected mode is empty, and the user can switch back.
+            list.add(
+                MatchAnalysisAdapterData(
+                    33, //分区标题
+                    title = "历史交锋",
+                    showModeButtons = true,
+                    tournamentModeCallback = {
+                        when (historyMode) {
+                            // This button toggles ALL and HOME, and switches AWAY to HOME. Only
+                            // one mode is ever active. For example, pressing it twice from ALL
+                            // returns to ALL.
+                            MODE_ALL -> historyMode = MODE_HOME
+                            MODE_HOME -> historyMode = MODE_ALL
+                            MODE_AWAY -> historyMode = MODE_HOME
+                        }
+                        updateAdapterItems()
+                    },
+                    matchModeCallback = {
+                        when (historyMode) {
+                            // This button toggles ALL and AWAY, and switches HOME to AWAY.
+                            MODE_ALL -> historyMode = MODE_AWAY
+                            MODE_HOME -> historyMode = MODE_AWAY
+                            MODE_AWAY -> historyMode = MODE_ALL
+                        }
+                        updateAdapterItems()
+                    }
+                )
+            )
+        }
+        //且不为空才展示出来
+        if (_playMode?.matchList != null && _playMode.matchList.isNotEmpty()) {
+            // A selected mode with an empty list leaves only the section header, with no info or
+            // match rows.
+            list.add(
+                MatchAnalysisAdapterData(
+                    17, //赛事信息
+                    analysisMatchData = _playMode
+                )
+            )
+            _playMode.matchList.forEach {
+                list.add(
+                    MatchAnalysisAdapterData(
+                        49, //历史交锋比赛
+                        analysisMatch = it
+                    )
+                )
+            }
+        }
+        //近期战绩
+        val latestAnalysis = analysisData?.latestAnalysis
+        var recentAnalysisHome = when (recentMode) {
+            MODE_AWAY -> latestAnalysis?.matchMode?.homeLatest
+            MODE_HOME -> latestAnalysis?.tournamentMode?.homeLatest
+            else -> latestAnalysis?.defaultMode?.homeLatest
+        }
+
+        var recentAnalysisVisiting = when (recentMode) {
+            MODE_AWAY -> latestAnalysis?.matchMode?.awayLatest
+            MODE_HOME -> latestAnalysis?.tournamentMode?.awayLatest
+            else -> latestAnalysis?.defaultMode?.awayLatest
+        }
+        // The header shows if either team has default recent matches, even when the selected mode
+        // has none.
+        if (latestAnalysis?.defaultMode?.homeLatest?.matchList?.isNotEmpty() == true
+            || latestAnalysis?.defaultMode?.awayLatest?.matchList?.isNotEmpty() == true
+        ) {
+            list.add(
+                MatchAnalysisAdapterData(
+                    33, //分区标题
+                    title = "近期战绩",
+                    showModeButtons = true,
+                    tournamentModeCallback = {
+                        when (recentMode) {
+                            // The same toggle rules as the history buttons, applied to recentMode.
+                            MODE_ALL -> recentMode = MODE_HOME
+                            MODE_HOME -> recentMode = MODE_ALL
+                            MODE_AWAY -> recentMode = MODE_HOME
+                        }
+                        updateAdapterItems()
+                    },
+                    matchModeCallback = {
+                        when (recentMode) {
+                            MODE_ALL -> recentMode = MODE_AWAY
+                            MODE_HOME -> recentMode = MODE_AWAY
+                            MODE_AWAY -> recentMode = MODE_ALL
+                        }
+                        updateAdapterItems()
+                    }
+                ))
+        }
+        // The home and away blocks are each added only when their own list is non-empty, so one
+        // can appear without the other.
+        if (recentAnalysisHome?.matchList?.isNotEmpty() == true) {
+            list.add(
+                MatchAnalysisAdapterData(
+                    17, //赛事信息
+                    analysisMatchData = recentAnalysisHome
+                )
+            )
+            recentAnalysisHome.matchList.forEach {
+                list.add(
+                    MatchAnalysisAdapterData(
+                        50, //主队近期比赛
+                        analysisMatch = it
+                    )
+                )
+            }
+        }
+        if (recentAnalysisVisiting?.matchList?.isNotEmpty() == true) {
+            list.add(
+                MatchAnalysisAdapterData(
+                    17, //赛事信息
+                    analysisMatchData = recentAnalysisVisiting
+                )
+            )
+            recentAnalysisVisiting.matchList.forEach {
+                list.add(
+                    MatchAnalysisAdapterData(
+                        51, //客队近期比赛
+                        analysisMatch = it
+                    )
+                )
+            }
+        }
+        //赛程
+        if (analysisData?.featureAnalysis?.homeFeature.isNullOrEmpty()
+            || analysisData?.featureAnalysis?.awayFeature.isNullOrEmpty()) {
+            //不添加
+        } else {
+            // Reached only when both teams have upcoming matches. If either list is empty, the
+            // whole schedule section is left out.
+            list.add(
+                MatchAnalysisAdapterData(
+                    33, //分区标题
+                    title = "赛程（未来三场）"
+                )
+            )
+            //主队比赛
+            list.add(
+                MatchAnalysisAdapterData(
+                    18, //球队名称
+                    title = analysisData?.featureAnalysis?.homeTeamName ?: ""
+                )
+            )
+            analysisData?.featureAnalysis?.homeFeature?.forEach {
+                list.add(MatchAnalysisAdapterData(53, featureAnalysisItem = it))
+            }
+            //客队比赛
+            list.add(
+                MatchAnalysisAdapterData(
+                    18, //球队名称
+                    title = analysisData?.featureAnalysis?.awayTeamName ?: ""
+                )
+            )
+            analysisData?.featureAnalysis?.awayFeature?.forEach {
+                list.add(MatchAnalysisAdapterData(53, featureAnalysisItem = it))
+            }
+        }
+        // Replaces everything cleared at the top of this method.
+        adapter?.setData(list)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    }
+
+}

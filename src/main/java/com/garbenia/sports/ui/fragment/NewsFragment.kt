@@ -1,0 +1,246 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.BaseActivity
+import app.BaseFragment
+import base.BaseAdapter
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.google.android.material.appbar.AppBarLayout
+import com.hjq.widget.layout.WrapRecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.ArticleApi
+import com.garbenia.sports.http.api.DiscoverApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.activity.NewsDetailActivity
+import com.garbenia.sports.ui.adapter.ArticleAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import http.HttpCallback
+import app.push.PushRouter
+
+class NewsFragment: BaseFragment<BaseActivity>(),
+    j9.h_2,
+    BaseAdapter.OnToolbarClickListener {
+
+
+    private val titleBar: ConstraintLayout?  by lazy {
+        findViewById(R.id.tb_news_title_bar)
+    }
+    private val titleBarRoot: AppBarLayout?  by lazy {
+        findViewById(R.id.tb_news_title_bar_root)
+    }
+    private val refreshLayout: SmartRefreshLayout? by lazy {
+        findViewById(R.id.rl_news_refresh)
+    }
+
+    private val recyclerView: WrapRecyclerView? by lazy {
+        findViewById(R.id.rv_news_list)
+    }
+    private var headBanner: BGABanner? = null
+
+    private var newsAdapter: ArticleAdapter? = null
+    private var categoryId: Int = NO_CATEGORY_ID
+
+    /**
+     * Lazy, so the key is fixed on first read; it must not be read before initView sets
+     * categoryId, or every category would share the -1 key.
+     */
+    private val cacheKey: String by lazy {
+        this::class.simpleName + "_news_list_data_" + categoryId
+    }
+    private val cache: MMKV = MMKV.defaultMMKV()
+
+    override fun getLayoutId(): Int {
+        return R.layout.new_fragment
+    }
+
+    override fun initData() {
+       refreshLayout?.H();
+    }
+
+    override fun initView() {
+        categoryId = arguments?.getInt(CATEGORY_ID_ARG) ?: NO_CATEGORY_ID
+
+        // Only a positive id hides the title bar; -1 and 0 keep it.
+        if (categoryId > 0){
+            titleBarRoot?.visibility = View.GONE
+        } else {
+            a7.j_2.a2(getAttachActivity(), this.titleBar)
+        }
+
+        newsAdapter = ArticleAdapter(getAttachActivity()!!)
+        newsAdapter!!.setOnItemClickListener(this)
+        recyclerView?.adapter = newsAdapter
+        refreshLayout?.l(this)
+        refreshLayout?.t0(true)
+
+        val headView = recyclerView?.v2(R.layout.news_fragment_head_view) as LinearLayout?
+        headBanner = headView?.findViewById(R.id.news_fragment_head_view_banner)
+        headBanner?.C { banner: BGABanner?, layout: ConstraintLayout, image: ArticleApi.HeadImage?, index: Int ->
+            bindBannerItem(banner, layout, image, index)
+        }
+    }
+
+    private fun bindBannerItem(
+        banner: BGABanner?,
+        layout: ConstraintLayout,
+        image: ArticleApi.HeadImage?,
+        index: Int
+    ){
+        u8.a_2.l(this).s(image?.imageLink).L0(k4.g_2(u4.n_2(),)).k1(layout.findViewById<ImageView>(R.id.image_banner_item_image))
+        layout.setOnClickListener { v -> onBannerClick(image,v)}
+    }
+
+    /**
+     * A null banner item does nothing on click.
+     */
+    private fun onBannerClick(image: ArticleApi.HeadImage?, v: View){
+        if (image != null){
+            PushRouter.instance.navigate(getAttachActivity() as AppCompatActivity, image.imageType, image.target)
+        }
+    }
+
+    private fun showBanners(list: List<ArticleApi.HeadImage>?) {
+        // The banner is hidden on a null or empty list, so a stale banner never stays on screen.
+        headBanner?.visibility = if (list.isNullOrEmpty()) View.GONE else  View.VISIBLE
+        if (list.isNullOrEmpty()) return
+        headBanner?.I(R.layout.image_banner_item, ArrayList(list), null)
+    }
+
+    fun loadArticles(){
+        // -1 loads the discover feed, which takes no category id; any other value is sent as the
+        // category.
+        val category = if (categoryId == -1)  {
+            DiscoverApi()
+        } else {
+            ArticleApi().also {
+                it.setCategoryId(categoryId)
+            }
+        }
+        val httpRequest = j7.b_2.f(this)
+        httpRequest.d(category).s(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
+            override fun s(data: HttpData<ArticleApi.ArticleResp>) {
+                // A refresh replaces the list rather than appending to it.
+                if ((newsAdapter?.getCount() ?: 0) > 0) {
+                    newsAdapter?.clearData()
+                }
+                if (refreshLayout?.u() == true) {
+                    refreshLayout?.Q()
+                }
+                data.data?.info?.articleList?.let { list ->
+                    newsAdapter?.setData(list)
+                }
+                // The whole response, banners included, is cached under cacheKey so
+                // loadCachedArticles can rebuild the screen before the network answers.
+                data.data?.apply {
+                    cache.putString(cacheKey, g7.b_2.b().z(this)).apply()
+                }
+                showBanners(data.data?.headImageList)
+            }
+
+            override fun j0(e: Exception?) {
+                super.j0(e)
+                if (refreshLayout?.u() == true){
+                    refreshLayout?.Q()
+                }
+                toast(R.string.status_layout_error_network)
+            }
+        })
+
+    }
+
+    private fun loadCachedArticles(){
+        // An empty string stands for "nothing cached yet", so the cached list is skipped.
+        val cachedData = cache.getString(cacheKey, "")
+        if (cachedData.isNullOrEmpty())
+            return
+        val article =  g7.b_2.b().m(cachedData, ArticleApi.ArticleResp::class.java)
+        showBanners(article.headImageList)
+        newsAdapter?.setData(article.info.articleList)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Runs after super.onCreateView so cached items are applied once the view exists;
+        // newsAdapter is null-safe if it is not built yet.
+        loadCachedArticles()
+        return view
+    }
+
+    override fun onItemClick(view: RecyclerView?, itemView: View?, position: Int) {
+        (newsAdapter?.getItem(position) as ArticleApi.Article?)?.let {
+            NewsDetailActivity.start(getAttachActivity()!!, it.articleId)
+        }
+    }
+
+    override fun D(refreshLayout: g9.f_2) {
+        loadArticles()
+    }
+
+    override fun z(layout: g9.f_2) {
+        // Paging uses 20 items per page: page number 2 gives offset 40.
+        val category = if (categoryId == -1)  {
+            DiscoverApi().also {
+                it.setOffset((newsAdapter?.getPageNumber() ?: 0) * 20)
+            }
+        } else {
+            ArticleApi().also {
+                it.setCategoryId(categoryId)
+                it.setOffset((newsAdapter?.getPageNumber() ?: 0) * 20)
+            }
+        }
+        val httpRequest = j7.b_2.f(this)
+        httpRequest.d(category).s(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
+            override fun s(data: HttpData<ArticleApi.ArticleResp>) {
+                layout.h()
+                val list = data.data?.info?.articleList
+                // An empty or missing page marks the adapter as the last page; the page number is
+                // not advanced.
+                if (list.isNullOrEmpty()){
+                    newsAdapter?.setLastPage(true);
+                    newsAdapter?.let {
+                        layout.a(it.isLastPage())
+                    }
+                }else {
+                    newsAdapter?.addData(list.toMutableList());
+                    // The page number grows only after a non-empty page is added, so a failed load
+                    // retries the same offset.
+                    newsAdapter?.setPageNumber((newsAdapter?.getPageNumber()?:0) + 1);
+                }
+            }
+
+            override fun j0(e: Exception?) {
+                super.j0(e)
+                layout.N(false)
+                toast(R.string.status_layout_error_network)
+            }
+        })
+    }
+
+    companion object {
+        const val CATEGORY_ID_ARG = "CATEGORY_ID"
+        const val NO_CATEGORY_ID = -1;
+        /**
+         * With no argument the fragment shows the discover feed.
+         */
+        fun newInstance(categoryId: Int = NO_CATEGORY_ID): NewsFragment {
+            val args = Bundle()
+            args.putInt(CATEGORY_ID_ARG, categoryId)
+            val fragment = NewsFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.garbenia.sports.ui.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ListItem
+import base.RecyclerAdapter.OnToolbarClickListener
+import com.hjq.widget.layout.WrapRecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.MyOrderApi
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.activity.CopyActivity
+import com.garbenia.sports.ui.activity.ModelBayesDetailActivity
+import com.garbenia.sports.ui.activity.ModelDetailActivity
+import com.garbenia.sports.ui.adapter.MyOrderAdapter
+import com.garbenia.sports.ui.adapter.MyOrderAdapterData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickListener {
+
+    companion object {
+
+        fun newInstance(): ThreadOrderFragment {
+            return ThreadOrderFragment()
+        }
+    }
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.thread_order_fragment_refresh) }
+    private val listView: WrapRecyclerView? by lazy { findViewById(R.id.thread_order_fragment_list) }
+    private var orderAdapter: MyOrderAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.thread_order_fragment
+    }
+
+    override fun lazyLoad() {
+        loadOrders()
+    }
+
+    override fun initView() {
+        orderAdapter = MyOrderAdapter(requireContext()).apply {
+            setOnItemClickListener(this@ThreadOrderFragment)
+        }
+        listView?.setAdapter(orderAdapter)
+        // this fragment receives the refresh layout's callbacks
+        refreshLayout?.l(this)
+        refreshLayout?.u0(this)
+        refreshLayout?.t0(true)
+    }
+
+
+    override fun D(refreshLayout: g9.f_2) {
+        loadOrders()
+    }
+
+    /**
+     * Requests the next page: the offset is the number of pages already added times 20, so after
+     * two pages it is 40.
+     */
+    override fun z(refreshLayout: g9.f_2) {
+        j7.b_2.f(this)
+            .d(MyOrderApi().apply {
+                offset = (orderAdapter?.getPage() ?: 0) * 20
+                orderType = 3
+            })
+            .s(object : q7.a_2<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
+
+                override fun s(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
+                    refreshLayout.h()
+                    // Only orders with status 1 or 2 are kept, so a page whose orders all have
+                    // other statuses counts as empty and stops paging.
+                    val orders = data.getData()?.orders?.filter { it.orderStatus == 1 || it.orderStatus == 2 }
+                        ?.map { MyOrderAdapterData(it) }?.toList()
+                    // The page counter moves on only when orders were added, so a request after a
+                    // failed page asks for the same offset again.
+                    if (orders.isNullOrEmpty()) {
+                        orderAdapter?.let {
+                            it.setLastPage(true)
+                            refreshLayout.a(it.isLastPage())
+                        }
+                    } else {
+                        orderAdapter?.addData(orders)
+                        orderAdapter?.setPage((orderAdapter?.getPage() ?: 0) + 1)
+                    }
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    refreshLayout.N(false)
+                    toast(R.string.status_layout_error_network)
+                }
+            })
+    }
+
+    private fun loadOrders(){
+        j7.b_2.f(this)
+            .d(MyOrderApi().apply {
+                this.orderType = 3
+            })
+            .s(object : q7.a_2<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
+
+                override fun s(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    // The whole list is replaced. If the response has no order list, the previous
+                    // items stay.
+                    data.getData()?.orders?.filter { it.orderStatus == 1 || it.orderStatus == 2 }
+                        ?.map { MyOrderAdapterData(it) }?.toList()?.let {
+                            orderAdapter?.setData(it)
+                        }
+                }
+
+                override fun j0(e: Exception?) {
+                    super.j0(e)
+                    if (refreshLayout?.u() == true) {
+                        refreshLayout?.Q()
+                    }
+                    toast(R.string.status_layout_error_network)
+                }
+            })
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        val data = orderAdapter?.getItem(position)
+        // opens the detail screen that matches the ordered goods type
+        data?.order?.apply {
+            // Goods types other than 3, 4 and 5 open nothing, and a null item is ignored. Only
+            // type 3 passes the goodsId; 4 and 5 open a model chosen by a fixed name.
+            when(this.goodsTypeId) {
+                3 ->{
+                    ModelBayesDetailActivity.launcher(requireContext(), this.goodsId)
+                }
+                5 ->{
+                    ModelDetailActivity.start(requireContext(), "poisson")
+                }
+                4 ->{
+                    ModelDetailActivity.start(requireContext(), "hitrate")
+                }
+            }
+        }
+    }
+}

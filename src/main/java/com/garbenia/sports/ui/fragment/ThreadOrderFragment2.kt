@@ -1,0 +1,175 @@
+package com.garbenia.sports.ui.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ListItem
+import base.ResourceProvider
+import callback.HttpCallback
+import com.hjq.widget.layout.WrapRecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.MyOrderApi
+import com.garbenia.sports.http.api.MyOrderApi.MyOrderData
+import com.garbenia.sports.http.api.MyOrderApi.MyOrderDataWrapper
+import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.ui.activity.CopyActivity
+import com.garbenia.sports.ui.activity.ThreadDetailActivity
+import com.garbenia.sports.ui.adapter.MyOrderAdapterData
+import com.garbenia.sports.ui.adapter.OrderDetailAdapter
+import g9.f_2
+import listener.IBaseView
+import network.HttpClient
+
+/**
+ * Lists the user's orders with status 1 or 2. A refresh reloads the list, and each load-more
+ * requests the next page by offset.
+ */
+class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvider.OnToolbarClickListener {
+    companion object {
+        fun newInstance(): ThreadOrderFragment2 {
+            return ThreadOrderFragment2()
+        }
+    }
+
+    private val refreshLayout: SmartRefreshLayout? by lazy {
+        findViewById<SmartRefreshLayout>(R.id.thread_order_fragment_refresh)
+    }
+
+    private val recyclerView: WrapRecyclerView? by lazy {
+        findViewById<WrapRecyclerView>(R.id.thread_order_fragment_list)
+    }
+
+    private var adapter: OrderDetailAdapter? = null
+
+    override fun onRefresh(refreshLayout: f_2) {
+        loadOrders()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.thread_order_fragment
+    }
+    
+    override fun onLazyLoad() {
+        loadOrders()
+    }
+
+    override fun initView() {
+        adapter = OrderDetailAdapter(requireContext())
+        adapter?.setOnItemClickListener(this)
+        recyclerView?.setAdapter(adapter)
+        refreshLayout?.l(this)
+        refreshLayout?.u0(this)
+        refreshLayout?.t0(true)
+    }
+
+    /**
+     * No offset is set on this request. The result replaces the adapter's contents.
+     */
+    fun loadOrders() {
+        HttpClient.post(this)
+            .api(MyOrderApi()).request(object :
+            HttpCallback<HttpData<MyOrderDataWrapper?>>(this) {
+
+            override fun onSuccess(orderListData: HttpData<MyOrderDataWrapper?>) {
+                //获取当前页订单列数据
+                refreshLayout?.apply {
+                    if (u()) {
+                        Q()
+                    }
+                }
+
+                // When api or ordersAlt is null, the adapter keeps its current rows.
+                orderListData.api?.let { data ->
+                    data.ordersAlt?.let { orders ->
+                        // Only orders with status 1 or 2 are listed
+                        val openOrders: List<MyOrderData> = orders.filter {
+                            // Filtering happens after the response arrives, so a page can show
+                            // fewer rows than the server returned.
+                            it.orderStatusAlt == 1 || it.orderStatusAlt == 2
+                        }
+                        val adapterData: List<MyOrderAdapterData> = openOrders.map { element ->
+                            MyOrderAdapterData(element)
+                        }.toMutableList()
+                        adapterData?.let { _it ->
+                            adapter?.apply {
+                                setData(adapterData)
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                refreshLayout?.apply {
+                    if (u()) {
+                        Q()
+                    }
+                }
+                toast(R.string.status_layout_error_network)
+            }
+        })
+    }
+
+    override fun onLoadMore(refreshLayout: f_2) {
+        HttpClient.post(this)
+            .api(MyOrderApi().apply { this.offset = adapter?.getLoadMoreCount()?.times(20) ?: 0 }).request(object :
+            HttpCallback<HttpData<MyOrderDataWrapper?>>(this) {
+
+            override fun onSuccess(orderListData: HttpData<MyOrderDataWrapper?>) {
+                //获取当前页订单列数据
+                refreshLayout.h()
+
+                var adapterData : List<MyOrderAdapterData>? = null
+                orderListData.api?.let { data ->
+                    data.ordersAlt?.let {orders ->
+                        val openOrders : List<MyOrderData> = orders.filter {
+                            it.orderStatusAlt == 1 || it.orderStatusAlt == 2
+                        }
+                        adapterData = openOrders.map { element ->
+                            MyOrderAdapterData(element)
+                        }.toMutableList()
+                    }
+                }
+
+                // This is null when api or ordersAlt is missing. It is empty when every order on
+                // the page has another status. Both cases end paging.
+                if (adapterData.isNullOrEmpty()) {
+                    adapter?.apply {
+                        //设置加载结束标志
+                        setLastPage(true)
+                        refreshLayout.a(isLastPage())
+                    }
+                } else {
+                    adapter?.apply {
+                        addData(adapterData)
+                        // The page counter advances only after rows were appended. A failed or
+                        // empty load-more leaves the next offset unchanged.
+                        setLoadMoreCount(getLoadMoreCount() +1)
+                    }
+                }
+            }
+
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                // The counter is not touched here, so the next load-more asks for the same offset
+                // again.
+                refreshLayout.N(false)
+                toast(R.string.status_layout_error_network)
+            }
+        })
+
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        // Clicks on positions that hold no order do nothing.
+        val myOrderData = (adapter?.getItem(position) as MyOrderAdapterData?)?.order ?: return
+
+        // A detail screen opens only when the order carries goodsThreadInfoAlt.
+        adapter?.getItem(position)?.let {
+            (it as MyOrderAdapterData?)?.order?.goodsThreadInfoAlt?.let {threadInfo ->
+                ThreadDetailActivity.launch(requireContext(), threadInfo.threadIdAlt)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.garbenia.sports.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import com.hjq.widget.layout.WrapRecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.http.api.TournamentApi
+import com.garbenia.sports.ui.activity.HomeActivity
+import com.garbenia.sports.ui.adapter.TournamentInfoAdapter
+import p8.ClickThrottle
+import q8.BaseActivity
+import q8.BaseFragment
+
+class TournamentInfoFragment : BaseFragment<HomeActivity>() {
+    companion object {
+        /**
+         * The list goes in the arguments bundle so it can be read back when the framework
+         * recreates the fragment.
+         */
+        fun newInstance(teamInfos: ArrayList<TournamentApi.TeamInfo>): TournamentInfoFragment {
+            val fragment = TournamentInfoFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList(TEAM_INFO_KEY, teamInfos)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        const val TEAM_INFO_KEY = "TEAM_INFO"
+    }
+
+    /**
+     * Lazy, so the lookup runs on first access and is then cached; first access must come after
+     * the layout is inflated.
+     */
+    val recyclerView: WrapRecyclerView? by lazy {
+        findViewById<WrapRecyclerView>(R.id.rv_tournament_info_list)
+    }
+
+    private var teamInfos: ArrayList<TournamentApi.TeamInfo>? = null
+
+    private var adapter: TournamentInfoAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.tournament_info_fragment
+    }
+
+    override fun initViews() {
+        // Null when there are no arguments or no list under the key.
+        teamInfos = arguments?.getParcelableArrayList(TEAM_INFO_KEY)
+
+        // Throws if the fragment is not attached to an activity.
+        adapter = TournamentInfoAdapter(attachActivity!! as BaseActivity)
+        recyclerView?.adapter = adapter
+
+        recyclerView?.let { it.addHeaderView(R.layout.tournament_info_head_item) as LinearLayout }
+    }
+
+    override fun bindAdapterData() {
+        adapter?.setData(teamInfos)
+    }
+
+    override fun shouldShowTitleBar(): Boolean = false
+
+    @ClickThrottle
+    override fun onClick(view: View) {
+        when (view.id) {
+
+        }
+    }
+}

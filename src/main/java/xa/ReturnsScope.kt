@@ -1,0 +1,9 @@
+package xa
+
+/**
+ * returns() and returns(value) give this type. It adds nothing beyond implies.
+ */
+@bb.b_2
+@SinceKotlin("1.3")
+@ExperimentalContracts
+public interface ReturnsScope : ImpliesScope
