@@ -1,0 +1,8 @@
+package click
+
+/**
+ * Marks a click handler as throttled against repeated clicks.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class ClickThrottle
