@@ -4,6 +4,7 @@ import com.garbenia.sports.http.api.ConfigApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.LifecycleHost
 import com.tencent.mmkv.MMKV
+import json.JsonUtils
 
 /**
  * 应用配置存储，从服务端获取的配置
@@ -29,7 +30,7 @@ object AppConfigStore {
     }
 
     fun saveConfig(config: ConfigApi.Config) {
-        storage.encode(CONFIG_KEY, g7.b_2.b().z(config))
+        storage.encode(CONFIG_KEY, JsonUtils.getGson().toJson(config))
     }
 
     /**
@@ -45,7 +46,7 @@ object AppConfigStore {
 
     fun loadConfig(): ConfigApi.Config? {
         val json = storage.decodeString(CONFIG_KEY) ?: return null
-        return g7.b_2.b().m(json, ConfigApi.Config::class.java)
+        return JsonUtils.getGson().fromJson(json, ConfigApi.Config::class.java)
     }
 
     fun getPrivacyPolicyUrl(): String {
@@ -58,13 +59,13 @@ object AppConfigStore {
     }
 
     fun fetchConfig() {
-        j7.b_2.f(LifecycleHost())
-            .d(ConfigApi())
-            .s(AppConfigFetchCallback())
+        com.hjq.http.EasyHttp.get(LifecycleHost())
+            .api(ConfigApi())
+            .request(AppConfigFetchCallback())
     }
 
-    private class AppConfigFetchCallback : q7.a_2<HttpData<ConfigApi.Config>>(null) {
-        override fun s(data: HttpData<ConfigApi.Config>) {
+    private class AppConfigFetchCallback : com.hjq.http.listener.HttpCallback<HttpData<ConfigApi.Config>>(null) {
+        override fun onSucceed(data: HttpData<ConfigApi.Config>) {
             // The config is saved before it is cached. A response without data leaves both
             // unchanged.
             data.data?.let { config ->
@@ -73,8 +74,8 @@ object AppConfigStore {
             }
         }
 
-        override fun j0(e: Exception?) {
-            super.j0(e)
+        override fun onFail(e: Exception?) {
+            super.onFail(e)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.garbenia.sports.http.api.AppSettingApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.LifecycleHost
 import com.tencent.mmkv.MMKV
+import json.JsonUtils
 
 /**
  * 应用设置存储 — 主机 URL + 应用开关
@@ -20,12 +21,12 @@ object AppSettingStore {
     }
 
     fun saveConfig(config: AppSettingApi.AppSettingConfig) {
-        storage.encode(CONFIG_KEY, g7.b_2.b().z(config))
+        storage.encode(CONFIG_KEY, JsonUtils.getGson().toJson(config))
     }
 
     fun loadConfig(): AppSettingApi.AppSettingConfig? {
         val json = storage.decodeString(CONFIG_KEY) ?: return null
-        return g7.b_2.b().m(json, AppSettingApi.AppSettingConfig::class.java)
+        return JsonUtils.getGson().fromJson(json, AppSettingApi.AppSettingConfig::class.java)
     }
 
     /**
@@ -49,13 +50,13 @@ object AppSettingStore {
     }
 
     fun fetchConfig() {
-        j7.b_2.f(LifecycleHost())
-            .d(AppSettingApi())
-            .s(AppSettingFetchCallback())
+        com.hjq.http.EasyHttp.get(LifecycleHost())
+            .api(AppSettingApi())
+            .request(AppSettingFetchCallback())
     }
 
-    private class AppSettingFetchCallback : q7.a_2<HttpData<AppSettingApi.AppSettingConfig>>(null) {
-        override fun s(data: HttpData<AppSettingApi.AppSettingConfig>) {
+    private class AppSettingFetchCallback : com.hjq.http.listener.HttpCallback<HttpData<AppSettingApi.AppSettingConfig>>(null) {
+        override fun onSucceed(data: HttpData<AppSettingApi.AppSettingConfig>) {
             // The config is saved before it is cached. A response without data keeps the previous
             // config in both places.
             data.data?.let { config ->
@@ -64,8 +65,8 @@ object AppSettingStore {
             }
         }
 
-        override fun j0(e: Exception?) {
-            super.j0(e)
+        override fun onFail(e: Exception?) {
+            super.onFail(e)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.http.api.LoginApi
 import com.garbenia.sports.http.api.UserApi
@@ -10,7 +10,7 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.payment.BalanceRepo
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import json.JsonUtils
 import app.matchevent.ActivityManager
 import model.UserInfo
@@ -73,10 +73,10 @@ object UserRepo {
     /** 请求更新用户信息*/
     fun fetchUserInfo() {
         ((ActivityManager.getInstance().topActivity as? BaseActivity)?.let { activity ->
-            val requester = HttpClient.get(activity)
+            val requester = EasyHttp.get(activity)
 
-            requester.request(UserApi())
-                .enqueue(UserInfoCallback())
+            requester.api(UserApi())
+                .request(UserInfoCallback())
         })
     }
 
@@ -88,7 +88,7 @@ object UserRepo {
 
     /// 用户信息回调
     class UserInfoCallback : HttpCallback<HttpData<UserApi.Bean?>>(null) {
-        override fun onSuccess(data: HttpData<UserApi.Bean?>?) {
+        override fun onSucceed(data: HttpData<UserApi.Bean?>?) {
             // A null body or null bean leaves the stored user unchanged.
             data?.data?.let {
                 saveUser(
@@ -96,7 +96,7 @@ object UserRepo {
                         it.id,
                         it.nickname,
                         it.avatar,
-                        it.couponInfo
+                        it.coupon_info
                     )
                 )
             }

@@ -4,7 +4,7 @@ class ToastStackInterceptor : d8.c_2 {
     override fun a(params: c8.n_2?): Boolean {
         // Stack logging happens only while mock data is enabled. Every path returns false, whether
         // or not a frame was logged.
-        if (!AppConfig.isMockDataEnabled) {
+        if (!AppConfig.isMockDataEnabled()) {
             return false
         }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import aop.SingleClick
+import click.ClickThrottle
 import base.BaseActivity
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -25,7 +25,7 @@ import com.garbenia.sports.other.PermissionDeniedHandler
 import com.garbenia.sports.ui.dialog.PrivacyDialog
 import com.garbenia.sports.ui.dialog.PrivacyPolicyDialog
 import com.tencent.mmkv.MMKV
-import entity.UserInfo
+import model.UserInfo
 import image.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,9 +70,9 @@ class SplashActivity : BaseActivity() {
         // 检查隐私政策
         checkPrivacyPolicy()
         debugView?.apply {
-            val debugMode = AppConfig.buildType
+            val debugMode = AppConfig.getBuildType()
             text = debugMode.uppercase(Locale.getDefault())
-            if (AppConfig.isTestMode) {
+            if (AppConfig.isTestMode()) {
                 visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the label's layout space in release modes.
@@ -184,7 +184,7 @@ class SplashActivity : BaseActivity() {
     override fun onBackPressed() {}
 
 
-    @SingleClick
+    @ClickThrottle
     override fun onClick(view: View) {
         when (view.id) {
             R.id.splash_activity_image ->
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity() {
                     disposables.dispose()
                     HomeActivity.start(this)
                     jumpData?.run {
-                        PushRouter.navigate(this@SplashActivity, redirectType, redirectUrl)
+                        PushRouter.navigate(this@SplashActivity, redirect_type, redirect_url)
                     }
                 } catch (e: Exception) {
                     HomeActivity.start(this)
@@ -218,11 +218,11 @@ class SplashActivity : BaseActivity() {
         var success = false
         // `success` is set only by the success callback. If that has not run within 2000 ms, the
         // request is cancelled.
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(SplashApi())
             .request(object : HttpCallback<HttpData<List<SplashApi.JumpData>>>(this) {
 
-                override fun s(result: HttpData<List<SplashApi.JumpData>>) {
+                override fun onSucceed(result: HttpData<List<SplashApi.JumpData>>) {
                     success = true
                     // A null or empty list goes straight to Home. Otherwise the first item becomes
                     // the ad shown on this screen.
@@ -234,14 +234,14 @@ class SplashActivity : BaseActivity() {
                     }
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     HomeActivity.start(this@SplashActivity)
                 }
             })
         // 超时未返回则取消请求
         postDelayed({
             if (!success) {
-                EasyHttp.b(this)
+                EasyHttp.cancel(this)
             }
         }, 2000)
 
@@ -252,18 +252,18 @@ class SplashActivity : BaseActivity() {
         // Logged-out users skip the request, and failures are ignored, because the cached user is
         // only refreshed here.
         if (!UserRepo.isLoggedIn()) return
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(UserApi())
             .request(object : HttpCallback<HttpData<UserApi.Bean?>>(this) {
-                override fun s(result: HttpData<UserApi.Bean?>?) {
+                override fun onSucceed(result: HttpData<UserApi.Bean?>?) {
                     result?.data?.apply {
                         UserRepo.saveUser(
-                            UserInfo(id, nickname, avatar, couponInfo)
+                            UserInfo(id, nickname, avatar, coupon_info)
                         )
                     }
                 }
 
-                override fun j0(e: Exception?) {}
+                override fun onFail(e: Exception?) {}
             })
     }
 
@@ -284,7 +284,7 @@ class SplashActivity : BaseActivity() {
     private fun showSplashAd() {
         splashImage?.apply {
             ImageLoader.with(this@SplashActivity.getContext())
-                .load(jumpData?.imageUrl)
+                .load(jumpData?.image_url)
                 .placeholder(-1)
                 .centerCrop().into(this)
         }

@@ -8,12 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseAdapter
-import base.ResourceProvider
+import base.BaseAdapter
 import com.garbenia.sports.R
 
 class NavigationAdapter(context: Context) : BaseAdapter<NavigationAdapter.NavigationItem>(context),
-    ResourceProvider.OnToolbarClickListener {
+    BaseAdapter.OnItemClickListener {
 
     /**
      * The first item starts out selected.
@@ -22,11 +21,11 @@ class NavigationAdapter(context: Context) : BaseAdapter<NavigationAdapter.Naviga
     private var mInterceptor: PositionInterceptor? = null
 
     init {
-        addOnItemClickListener(this)
+        setOnItemClickListener(this)
     }
 
     override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
-        return GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
+        return GridLayoutManager(context, itemCount, RecyclerView.VERTICAL, false)
     }
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {

@@ -7,7 +7,6 @@ import com.garbenia.sports.R
 import com.garbenia.sports.other.highlightTwoClickableTexts
 import com.garbenia.sports.ui.activity.BrowserActivity
 import base.BaseDialog
-import anim.AnimStyle
 import click.ClickThrottle
 
 /**
@@ -29,22 +28,22 @@ class PrivacyPolicyDialog {
 
         init {
             setContentView(R.layout.privacy_policy_dialog_2)
-            setAnimStyle(AnimStyle.Default.value())
+            setAnimStyle(BaseDialog.ANIM_DEFAULT)
             // Back and outside touches do not close the dialog, so it only closes through the two
             // buttons, and each button dismisses before running its listener.
             setCancelable(false)
 
-            addClickViews(confirmView, cancelView)
+            setOnClickListener(confirmView, cancelView)
             subtextView?.highlightTwoClickableTexts(
                 getString(R.string.privacy_policy_dialog_2_subtext)!!,
-                text = "《用户协议》",
-                color = R.color.main_color,
-                text2 = "《隐私政策》",
-                color2 = R.color.main_color,
-                onTextClick = {
+                key1 = "《用户协议》",
+                colorId1 = R.color.main_color,
+                key2 = "《隐私政策》",
+                colorId2 = R.color.main_color,
+                onClickListener1 = {
                     BrowserActivity.start(context, "https://www.app-site.example/h5/user-aggreement")
                 },
-                onTextClick2 = {
+                onClickListener2 = {
                     BrowserActivity.start(context, "https://www.app-site.example/h5/android/privacy-policy")
                 }
             )
