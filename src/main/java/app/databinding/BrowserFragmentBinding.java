@@ -4,38 +4,38 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.garbenia.sports.R;
 import com.garbenia.sports.widget.BrowserView;
 import com.garbenia.sports.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and statusLayout always refer to the same StatusLayout object, so a state change
  * through either one shows in both.
  */
-public final class BrowserFragmentBinding implements b_2 {
-  @k0_2
+public final class BrowserFragmentBinding implements ViewBinding {
+  @NonNull
   public final StatusLayout rootView;
 
-  @k0_2
+  @NonNull
   public final BrowserView browser;
 
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @k0_2
+  @NonNull
   public final StatusLayout statusLayout;
 
   /**
    * The argument order is statusLayout, refreshLayout, browser, which differs from the field
    * order. bind passes the root twice.
    */
-  public BrowserFragmentBinding(@k0_2 StatusLayout rootView, @k0_2 StatusLayout statusLayout,
-      @k0_2 SmartRefreshLayout refreshLayout, @k0_2 BrowserView browser) {
+  public BrowserFragmentBinding(@NonNull StatusLayout rootView, @NonNull StatusLayout statusLayout,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull BrowserView browser) {
     this.rootView = rootView;
     this.browser = browser;
     this.refreshLayout = refreshLayout;
@@ -43,19 +43,19 @@ public final class BrowserFragmentBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public StatusLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static BrowserFragmentBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static BrowserFragmentBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.browser_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class BrowserFragmentBinding implements b_2 {
    * The root is cast before any lookup, so a root that is not a StatusLayout throws
    * ClassCastException even when the children are present.
    */
-  @k0_2
-  public static BrowserFragmentBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static BrowserFragmentBinding bind(@NonNull View rootView) {
     // The root view itself is the status layout.
     StatusLayout statusLayout = (StatusLayout) rootView;
 
@@ -78,13 +78,13 @@ public final class BrowserFragmentBinding implements b_2 {
       // Only the refresh layout and the browser are looked up. The status layout is the root and
       // needs no id.
       id = R.id.sl_browser_refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.wv_browser_view;
-      BrowserView browser = (BrowserView) c_2.a(rootView, id);
+      BrowserView browser = (BrowserView) ViewBindings.findChildViewById(rootView, id);
       if (browser == null) {
         break missingId;
       }

@@ -44,9 +44,7 @@ public final class CustomDialogBinding implements ViewBinding {
   @NonNull
   public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is taken from androidx.core.R while the button id comes from the app's R, so bind
-    // needs btn_dialog_custom_ok among this layout's children.
-    View root = inflater.inflate(androidx.core.R.layout.custom_dialog, parent, false);
+    View root = inflater.inflate(R.layout.custom_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,86 +10,86 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.garbenia.sports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root and seventeen child views of R.layout.football_lineup_fragment. Each
  * field is final and non-null once built by bind.
  */
-public final class FootballLineupFragmentBinding implements b_2 {
-  @k0_2
+public final class FootballLineupFragmentBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @k0_2
+  @NonNull
   public final LinearLayout awayLineup;
 
-  @k0_2
+  @NonNull
   public final LinearLayout formationLayout;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView avatarLeft;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView avatarRight;
 
-  @k0_2
+  @NonNull
   public final View centerLine;
 
-  @k0_2
+  @NonNull
   public final LinearLayout homeLineup;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout orderLayout;
 
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @k0_2
+  @NonNull
   public final LinearLayout substituteLayout;
 
-  @k0_2
+  @NonNull
   public final LinearLayout substituteContent;
 
-  @k0_2
+  @NonNull
   public final LinearLayout substituteTeam;
 
-  @k0_2
+  @NonNull
   public final TextView substituteTeamNameLeft;
 
-  @k0_2
+  @NonNull
   public final TextView substituteTeamNameRight;
 
-  @k0_2
+  @NonNull
   public final TextView teamNameLeft;
 
-  @k0_2
+  @NonNull
   public final TextView teamNameRight;
 
-  @k0_2
+  @NonNull
   public final TextView teamScoreLeft;
 
-  @k0_2
+  @NonNull
   public final TextView teamScoreRight;
 
   /**
    * The parameter order must match the argument list in bind. There are long runs of the same type
    * here (LinearLayout, TextView), so a swapped pair compiles and silently binds the wrong view.
    */
-  public FootballLineupFragmentBinding(@k0_2 FrameLayout rootView,
-      @k0_2 LinearLayout awayLineup, @k0_2 LinearLayout formationLayout,
-      @k0_2 AppCompatImageView avatarLeft, @k0_2 AppCompatImageView avatarRight,
-      @k0_2 View centerLine, @k0_2 LinearLayout homeLineup,
-      @k0_2 ConstraintLayout orderLayout, @k0_2 SmartRefreshLayout refreshLayout,
-      @k0_2 LinearLayout substituteLayout, @k0_2 LinearLayout substituteContent,
-      @k0_2 LinearLayout substituteTeam, @k0_2 TextView substituteTeamNameLeft,
-      @k0_2 TextView substituteTeamNameRight, @k0_2 TextView teamNameLeft,
-      @k0_2 TextView teamNameRight, @k0_2 TextView teamScoreLeft,
-      @k0_2 TextView teamScoreRight) {
+  public FootballLineupFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout awayLineup, @NonNull LinearLayout formationLayout,
+      @NonNull AppCompatImageView avatarLeft, @NonNull AppCompatImageView avatarRight,
+      @NonNull View centerLine, @NonNull LinearLayout homeLineup,
+      @NonNull ConstraintLayout orderLayout, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull LinearLayout substituteLayout, @NonNull LinearLayout substituteContent,
+      @NonNull LinearLayout substituteTeam, @NonNull TextView substituteTeamNameLeft,
+      @NonNull TextView substituteTeamNameRight, @NonNull TextView teamNameLeft,
+      @NonNull TextView teamNameRight, @NonNull TextView teamScoreLeft,
+      @NonNull TextView teamScoreRight) {
     this.rootView = rootView;
     this.awayLineup = awayLineup;
     this.formationLayout = formationLayout;
@@ -111,20 +111,20 @@ public final class FootballLineupFragmentBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static FootballLineupFragmentBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FootballLineupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no container layout parameters and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static FootballLineupFragmentBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FootballLineupFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout parameters without adding the view. parent must
     // be non-null when attachToParent is true, since it is then used directly.
     View root = inflater.inflate(R.layout.football_lineup_fragment, parent, false);
@@ -134,45 +134,45 @@ public final class FootballLineupFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @k0_2
-  public static FootballLineupFragmentBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static FootballLineupFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow field order and stop at the first null. id holds that view's ID for the
     // message below, so when several views are missing only the earliest in this order is named.
     missingId: {
       id = R.id.football_lineup_fragment_away_lineup;
-      LinearLayout awayLineup = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout awayLineup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (awayLineup == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_formation;
-      LinearLayout formationLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout formationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formationLayout == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_formation_avatar_left;
-      AppCompatImageView avatarLeft = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView avatarLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarLeft == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_formation_avatar_right;
-      AppCompatImageView avatarRight = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView avatarRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarRight == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_formation_center_line;
       // centerLine is not cast, so any view type under this ID is accepted.
-      View centerLine = c_2.a(rootView, id);
+      View centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_home_lineup;
-      LinearLayout homeLineup = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout homeLineup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeLineup == null) {
         break missingId;
       }
@@ -180,67 +180,67 @@ public final class FootballLineupFragmentBinding implements b_2 {
       id = R.id.football_lineup_fragment_order;
       // A view under this ID that is not a ConstraintLayout throws ClassCastException here, not
       // the missing-view exception.
-      ConstraintLayout orderLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout orderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_substitute;
-      LinearLayout substituteLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout substituteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (substituteLayout == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_substitute_content;
-      LinearLayout substituteContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout substituteContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (substituteContent == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_substitute_team;
-      LinearLayout substituteTeam = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout substituteTeam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (substituteTeam == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_substitute_team_name_left;
-      TextView substituteTeamNameLeft = (TextView) c_2.a(rootView, id);
+      TextView substituteTeamNameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (substituteTeamNameLeft == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_substitute_team_name_right;
-      TextView substituteTeamNameRight = (TextView) c_2.a(rootView, id);
+      TextView substituteTeamNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (substituteTeamNameRight == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_team_name_left;
-      TextView teamNameLeft = (TextView) c_2.a(rootView, id);
+      TextView teamNameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamNameLeft == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_team_name_right;
-      TextView teamNameRight = (TextView) c_2.a(rootView, id);
+      TextView teamNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamNameRight == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_team_score_left;
-      TextView teamScoreLeft = (TextView) c_2.a(rootView, id);
+      TextView teamScoreLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamScoreLeft == null) {
         break missingId;
       }
 
       id = R.id.football_lineup_fragment_team_score_right;
-      TextView teamScoreRight = (TextView) c_2.a(rootView, id);
+      TextView teamScoreRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamScoreRight == null) {
         break missingId;
       }

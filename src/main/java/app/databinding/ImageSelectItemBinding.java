@@ -7,34 +7,34 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.hjq.widget.layout.RatioFrameLayout;
 import com.hjq.widget.view.ScaleImageView;
 import com.garbenia.sports.R;
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image_select_item layout. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class ImageSelectItemBinding implements b_2 {
-  @k0_2
+public final class ImageSelectItemBinding implements ViewBinding {
+  @NonNull
   public final RatioFrameLayout rootView;
 
-  @k0_2
+  @NonNull
   public final AppCompatCheckBox selectCheck;
 
-  @k0_2
+  @NonNull
   public final FrameLayout selectCheckFrame;
 
-  @k0_2
+  @NonNull
   public final ScaleImageView selectImage;
 
-  public ImageSelectItemBinding(@k0_2 RatioFrameLayout rootView,
-      @k0_2 AppCompatCheckBox selectCheck, @k0_2 FrameLayout selectCheckFrame,
-      @k0_2 ScaleImageView selectImage) {
+  public ImageSelectItemBinding(@NonNull RatioFrameLayout rootView,
+      @NonNull AppCompatCheckBox selectCheck, @NonNull FrameLayout selectCheckFrame,
+      @NonNull ScaleImageView selectImage) {
     this.rootView = rootView;
     this.selectCheck = selectCheck;
     this.selectCheckFrame = selectCheckFrame;
@@ -42,13 +42,13 @@ public final class ImageSelectItemBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public RatioFrameLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static ImageSelectItemBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,9 +56,9 @@ public final class ImageSelectItemBinding implements b_2 {
    * The inflater is always told not to attach, so attaching happens only here, at most once. When
    * attachToParent is true, parent must be non-null or addView throws.
    */
-  @k0_2
-  public static ImageSelectItemBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageSelectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_select_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,25 +70,25 @@ public final class ImageSelectItemBinding implements b_2 {
    * Throws if any of the three children is missing and names the first one in check order. The
    * root must be a RatioFrameLayout or the cast on return fails.
    */
-  @k0_2
-  public static ImageSelectItemBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static ImageSelectItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.cb_image_select_check;
-      AppCompatCheckBox selectCheck = (AppCompatCheckBox) c_2.a(rootView, id);
+      AppCompatCheckBox selectCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectCheck == null) {
         break missingId;
       }
 
       id = R.id.fl_image_select_check;
-      FrameLayout selectCheckFrame = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout selectCheckFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCheckFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_image_select_image;
-      ScaleImageView selectImage = (ScaleImageView) c_2.a(rootView, id);
+      ScaleImageView selectImage = (ScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }

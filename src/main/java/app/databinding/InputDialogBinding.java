@@ -4,41 +4,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.hjq.widget.view.RegexEditText;
 import com.garbenia.sports.R;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the edit text itself, so rootView and input are the same object.
  */
-public final class InputDialogBinding implements b_2 {
-  @k0_2
+public final class InputDialogBinding implements ViewBinding {
+  @NonNull
   public final RegexEditText rootView;
 
-  @k0_2
+  @NonNull
   public final RegexEditText input;
 
-  public InputDialogBinding(@k0_2 RegexEditText rootView, @k0_2 RegexEditText input) {
+  public InputDialogBinding(@NonNull RegexEditText rootView, @NonNull RegexEditText input) {
     this.rootView = rootView;
     this.input = input;
   }
 
   @Override
-  @k0_2
+  @NonNull
   public RegexEditText getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static InputDialogBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InputDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static InputDialogBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InputDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.input_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class InputDialogBinding implements b_2 {
    * No child lookup happens here. The only failures are a null rootView, reported as "rootView",
    * or a root that is not a RegexEditText, which fails at the cast.
    */
-  @k0_2
-  public static InputDialogBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static InputDialogBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

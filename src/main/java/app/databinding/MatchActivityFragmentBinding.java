@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -15,31 +15,31 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.garbenia.sports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MatchActivityFragmentBinding implements b_2 {
-  @k0_2
+public final class MatchActivityFragmentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final TextView addressText;
 
-  @k0_2
+  @NonNull
   public final BGABanner banner;
 
-  @k0_2
+  @NonNull
   public final TextView createText;
 
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @k0_2
+  @NonNull
   public final WrapRecyclerView recyclerView;
 
-  public MatchActivityFragmentBinding(@k0_2 LinearLayout rootView,
-      @k0_2 TextView addressText, @k0_2 BGABanner banner, @k0_2 TextView createText,
-      @k0_2 SmartRefreshLayout refreshLayout, @k0_2 WrapRecyclerView recyclerView) {
+  public MatchActivityFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView addressText, @NonNull BGABanner banner, @NonNull TextView createText,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull WrapRecyclerView recyclerView) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.banner = banner;
@@ -49,20 +49,20 @@ public final class MatchActivityFragmentBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static MatchActivityFragmentBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MatchActivityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static MatchActivityFragmentBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MatchActivityFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout attributes be resolved against it; false defers
     // attaching so the step below can do it.
     View root = inflater.inflate(R.layout.match_activity_fragment, parent, false);
@@ -73,38 +73,38 @@ public final class MatchActivityFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @k0_2
-  public static MatchActivityFragmentBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static MatchActivityFragmentBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing id is reported.
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
       id = R.id.match_activity_fragment_address_text;
-      TextView addressText = c_2.a(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.match_activity_fragment_banner;
-      BGABanner banner = c_2.a(rootView, id);
+      BGABanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.match_activity_fragment_create_text;
-      TextView createText = c_2.a(rootView, id);
+      TextView createText = ViewBindings.findChildViewById(rootView, id);
       if (createText == null) {
         break missingId;
       }
 
       id = R.id.rl_match_act_refresh;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_match_act_list;
-      WrapRecyclerView recyclerView = c_2.a(rootView, id);
+      WrapRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

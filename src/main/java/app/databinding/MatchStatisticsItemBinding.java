@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.garbenia.sports.R;
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one match_statistics_item row: player, position and four score columns, all TextViews.
  */
-public final class MatchStatisticsItemBinding implements b_2 {
-  @k0_2
+public final class MatchStatisticsItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final TextView player;
 
-  @k0_2
+  @NonNull
   public final TextView position;
 
-  @k0_2
+  @NonNull
   public final TextView score1;
 
-  @k0_2
+  @NonNull
   public final TextView score2;
 
-  @k0_2
+  @NonNull
   public final TextView score3;
 
-  @k0_2
+  @NonNull
   public final TextView score4;
 
   /**
@@ -42,9 +42,9 @@ public final class MatchStatisticsItemBinding implements b_2 {
    * values in the wrong columns. scoreN maps to id match_statistics_item_score_N; for example,
    * score3 maps to _score_3.
    */
-  public MatchStatisticsItemBinding(@k0_2 LinearLayout rootView, @k0_2 TextView player,
-      @k0_2 TextView position, @k0_2 TextView score1, @k0_2 TextView score2,
-      @k0_2 TextView score3, @k0_2 TextView score4) {
+  public MatchStatisticsItemBinding(@NonNull LinearLayout rootView, @NonNull TextView player,
+      @NonNull TextView position, @NonNull TextView score1, @NonNull TextView score2,
+      @NonNull TextView score3, @NonNull TextView score4) {
     this.rootView = rootView;
     this.player = player;
     this.position = position;
@@ -55,19 +55,19 @@ public final class MatchStatisticsItemBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static MatchStatisticsItemBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MatchStatisticsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static MatchStatisticsItemBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MatchStatisticsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.match_statistics_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,43 +79,43 @@ public final class MatchStatisticsItemBinding implements b_2 {
    * Checks follow column order, starting with player, and the exception names the first missing
    * view. A row lacking both position and score_2 reports position.
    */
-  @k0_2
-  public static MatchStatisticsItemBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static MatchStatisticsItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.match_statistics_item_player;
-      TextView player = (TextView) c_2.a(rootView, id);
+      TextView player = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.match_statistics_item_position;
-      TextView position = (TextView) c_2.a(rootView, id);
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       id = R.id.match_statistics_item_score_1;
-      TextView score1 = (TextView) c_2.a(rootView, id);
+      TextView score1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score1 == null) {
         break missingId;
       }
 
       id = R.id.match_statistics_item_score_2;
-      TextView score2 = (TextView) c_2.a(rootView, id);
+      TextView score2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score2 == null) {
         break missingId;
       }
 
       id = R.id.match_statistics_item_score_3;
-      TextView score3 = (TextView) c_2.a(rootView, id);
+      TextView score3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score3 == null) {
         break missingId;
       }
 
       id = R.id.match_statistics_item_score_4;
-      TextView score4 = (TextView) c_2.a(rootView, id);
+      TextView score4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score4 == null) {
         break missingId;
       }

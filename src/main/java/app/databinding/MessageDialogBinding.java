@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.garbenia.sports.R;
 
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MessageDialogBinding implements b_2 {
-  @k0_2
+public final class MessageDialogBinding implements ViewBinding {
+  @NonNull
   public final AppCompatTextView rootView;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView messageText;
 
-  public MessageDialogBinding(@k0_2 AppCompatTextView rootView,
-      @k0_2 AppCompatTextView messageText) {
+  public MessageDialogBinding(@NonNull AppCompatTextView rootView,
+      @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
   }
 
   @Override
-  @k0_2
+  @NonNull
   public AppCompatTextView getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static MessageDialogBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static MessageDialogBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.message_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class MessageDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @k0_2
-  public static MessageDialogBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static MessageDialogBinding bind(@NonNull View rootView) {
     // Casting null would succeed, so without this check the binding would hold null views.
     if (rootView == null) {
       throw new NullPointerException("rootView");

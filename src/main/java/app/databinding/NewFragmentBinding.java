@@ -13,35 +13,35 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.garbenia.sports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NewFragmentBinding implements b_2 {
-  @k0_2
+public final class NewFragmentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @k0_2
+  @NonNull
   public final WrapRecyclerView recyclerView;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout titleBar;
 
-  @k0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  public NewFragmentBinding(@k0_2 LinearLayout rootView,
-      @k0_2 SmartRefreshLayout refreshLayout, @k0_2 WrapRecyclerView recyclerView,
-      @k0_2 ConstraintLayout titleBar, @k0_2 AppBarLayout appBar,
-      @k0_2 AppCompatTextView titleText) {
+  public NewFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull WrapRecyclerView recyclerView,
+      @NonNull ConstraintLayout titleBar, @NonNull AppBarLayout appBar,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
@@ -51,20 +51,20 @@ public final class NewFragmentBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static NewFragmentBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout_ attributes are dropped.
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static NewFragmentBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching waits for the step below.
     View root = inflater.inflate(R.layout.new_fragment, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
@@ -75,26 +75,26 @@ public final class NewFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @k0_2
-  public static NewFragmentBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static NewFragmentBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing id is reported.
     int id;
     // A null result ends the scan at once, so the views after it are never looked up.
     missingId: {
       id = R.id.rl_news_refresh;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_news_list;
-      WrapRecyclerView recyclerView = c_2.a(rootView, id);
+      WrapRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tb_news_title_bar;
-      ConstraintLayout titleBar = c_2.a(rootView, id);
+      ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class NewFragmentBinding implements b_2 {
       // The field names do not mirror the ids: appBar comes from the title bar root id, and
       // titleBar from the plain title bar id.
       id = R.id.tb_news_title_bar_root;
-      AppBarLayout appBar = c_2.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.tv_news_title;
-      AppCompatTextView titleText = c_2.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

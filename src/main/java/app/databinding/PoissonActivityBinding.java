@@ -18,10 +18,10 @@ import com.hjq.bar.TitleBar;
 import com.garbenia.sports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c.k0_2;
-import c.l0_2;
-import m1.b_2;
-import m1.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id that this class looks up in the
@@ -29,77 +29,77 @@ import m1.c_2;
  * points at the views it was built with. Inflating again gives a new binding rather than changing
  * this one.
  */
-public final class PoissonActivityBinding implements b_2 {
+public final class PoissonActivityBinding implements ViewBinding {
   /**
    * This is the layout's outermost view, which is also what getRoot() returns. bind() casts it to
    * LinearLayout, so if the layout's top element becomes a different type, bind() throws
    * ClassCastException.
    */
-  @k0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityFinishTv;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityFocusTv;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityLeftLabel;
 
-  @k0_2
+  @NonNull
   public final View modelPoissonActivityLineBlue;
 
-  @k0_2
+  @NonNull
   public final View modelPoissonActivityLineRed;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelPoissonActivityMatchLayout;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityMatchTimeTv;
 
-  @k0_2
+  @NonNull
   public final LinearLayoutCompat modelPoissonActivityNameLayout;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityNameLeftTv;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityNameRightTv;
 
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout modelPoissonActivityRefresh;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityRightLabel;
 
   /**
    * The four score cells (1_1, 1_2, 2_1, 2_2) each have their own TextView and a matching
    * ImageView. Both must be present for bind() to succeed.
    */
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScore11;
 
-  @k0_2
+  @NonNull
   public final ImageView modelPoissonActivityScore11Ic;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScore12;
 
-  @k0_2
+  @NonNull
   public final ImageView modelPoissonActivityScore12Ic;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScore21;
 
-  @k0_2
+  @NonNull
   public final ImageView modelPoissonActivityScore21Ic;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScore22;
 
-  @k0_2
+  @NonNull
   public final ImageView modelPoissonActivityScore22Ic;
 
   /**
@@ -107,128 +107,128 @@ public final class PoissonActivityBinding implements b_2 {
    * in the layout has no effect here until a field, a constructor argument and a lookup are added
    * for it.
    */
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllCenterText1;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllCenterText2;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllCenterText3;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllCenterText4;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllCenterText5;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllLeftText1;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllLeftText2;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllLeftText3;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllLeftText4;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllLeftText5;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllRightText1;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllRightText2;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllRightText3;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllRightText4;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreAllRightText5;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelPoissonActivityScoreLayout;
 
-  @k0_2
+  @NonNull
   public final View modelPoissonActivityScoreLayoutHorizontalLine;
 
-  @k0_2
+  @NonNull
   public final View modelPoissonActivityScoreLayoutVerticalLine1;
 
-  @k0_2
+  @NonNull
   public final View modelPoissonActivityScoreLayoutVerticalLine2;
 
   /**
    * There are five left and five right progress bars, numbered to match the five text rows above.
    */
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreLeftProgress1;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreLeftProgress2;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreLeftProgress3;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreLeftProgress4;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreLeftProgress5;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreName1;
 
-  @k0_2
+  @NonNull
   public final TextView modelPoissonActivityScoreName2;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreRightProgress1;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreRightProgress2;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreRightProgress3;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreRightProgress4;
 
-  @k0_2
+  @NonNull
   public final ProgressBar modelPoissonActivityScoreRightProgress5;
 
-  @k0_2
+  @NonNull
   public final NestedScrollView modelPoissonActivityScrollView;
 
-  @k0_2
+  @NonNull
   public final TitleBar modelPoissonActivityTitleBar;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelPoissonActivityTopContainer;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView modelPoissonActivityVsTv;
 
   /**
    * These four ids use the thread_detail_activity prefix rather than model_poisson_activity. They
    * are still looked up inside this same root and are just as required as the others.
    */
-  @k0_2
+  @NonNull
   public final AppCompatTextView threadDetailActivityHeadTeamLeft;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView threadDetailActivityHeadTeamLeftIcon;
 
-  @k0_2
+  @NonNull
   public final AppCompatTextView threadDetailActivityHeadTeamRight;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView threadDetailActivityHeadTeamRightIcon;
 
   /**
@@ -238,61 +238,61 @@ public final class PoissonActivityBinding implements b_2 {
    * field list and the call in bind(). No argument is checked here; any validation happens in
    * bind().
    */
-  public PoissonActivityBinding(@k0_2 LinearLayout rootView,
-      @k0_2 AppCompatTextView modelPoissonActivityFinishTv,
-      @k0_2 AppCompatTextView modelPoissonActivityFocusTv,
-      @k0_2 AppCompatTextView modelPoissonActivityLeftLabel,
-      @k0_2 View modelPoissonActivityLineBlue, @k0_2 View modelPoissonActivityLineRed,
-      @k0_2 ConstraintLayout modelPoissonActivityMatchLayout,
-      @k0_2 AppCompatTextView modelPoissonActivityMatchTimeTv,
-      @k0_2 LinearLayoutCompat modelPoissonActivityNameLayout,
-      @k0_2 AppCompatTextView modelPoissonActivityNameLeftTv,
-      @k0_2 AppCompatTextView modelPoissonActivityNameRightTv,
-      @k0_2 SmartRefreshLayout modelPoissonActivityRefresh,
-      @k0_2 AppCompatTextView modelPoissonActivityRightLabel,
-      @k0_2 TextView modelPoissonActivityScore11, @k0_2 ImageView modelPoissonActivityScore11Ic,
-      @k0_2 TextView modelPoissonActivityScore12, @k0_2 ImageView modelPoissonActivityScore12Ic,
-      @k0_2 TextView modelPoissonActivityScore21, @k0_2 ImageView modelPoissonActivityScore21Ic,
-      @k0_2 TextView modelPoissonActivityScore22, @k0_2 ImageView modelPoissonActivityScore22Ic,
-      @k0_2 TextView modelPoissonActivityScoreAllCenterText1,
-      @k0_2 TextView modelPoissonActivityScoreAllCenterText2,
-      @k0_2 TextView modelPoissonActivityScoreAllCenterText3,
-      @k0_2 TextView modelPoissonActivityScoreAllCenterText4,
-      @k0_2 TextView modelPoissonActivityScoreAllCenterText5,
-      @k0_2 TextView modelPoissonActivityScoreAllLeftText1,
-      @k0_2 TextView modelPoissonActivityScoreAllLeftText2,
-      @k0_2 TextView modelPoissonActivityScoreAllLeftText3,
-      @k0_2 TextView modelPoissonActivityScoreAllLeftText4,
-      @k0_2 TextView modelPoissonActivityScoreAllLeftText5,
-      @k0_2 TextView modelPoissonActivityScoreAllRightText1,
-      @k0_2 TextView modelPoissonActivityScoreAllRightText2,
-      @k0_2 TextView modelPoissonActivityScoreAllRightText3,
-      @k0_2 TextView modelPoissonActivityScoreAllRightText4,
-      @k0_2 TextView modelPoissonActivityScoreAllRightText5,
-      @k0_2 ConstraintLayout modelPoissonActivityScoreLayout,
-      @k0_2 View modelPoissonActivityScoreLayoutHorizontalLine,
-      @k0_2 View modelPoissonActivityScoreLayoutVerticalLine1,
-      @k0_2 View modelPoissonActivityScoreLayoutVerticalLine2,
-      @k0_2 ProgressBar modelPoissonActivityScoreLeftProgress1,
-      @k0_2 ProgressBar modelPoissonActivityScoreLeftProgress2,
-      @k0_2 ProgressBar modelPoissonActivityScoreLeftProgress3,
-      @k0_2 ProgressBar modelPoissonActivityScoreLeftProgress4,
-      @k0_2 ProgressBar modelPoissonActivityScoreLeftProgress5,
-      @k0_2 TextView modelPoissonActivityScoreName1,
-      @k0_2 TextView modelPoissonActivityScoreName2,
-      @k0_2 ProgressBar modelPoissonActivityScoreRightProgress1,
-      @k0_2 ProgressBar modelPoissonActivityScoreRightProgress2,
-      @k0_2 ProgressBar modelPoissonActivityScoreRightProgress3,
-      @k0_2 ProgressBar modelPoissonActivityScoreRightProgress4,
-      @k0_2 ProgressBar modelPoissonActivityScoreRightProgress5,
-      @k0_2 NestedScrollView modelPoissonActivityScrollView,
-      @k0_2 TitleBar modelPoissonActivityTitleBar,
-      @k0_2 ConstraintLayout modelPoissonActivityTopContainer,
-      @k0_2 AppCompatTextView modelPoissonActivityVsTv,
-      @k0_2 AppCompatTextView threadDetailActivityHeadTeamLeft,
-      @k0_2 AppCompatImageView threadDetailActivityHeadTeamLeftIcon,
-      @k0_2 AppCompatTextView threadDetailActivityHeadTeamRight,
-      @k0_2 AppCompatImageView threadDetailActivityHeadTeamRightIcon) {
+  public PoissonActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView modelPoissonActivityFinishTv,
+      @NonNull AppCompatTextView modelPoissonActivityFocusTv,
+      @NonNull AppCompatTextView modelPoissonActivityLeftLabel,
+      @NonNull View modelPoissonActivityLineBlue, @NonNull View modelPoissonActivityLineRed,
+      @NonNull ConstraintLayout modelPoissonActivityMatchLayout,
+      @NonNull AppCompatTextView modelPoissonActivityMatchTimeTv,
+      @NonNull LinearLayoutCompat modelPoissonActivityNameLayout,
+      @NonNull AppCompatTextView modelPoissonActivityNameLeftTv,
+      @NonNull AppCompatTextView modelPoissonActivityNameRightTv,
+      @NonNull SmartRefreshLayout modelPoissonActivityRefresh,
+      @NonNull AppCompatTextView modelPoissonActivityRightLabel,
+      @NonNull TextView modelPoissonActivityScore11, @NonNull ImageView modelPoissonActivityScore11Ic,
+      @NonNull TextView modelPoissonActivityScore12, @NonNull ImageView modelPoissonActivityScore12Ic,
+      @NonNull TextView modelPoissonActivityScore21, @NonNull ImageView modelPoissonActivityScore21Ic,
+      @NonNull TextView modelPoissonActivityScore22, @NonNull ImageView modelPoissonActivityScore22Ic,
+      @NonNull TextView modelPoissonActivityScoreAllCenterText1,
+      @NonNull TextView modelPoissonActivityScoreAllCenterText2,
+      @NonNull TextView modelPoissonActivityScoreAllCenterText3,
+      @NonNull TextView modelPoissonActivityScoreAllCenterText4,
+      @NonNull TextView modelPoissonActivityScoreAllCenterText5,
+      @NonNull TextView modelPoissonActivityScoreAllLeftText1,
+      @NonNull TextView modelPoissonActivityScoreAllLeftText2,
+      @NonNull TextView modelPoissonActivityScoreAllLeftText3,
+      @NonNull TextView modelPoissonActivityScoreAllLeftText4,
+      @NonNull TextView modelPoissonActivityScoreAllLeftText5,
+      @NonNull TextView modelPoissonActivityScoreAllRightText1,
+      @NonNull TextView modelPoissonActivityScoreAllRightText2,
+      @NonNull TextView modelPoissonActivityScoreAllRightText3,
+      @NonNull TextView modelPoissonActivityScoreAllRightText4,
+      @NonNull TextView modelPoissonActivityScoreAllRightText5,
+      @NonNull ConstraintLayout modelPoissonActivityScoreLayout,
+      @NonNull View modelPoissonActivityScoreLayoutHorizontalLine,
+      @NonNull View modelPoissonActivityScoreLayoutVerticalLine1,
+      @NonNull View modelPoissonActivityScoreLayoutVerticalLine2,
+      @NonNull ProgressBar modelPoissonActivityScoreLeftProgress1,
+      @NonNull ProgressBar modelPoissonActivityScoreLeftProgress2,
+      @NonNull ProgressBar modelPoissonActivityScoreLeftProgress3,
+      @NonNull ProgressBar modelPoissonActivityScoreLeftProgress4,
+      @NonNull ProgressBar modelPoissonActivityScoreLeftProgress5,
+      @NonNull TextView modelPoissonActivityScoreName1,
+      @NonNull TextView modelPoissonActivityScoreName2,
+      @NonNull ProgressBar modelPoissonActivityScoreRightProgress1,
+      @NonNull ProgressBar modelPoissonActivityScoreRightProgress2,
+      @NonNull ProgressBar modelPoissonActivityScoreRightProgress3,
+      @NonNull ProgressBar modelPoissonActivityScoreRightProgress4,
+      @NonNull ProgressBar modelPoissonActivityScoreRightProgress5,
+      @NonNull NestedScrollView modelPoissonActivityScrollView,
+      @NonNull TitleBar modelPoissonActivityTitleBar,
+      @NonNull ConstraintLayout modelPoissonActivityTopContainer,
+      @NonNull AppCompatTextView modelPoissonActivityVsTv,
+      @NonNull AppCompatTextView threadDetailActivityHeadTeamLeft,
+      @NonNull AppCompatImageView threadDetailActivityHeadTeamLeftIcon,
+      @NonNull AppCompatTextView threadDetailActivityHeadTeamRight,
+      @NonNull AppCompatImageView threadDetailActivityHeadTeamRightIcon) {
     // Plain assignment only. Nothing is copied or inspected, so the binding shares the view
     // objects with the hierarchy it was built from.
     this.rootView = rootView;
@@ -362,7 +362,7 @@ public final class PoissonActivityBinding implements b_2 {
    * that was passed to bind().
    */
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -371,8 +371,8 @@ public final class PoissonActivityBinding implements b_2 {
    * Inflates with no parent and without attaching. The root therefore gets no layout parameters
    * from a parent until someone adds it to one.
    */
-  @k0_2
-  public static PoissonActivityBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PoissonActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -380,9 +380,9 @@ public final class PoissonActivityBinding implements b_2 {
    * parent may be null only when attachToParent is false. With attachToParent true and a null
    * parent, the call to addView throws NullPointerException.
    */
-  @k0_2
-  public static PoissonActivityBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PoissonActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, even when the caller asked for it. With attaching
     // enabled, LayoutInflater.inflate returns the parent rather than the inflated layout, and
     // bind() would then search from the wrong view. Passing parent here still lets the inflater
@@ -405,8 +405,8 @@ public final class PoissonActivityBinding implements b_2 {
    * comes back null. No partial binding is ever returned: either every view is found or an
    * exception is thrown.
    */
-  @k0_2
-  public static PoissonActivityBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static PoissonActivityBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     // The labeled block has one success exit, the return at the end. Every break skips that return
@@ -417,19 +417,19 @@ public final class PoissonActivityBinding implements b_2 {
       id = R.id.model_poisson_activity_finish_tv;
       // The cast runs before the null check. If a view with this id exists but has a different
       // type, this throws ClassCastException rather than the missing-view exception.
-      AppCompatTextView modelPoissonActivityFinishTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityFinishTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityFinishTv == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_focus_tv;
-      AppCompatTextView modelPoissonActivityFocusTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityFocusTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityFocusTv == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_left_label;
-      AppCompatTextView modelPoissonActivityLeftLabel = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityLeftLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityLeftLabel == null) {
         break missingId;
       }
@@ -437,55 +437,55 @@ public final class PoissonActivityBinding implements b_2 {
       id = R.id.model_poisson_activity_line_blue;
       // Lookups stored as plain View have no cast, so any view type with this id is accepted. Only
       // its absence fails.
-      View modelPoissonActivityLineBlue = c_2.a(rootView, id);
+      View modelPoissonActivityLineBlue = ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityLineBlue == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_line_red;
-      View modelPoissonActivityLineRed = c_2.a(rootView, id);
+      View modelPoissonActivityLineRed = ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityLineRed == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_match_layout;
-      ConstraintLayout modelPoissonActivityMatchLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelPoissonActivityMatchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityMatchLayout == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_match_time_tv;
-      AppCompatTextView modelPoissonActivityMatchTimeTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityMatchTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityMatchTimeTv == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_name_layout;
-      LinearLayoutCompat modelPoissonActivityNameLayout = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat modelPoissonActivityNameLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityNameLayout == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_name_left_tv;
-      AppCompatTextView modelPoissonActivityNameLeftTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityNameLeftTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityNameLeftTv == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_name_right_tv;
-      AppCompatTextView modelPoissonActivityNameRightTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityNameRightTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityNameRightTv == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_refresh;
-      SmartRefreshLayout modelPoissonActivityRefresh = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout modelPoissonActivityRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityRefresh == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_right_label;
-      AppCompatTextView modelPoissonActivityRightLabel = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityRightLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityRightLabel == null) {
         break missingId;
       }
@@ -493,49 +493,49 @@ public final class PoissonActivityBinding implements b_2 {
       // Each score cell's text is looked up before its image. When both are missing, the text's id
       // is the one reported.
       id = R.id.model_poisson_activity_score_1_1;
-      TextView modelPoissonActivityScore11 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScore11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore11 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_1_1_ic;
-      ImageView modelPoissonActivityScore11Ic = (ImageView) c_2.a(rootView, id);
+      ImageView modelPoissonActivityScore11Ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore11Ic == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_1_2;
-      TextView modelPoissonActivityScore12 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScore12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore12 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_1_2_ic;
-      ImageView modelPoissonActivityScore12Ic = (ImageView) c_2.a(rootView, id);
+      ImageView modelPoissonActivityScore12Ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore12Ic == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_2_1;
-      TextView modelPoissonActivityScore21 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScore21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore21 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_2_1_ic;
-      ImageView modelPoissonActivityScore21Ic = (ImageView) c_2.a(rootView, id);
+      ImageView modelPoissonActivityScore21Ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore21Ic == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_2_2;
-      TextView modelPoissonActivityScore22 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScore22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore22 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_2_2_ic;
-      ImageView modelPoissonActivityScore22Ic = (ImageView) c_2.a(rootView, id);
+      ImageView modelPoissonActivityScore22Ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScore22Ic == null) {
         break missingId;
       }
@@ -543,115 +543,115 @@ public final class PoissonActivityBinding implements b_2 {
       // Rows are checked center 1 to 5, then left 1 to 5, then right 1 to 5, which sets which
       // missing id gets reported first.
       id = R.id.model_poisson_activity_score_all_center_text_1;
-      TextView modelPoissonActivityScoreAllCenterText1 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllCenterText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllCenterText1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_center_text_2;
-      TextView modelPoissonActivityScoreAllCenterText2 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllCenterText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllCenterText2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_center_text_3;
-      TextView modelPoissonActivityScoreAllCenterText3 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllCenterText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllCenterText3 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_center_text_4;
-      TextView modelPoissonActivityScoreAllCenterText4 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllCenterText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllCenterText4 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_center_text_5;
-      TextView modelPoissonActivityScoreAllCenterText5 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllCenterText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllCenterText5 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_left_text_1;
-      TextView modelPoissonActivityScoreAllLeftText1 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllLeftText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllLeftText1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_left_text_2;
-      TextView modelPoissonActivityScoreAllLeftText2 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllLeftText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllLeftText2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_left_text_3;
-      TextView modelPoissonActivityScoreAllLeftText3 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllLeftText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllLeftText3 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_left_text_4;
-      TextView modelPoissonActivityScoreAllLeftText4 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllLeftText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllLeftText4 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_left_text_5;
-      TextView modelPoissonActivityScoreAllLeftText5 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllLeftText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllLeftText5 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_right_text_1;
-      TextView modelPoissonActivityScoreAllRightText1 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllRightText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllRightText1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_right_text_2;
-      TextView modelPoissonActivityScoreAllRightText2 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllRightText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllRightText2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_right_text_3;
-      TextView modelPoissonActivityScoreAllRightText3 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllRightText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllRightText3 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_right_text_4;
-      TextView modelPoissonActivityScoreAllRightText4 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllRightText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllRightText4 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_all_right_text_5;
-      TextView modelPoissonActivityScoreAllRightText5 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreAllRightText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreAllRightText5 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_layout;
-      ConstraintLayout modelPoissonActivityScoreLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelPoissonActivityScoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_layout_horizontal_line;
-      View modelPoissonActivityScoreLayoutHorizontalLine = c_2.a(rootView, id);
+      View modelPoissonActivityScoreLayoutHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLayoutHorizontalLine == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_layout_vertical_line1;
-      View modelPoissonActivityScoreLayoutVerticalLine1 = c_2.a(rootView, id);
+      View modelPoissonActivityScoreLayoutVerticalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLayoutVerticalLine1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_layout_vertical_line2;
-      View modelPoissonActivityScoreLayoutVerticalLine2 = c_2.a(rootView, id);
+      View modelPoissonActivityScoreLayoutVerticalLine2 = ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLayoutVerticalLine2 == null) {
         break missingId;
       }
@@ -659,97 +659,97 @@ public final class PoissonActivityBinding implements b_2 {
       // The left progress bars are checked before the two name texts, and the right progress bars
       // after them. This matches the alphabetical order of the field names, not the screen layout.
       id = R.id.model_poisson_activity_score_left_progress_1;
-      ProgressBar modelPoissonActivityScoreLeftProgress1 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreLeftProgress1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLeftProgress1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_left_progress_2;
-      ProgressBar modelPoissonActivityScoreLeftProgress2 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreLeftProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLeftProgress2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_left_progress_3;
-      ProgressBar modelPoissonActivityScoreLeftProgress3 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreLeftProgress3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLeftProgress3 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_left_progress_4;
-      ProgressBar modelPoissonActivityScoreLeftProgress4 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreLeftProgress4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLeftProgress4 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_left_progress_5;
-      ProgressBar modelPoissonActivityScoreLeftProgress5 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreLeftProgress5 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreLeftProgress5 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_name_1;
-      TextView modelPoissonActivityScoreName1 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreName1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_name_2;
-      TextView modelPoissonActivityScoreName2 = (TextView) c_2.a(rootView, id);
+      TextView modelPoissonActivityScoreName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreName2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_right_progress_1;
-      ProgressBar modelPoissonActivityScoreRightProgress1 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreRightProgress1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreRightProgress1 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_right_progress_2;
-      ProgressBar modelPoissonActivityScoreRightProgress2 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreRightProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreRightProgress2 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_right_progress_3;
-      ProgressBar modelPoissonActivityScoreRightProgress3 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreRightProgress3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreRightProgress3 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_right_progress_4;
-      ProgressBar modelPoissonActivityScoreRightProgress4 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreRightProgress4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreRightProgress4 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_score_right_progress_5;
-      ProgressBar modelPoissonActivityScoreRightProgress5 = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar modelPoissonActivityScoreRightProgress5 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScoreRightProgress5 == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_scroll_view;
-      NestedScrollView modelPoissonActivityScrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView modelPoissonActivityScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityScrollView == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_title_bar;
-      TitleBar modelPoissonActivityTitleBar = (TitleBar) c_2.a(rootView, id);
+      TitleBar modelPoissonActivityTitleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityTitleBar == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_top_container;
-      ConstraintLayout modelPoissonActivityTopContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelPoissonActivityTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityTopContainer == null) {
         break missingId;
       }
 
       id = R.id.model_poisson_activity_vs_tv;
-      AppCompatTextView modelPoissonActivityVsTv = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView modelPoissonActivityVsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelPoissonActivityVsTv == null) {
         break missingId;
       }
@@ -757,25 +757,25 @@ public final class PoissonActivityBinding implements b_2 {
       // These lookups run last, so they fail only when every model_poisson_activity view has
       // already been found.
       id = R.id.thread_detail_activity_head_team_left;
-      AppCompatTextView threadDetailActivityHeadTeamLeft = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView threadDetailActivityHeadTeamLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (threadDetailActivityHeadTeamLeft == null) {
         break missingId;
       }
 
       id = R.id.thread_detail_activity_head_team_left_icon;
-      AppCompatImageView threadDetailActivityHeadTeamLeftIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView threadDetailActivityHeadTeamLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (threadDetailActivityHeadTeamLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.thread_detail_activity_head_team_right;
-      AppCompatTextView threadDetailActivityHeadTeamRight = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView threadDetailActivityHeadTeamRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (threadDetailActivityHeadTeamRight == null) {
         break missingId;
       }
 
       id = R.id.thread_detail_activity_head_team_right_icon;
-      AppCompatImageView threadDetailActivityHeadTeamRightIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView threadDetailActivityHeadTeamRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (threadDetailActivityHeadTeamRightIcon == null) {
         break missingId;
       }

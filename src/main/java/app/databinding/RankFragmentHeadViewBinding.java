@@ -9,86 +9,86 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.garbenia.sports.R;
 
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RankFragmentHeadViewBinding implements b_2 {
-  @k0_2
+public final class RankFragmentHeadViewBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @k0_2
+  @NonNull
   public final LinearLayout kol1Layout;
 
-  @k0_2
+  @NonNull
   public final TextView kol1FocusButton;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView kol1Icon;
 
-  @k0_2
+  @NonNull
   public final TextView kol1Label;
 
-  @k0_2
+  @NonNull
   public final TextView kol1Name;
 
-  @k0_2
+  @NonNull
   public final TextView kol1SubTitle;
 
-  @k0_2
+  @NonNull
   public final LinearLayout kol2Layout;
 
-  @k0_2
+  @NonNull
   public final TextView kol2FocusButton;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView kol2Icon;
 
-  @k0_2
+  @NonNull
   public final TextView kol2Label;
 
-  @k0_2
+  @NonNull
   public final TextView kol2Name;
 
-  @k0_2
+  @NonNull
   public final TextView kol2SubTitle;
 
-  @k0_2
+  @NonNull
   public final LinearLayout kol3Layout;
 
-  @k0_2
+  @NonNull
   public final TextView kol3FocusButton;
 
-  @k0_2
+  @NonNull
   public final AppCompatImageView kol3Icon;
 
-  @k0_2
+  @NonNull
   public final TextView kol3Label;
 
-  @k0_2
+  @NonNull
   public final TextView kol3Name;
 
-  @k0_2
+  @NonNull
   public final TextView kol3SubTitle;
 
   /**
    * Three groups of six views, one per kol index from 1 to 3: layout, focus button, icon, label,
    * name and subtitle, always in that order.
    */
-  public RankFragmentHeadViewBinding(@k0_2 ConstraintLayout rootView,
-      @k0_2 LinearLayout kol1Layout, @k0_2 TextView kol1FocusButton,
-      @k0_2 AppCompatImageView kol1Icon, @k0_2 TextView kol1Label,
-      @k0_2 TextView kol1Name, @k0_2 TextView kol1SubTitle,
-      @k0_2 LinearLayout kol2Layout, @k0_2 TextView kol2FocusButton,
-      @k0_2 AppCompatImageView kol2Icon, @k0_2 TextView kol2Label,
-      @k0_2 TextView kol2Name, @k0_2 TextView kol2SubTitle,
-      @k0_2 LinearLayout kol3Layout, @k0_2 TextView kol3FocusButton,
-      @k0_2 AppCompatImageView kol3Icon, @k0_2 TextView kol3Label,
-      @k0_2 TextView kol3Name, @k0_2 TextView kol3SubTitle) {
+  public RankFragmentHeadViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout kol1Layout, @NonNull TextView kol1FocusButton,
+      @NonNull AppCompatImageView kol1Icon, @NonNull TextView kol1Label,
+      @NonNull TextView kol1Name, @NonNull TextView kol1SubTitle,
+      @NonNull LinearLayout kol2Layout, @NonNull TextView kol2FocusButton,
+      @NonNull AppCompatImageView kol2Icon, @NonNull TextView kol2Label,
+      @NonNull TextView kol2Name, @NonNull TextView kol2SubTitle,
+      @NonNull LinearLayout kol3Layout, @NonNull TextView kol3FocusButton,
+      @NonNull AppCompatImageView kol3Icon, @NonNull TextView kol3Label,
+      @NonNull TextView kol3Name, @NonNull TextView kol3SubTitle) {
     this.rootView = rootView;
     this.kol1Layout = kol1Layout;
     this.kol1FocusButton = kol1FocusButton;
@@ -111,21 +111,21 @@ public final class RankFragmentHeadViewBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static RankFragmentHeadViewBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RankFragmentHeadViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the head view's own layout_ attributes are not applied, so the caller must
     // set layout params before adding it.
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static RankFragmentHeadViewBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RankFragmentHeadViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done by addView below so bind sees
     // the same root either way.
     View root = inflater.inflate(R.layout.rank_fragment_head_view, parent, false);
@@ -136,117 +136,117 @@ public final class RankFragmentHeadViewBinding implements b_2 {
     return bind(root);
   }
 
-  @k0_2
-  public static RankFragmentHeadViewBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static RankFragmentHeadViewBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing id is reported.
     int id;
     // There are eighteen lookups. The first null stops the scan, so only one missing view is
     // reported per failure and the later ids are never checked.
     missingId: {
       id = R.id.rank_fragment_head_view_kol_1;
-      LinearLayout kol1Layout = c_2.a(rootView, id);
+      LinearLayout kol1Layout = ViewBindings.findChildViewById(rootView, id);
       if (kol1Layout == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_1_focus_btn;
-      TextView kol1FocusButton = c_2.a(rootView, id);
+      TextView kol1FocusButton = ViewBindings.findChildViewById(rootView, id);
       if (kol1FocusButton == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_1_icon;
-      AppCompatImageView kol1Icon = c_2.a(rootView, id);
+      AppCompatImageView kol1Icon = ViewBindings.findChildViewById(rootView, id);
       if (kol1Icon == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_1_label;
-      TextView kol1Label = c_2.a(rootView, id);
+      TextView kol1Label = ViewBindings.findChildViewById(rootView, id);
       if (kol1Label == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_1_name;
-      TextView kol1Name = c_2.a(rootView, id);
+      TextView kol1Name = ViewBindings.findChildViewById(rootView, id);
       if (kol1Name == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_1_sub_title;
-      TextView kol1SubTitle = c_2.a(rootView, id);
+      TextView kol1SubTitle = ViewBindings.findChildViewById(rootView, id);
       if (kol1SubTitle == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2;
-      LinearLayout kol2Layout = c_2.a(rootView, id);
+      LinearLayout kol2Layout = ViewBindings.findChildViewById(rootView, id);
       if (kol2Layout == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2_focus_btn;
-      TextView kol2FocusButton = c_2.a(rootView, id);
+      TextView kol2FocusButton = ViewBindings.findChildViewById(rootView, id);
       if (kol2FocusButton == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2_icon;
-      AppCompatImageView kol2Icon = c_2.a(rootView, id);
+      AppCompatImageView kol2Icon = ViewBindings.findChildViewById(rootView, id);
       if (kol2Icon == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2_label;
-      TextView kol2Label = c_2.a(rootView, id);
+      TextView kol2Label = ViewBindings.findChildViewById(rootView, id);
       if (kol2Label == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2_name;
-      TextView kol2Name = c_2.a(rootView, id);
+      TextView kol2Name = ViewBindings.findChildViewById(rootView, id);
       if (kol2Name == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_2_sub_title;
-      TextView kol2SubTitle = c_2.a(rootView, id);
+      TextView kol2SubTitle = ViewBindings.findChildViewById(rootView, id);
       if (kol2SubTitle == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3;
-      LinearLayout kol3Layout = c_2.a(rootView, id);
+      LinearLayout kol3Layout = ViewBindings.findChildViewById(rootView, id);
       if (kol3Layout == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3_focus_btn;
-      TextView kol3FocusButton = c_2.a(rootView, id);
+      TextView kol3FocusButton = ViewBindings.findChildViewById(rootView, id);
       if (kol3FocusButton == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3_icon;
-      AppCompatImageView kol3Icon = c_2.a(rootView, id);
+      AppCompatImageView kol3Icon = ViewBindings.findChildViewById(rootView, id);
       if (kol3Icon == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3_label;
-      TextView kol3Label = c_2.a(rootView, id);
+      TextView kol3Label = ViewBindings.findChildViewById(rootView, id);
       if (kol3Label == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3_name;
-      TextView kol3Name = c_2.a(rootView, id);
+      TextView kol3Name = ViewBindings.findChildViewById(rootView, id);
       if (kol3Name == null) {
         break missingId;
       }
 
       id = R.id.rank_fragment_head_view_kol_3_sub_title;
-      TextView kol3SubTitle = c_2.a(rootView, id);
+      TextView kol3SubTitle = ViewBindings.findChildViewById(rootView, id);
       if (kol3SubTitle == null) {
         break missingId;
       }

@@ -7,42 +7,42 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.k0_2;
-import c.l0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.garbenia.sports.R;
-import m1.b_2;
-import m1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the team name statistics row. Its layout file name is longer than the class name, so
  * search by the layout name.
  */
-public final class TeamNameStatisticsItemBinding implements b_2 {
-  @k0_2
+public final class TeamNameStatisticsItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final TextView centerText;
 
-  @k0_2
+  @NonNull
   public final TextView leftText;
 
-  @k0_2
+  @NonNull
   public final ProgressBar leftProgress;
 
-  @k0_2
+  @NonNull
   public final ProgressBar rightProgress;
 
-  @k0_2
+  @NonNull
   public final TextView rightText;
 
   /**
    * leftText and rightText share a type, as do leftProgress and rightProgress. Swapping two of
    * these arguments still compiles and mislabels the row.
    */
-  public TeamNameStatisticsItemBinding(@k0_2 LinearLayout rootView,
-      @k0_2 TextView centerText, @k0_2 TextView leftText, @k0_2 ProgressBar leftProgress,
-      @k0_2 ProgressBar rightProgress, @k0_2 TextView rightText) {
+  public TeamNameStatisticsItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView centerText, @NonNull TextView leftText, @NonNull ProgressBar leftProgress,
+      @NonNull ProgressBar rightProgress, @NonNull TextView rightText) {
     this.rootView = rootView;
     this.centerText = centerText;
     this.leftText = leftText;
@@ -52,19 +52,19 @@ public final class TeamNameStatisticsItemBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static TeamNameStatisticsItemBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TeamNameStatisticsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static TeamNameStatisticsItemBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TeamNameStatisticsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the root take layout params from parent without being added
     // to it.
     View root = inflater.inflate(R.layout.match_statistics_fragment_head_view_team_name_statistics_item, parent, false);
@@ -78,37 +78,37 @@ public final class TeamNameStatisticsItemBinding implements b_2 {
    * The checks run centre text, left text, left bar, right bar, right text. The exception names
    * the first missing id in that order.
    */
-  @k0_2
-  public static TeamNameStatisticsItemBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static TeamNameStatisticsItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.statistics_item_center_tv;
-      TextView centerText = (TextView) c_2.a(rootView, id);
+      TextView centerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
       id = R.id.statistics_item_left_tv;
-      TextView leftText = (TextView) c_2.a(rootView, id);
+      TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.statistics_item_pb_left;
-      ProgressBar leftProgress = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar leftProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (leftProgress == null) {
         break missingId;
       }
 
       id = R.id.statistics_item_pb_right;
-      ProgressBar rightProgress = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar rightProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (rightProgress == null) {
         break missingId;
       }
 
       id = R.id.statistics_item_right_tv;
-      TextView rightText = (TextView) c_2.a(rootView, id);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }

@@ -9,31 +9,31 @@ import com.hjq.shape.view.ShapeButton;
 import com.hjq.widget.layout.NestedLinearLayout;
 import com.hjq.widget.view.SmartTextView;
 import com.garbenia.sports.R;
-import c.k0_2;
-import c.l0_2;
-import m1.b_2;
-import m1.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds widget_status_layout: a Lottie icon, a retry ShapeButton and a status text inside a
  * NestedLinearLayout root.
  */
-public final class WidgetStatusLayoutBinding implements b_2 {
-  @k0_2
+public final class WidgetStatusLayoutBinding implements ViewBinding {
+  @NonNull
   public final NestedLinearLayout rootView;
 
-  @k0_2
+  @NonNull
   public final LottieAnimationView icon;
 
-  @k0_2
+  @NonNull
   public final ShapeButton retryButton;
 
-  @k0_2
+  @NonNull
   public final SmartTextView statusText;
 
-  public WidgetStatusLayoutBinding(@k0_2 NestedLinearLayout rootView,
-      @k0_2 LottieAnimationView icon, @k0_2 ShapeButton retryButton,
-      @k0_2 SmartTextView statusText) {
+  public WidgetStatusLayoutBinding(@NonNull NestedLinearLayout rootView,
+      @NonNull LottieAnimationView icon, @NonNull ShapeButton retryButton,
+      @NonNull SmartTextView statusText) {
     this.rootView = rootView;
     this.icon = icon;
     this.retryButton = retryButton;
@@ -41,19 +41,19 @@ public final class WidgetStatusLayoutBinding implements b_2 {
   }
 
   @Override
-  @k0_2
+  @NonNull
   public NestedLinearLayout getRoot() {
     return rootView;
   }
 
-  @k0_2
-  public static WidgetStatusLayoutBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetStatusLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static WidgetStatusLayoutBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetStatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_status_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,25 +66,25 @@ public final class WidgetStatusLayoutBinding implements b_2 {
    * alone does not tell the view type. Checks run icon, retry, text, and the first null ends the
    * search.
    */
-  @k0_2
-  public static WidgetStatusLayoutBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static WidgetStatusLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.iv_status_icon;
-      LottieAnimationView icon = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView icon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_status_retry;
-      ShapeButton retryButton = (ShapeButton) c_2.a(rootView, id);
+      ShapeButton retryButton = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.iv_status_text;
-      SmartTextView statusText = (SmartTextView) c_2.a(rootView, id);
+      SmartTextView statusText = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import androidx.core.widget.NestedScrollView;
 import com.garbenia.sports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c.k0_2;
-import c.l0_2;
-import m1.b_2;
-import m1.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per required view of R.layout.model_fragment, plus the LinearLayout
@@ -26,11 +26,11 @@ import m1.c_2;
  * the public constructor itself checks nothing. Because every field is final, a binding always
  * points at the hierarchy it was built from, and a newly inflated layout needs a new binding.
  */
-public final class ModelFragmentBinding implements b_2 {
+public final class ModelFragmentBinding implements ViewBinding {
   /**
    * The same object that was passed to bind, narrowed to LinearLayout; getRoot returns it.
    */
-  @k0_2
+  @NonNull
   public final LinearLayout rootView;
 
   /**
@@ -38,49 +38,49 @@ public final class ModelFragmentBinding implements b_2 {
    * and a FrameLayout around the text. A view added to one group is not required for the others
    * unless it is added here too.
    */
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentHeaderBayes;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderBayesSubTitle;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderBayesText;
 
-  @k0_2
+  @NonNull
   public final FrameLayout modelFragmentHeaderBayesTextContainer;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderBayesTitle;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentHeaderHitRate;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderHitRateSubTitle;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderHitRateText;
 
-  @k0_2
+  @NonNull
   public final FrameLayout modelFragmentHeaderHitRateTextContainer;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderHitRateTitle;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentHeaderPoisson;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderPoissonSubTitle;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderPoissonText;
 
-  @k0_2
+  @NonNull
   public final FrameLayout modelFragmentHeaderPoissonTextContainer;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentHeaderPoissonTitle;
 
   /**
@@ -88,359 +88,359 @@ public final class ModelFragmentBinding implements b_2 {
    * required id. Removing a numbered view from the layout means removing its field, parameter and
    * lookup here, or bind will throw.
    */
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListBayes;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesDate1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesDate2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesDate3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesEmpty;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListBayesIc;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListBayesLayout1;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListBayesLayout2;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListBayesLayout3;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListBayesLine1;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListBayesLine2;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListBayesLine3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesRecordLayout;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListBayesResultIc1;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListBayesResultIc2;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListBayesResultIc3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeam1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeam2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeam3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamBuy1;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamBuy2;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamBuy3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamBuyText1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamBuyText2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamBuyText3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamLeft1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamLeft2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamLeft3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamLook1;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamLook2;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListBayesTeamLook3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamRight1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamRight2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamRight3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamVs1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamVs2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesTeamVs3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListBayesText;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListHitBuy;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitBuyOriginalPrice;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitBuyPrice;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitBuySubLook;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListHitEmpty;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListHitLook;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitLookText;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListHitRate;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListHitRateContent;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateDate1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateDate2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateDate3;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListHitRateIc;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListHitRateIc1;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListHitRateIc2;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListHitRateIc3;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListHitRateLayout1;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListHitRateLayout2;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListHitRateLayout3;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListHitRateLine1;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListHitRateLine2;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListHitRateLine3;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListHitRateLine4;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeam1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeam2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeam3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamLeft1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamLeft2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamLeft3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamRight1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamRight2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamRight3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamVs1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamVs2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateTeamVs3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListHitRateText;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListHitRecordLayout;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListPoissonBuy;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonBuyOriginalPrice;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonBuyPrice;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonBuySubLook;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListPoissonContent;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonDate1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonDate2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonDate3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListPoissonEmpty;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListPoissonIc;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListPoissonIc1;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListPoissonIc2;
 
-  @k0_2
+  @NonNull
   public final ImageView modelFragmentListPoissonIc3;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListPoissonLayout;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListPoissonLayout1;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListPoissonLayout2;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentListPoissonLayout3;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListPoissonLine1;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListPoissonLine2;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListPoissonLine3;
 
-  @k0_2
+  @NonNull
   public final View modelFragmentListPoissonLine4;
 
-  @k0_2
+  @NonNull
   public final LinearLayout modelFragmentListPoissonLook;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonLookText;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeam1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeam2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeam3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamLeft1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamLeft2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamLeft3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamRight1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamRight2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamRight3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamVs1;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamVs2;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonTeamVs3;
 
-  @k0_2
+  @NonNull
   public final TextView modelFragmentListPoissonText;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout modelFragmentPoissonLayout;
 
   /**
    * The refresh layout is required like every other view; a layout without it cannot be bound.
    */
-  @k0_2
+  @NonNull
   public final SmartRefreshLayout rlModelRefresh;
 
-  @k0_2
+  @NonNull
   public final NestedScrollView rlModelScroll;
 
-  @k0_2
+  @NonNull
   public final ConstraintLayout tbModelTitleBar;
 
   /**
    * Typed as AppCompatTextView, not TextView, so callers can use that class's members without
    * casting.
    */
-  @k0_2
+  @NonNull
   public final AppCompatTextView tvModelTitle;
 
   /**
@@ -449,131 +449,131 @@ public final class ModelFragmentBinding implements b_2 {
    * type, so reordering parameters without reordering the call in bind compiles cleanly and
    * silently crosses the bindings.
    */
-  public ModelFragmentBinding(@k0_2 LinearLayout rootView,
-      @k0_2 ConstraintLayout modelFragmentHeaderBayes,
-      @k0_2 TextView modelFragmentHeaderBayesSubTitle,
-      @k0_2 TextView modelFragmentHeaderBayesText,
-      @k0_2 FrameLayout modelFragmentHeaderBayesTextContainer,
-      @k0_2 TextView modelFragmentHeaderBayesTitle,
-      @k0_2 ConstraintLayout modelFragmentHeaderHitRate,
-      @k0_2 TextView modelFragmentHeaderHitRateSubTitle,
-      @k0_2 TextView modelFragmentHeaderHitRateText,
-      @k0_2 FrameLayout modelFragmentHeaderHitRateTextContainer,
-      @k0_2 TextView modelFragmentHeaderHitRateTitle,
-      @k0_2 ConstraintLayout modelFragmentHeaderPoisson,
-      @k0_2 TextView modelFragmentHeaderPoissonSubTitle,
-      @k0_2 TextView modelFragmentHeaderPoissonText,
-      @k0_2 FrameLayout modelFragmentHeaderPoissonTextContainer,
-      @k0_2 TextView modelFragmentHeaderPoissonTitle,
-      @k0_2 ConstraintLayout modelFragmentListBayes, @k0_2 TextView modelFragmentListBayesDate1,
-      @k0_2 TextView modelFragmentListBayesDate2,
-      @k0_2 TextView modelFragmentListBayesDate3,
-      @k0_2 LinearLayout modelFragmentListBayesEmpty,
-      @k0_2 ImageView modelFragmentListBayesIc,
-      @k0_2 ConstraintLayout modelFragmentListBayesLayout1,
-      @k0_2 ConstraintLayout modelFragmentListBayesLayout2,
-      @k0_2 ConstraintLayout modelFragmentListBayesLayout3,
-      @k0_2 View modelFragmentListBayesLine1, @k0_2 View modelFragmentListBayesLine2,
-      @k0_2 View modelFragmentListBayesLine3,
-      @k0_2 LinearLayout modelFragmentListBayesRecordLayout,
-      @k0_2 ImageView modelFragmentListBayesResultIc1,
-      @k0_2 ImageView modelFragmentListBayesResultIc2,
-      @k0_2 ImageView modelFragmentListBayesResultIc3,
-      @k0_2 TextView modelFragmentListBayesTeam1, @k0_2 TextView modelFragmentListBayesTeam2,
-      @k0_2 TextView modelFragmentListBayesTeam3,
-      @k0_2 LinearLayout modelFragmentListBayesTeamBuy1,
-      @k0_2 LinearLayout modelFragmentListBayesTeamBuy2,
-      @k0_2 LinearLayout modelFragmentListBayesTeamBuy3,
-      @k0_2 TextView modelFragmentListBayesTeamBuyText1,
-      @k0_2 TextView modelFragmentListBayesTeamBuyText2,
-      @k0_2 TextView modelFragmentListBayesTeamBuyText3,
-      @k0_2 TextView modelFragmentListBayesTeamLeft1,
-      @k0_2 TextView modelFragmentListBayesTeamLeft2,
-      @k0_2 TextView modelFragmentListBayesTeamLeft3,
-      @k0_2 LinearLayout modelFragmentListBayesTeamLook1,
-      @k0_2 LinearLayout modelFragmentListBayesTeamLook2,
-      @k0_2 LinearLayout modelFragmentListBayesTeamLook3,
-      @k0_2 TextView modelFragmentListBayesTeamRight1,
-      @k0_2 TextView modelFragmentListBayesTeamRight2,
-      @k0_2 TextView modelFragmentListBayesTeamRight3,
-      @k0_2 TextView modelFragmentListBayesTeamVs1,
-      @k0_2 TextView modelFragmentListBayesTeamVs2,
-      @k0_2 TextView modelFragmentListBayesTeamVs3, @k0_2 TextView modelFragmentListBayesText,
-      @k0_2 LinearLayout modelFragmentListHitBuy,
-      @k0_2 TextView modelFragmentListHitBuyOriginalPrice,
-      @k0_2 TextView modelFragmentListHitBuyPrice,
-      @k0_2 TextView modelFragmentListHitBuySubLook,
-      @k0_2 LinearLayout modelFragmentListHitEmpty,
-      @k0_2 LinearLayout modelFragmentListHitLook,
-      @k0_2 TextView modelFragmentListHitLookText,
-      @k0_2 ConstraintLayout modelFragmentListHitRate,
-      @k0_2 LinearLayout modelFragmentListHitRateContent,
-      @k0_2 TextView modelFragmentListHitRateDate1,
-      @k0_2 TextView modelFragmentListHitRateDate2,
-      @k0_2 TextView modelFragmentListHitRateDate3, @k0_2 ImageView modelFragmentListHitRateIc,
-      @k0_2 ImageView modelFragmentListHitRateIc1,
-      @k0_2 ImageView modelFragmentListHitRateIc2,
-      @k0_2 ImageView modelFragmentListHitRateIc3,
-      @k0_2 ConstraintLayout modelFragmentListHitRateLayout1,
-      @k0_2 ConstraintLayout modelFragmentListHitRateLayout2,
-      @k0_2 ConstraintLayout modelFragmentListHitRateLayout3,
-      @k0_2 View modelFragmentListHitRateLine1,
-      @k0_2 View modelFragmentListHitRateLine2,
-      @k0_2 View modelFragmentListHitRateLine3,
-      @k0_2 View modelFragmentListHitRateLine4,
-      @k0_2 TextView modelFragmentListHitRateTeam1,
-      @k0_2 TextView modelFragmentListHitRateTeam2,
-      @k0_2 TextView modelFragmentListHitRateTeam3,
-      @k0_2 TextView modelFragmentListHitRateTeamLeft1,
-      @k0_2 TextView modelFragmentListHitRateTeamLeft2,
-      @k0_2 TextView modelFragmentListHitRateTeamLeft3,
-      @k0_2 TextView modelFragmentListHitRateTeamRight1,
-      @k0_2 TextView modelFragmentListHitRateTeamRight2,
-      @k0_2 TextView modelFragmentListHitRateTeamRight3,
-      @k0_2 TextView modelFragmentListHitRateTeamVs1,
-      @k0_2 TextView modelFragmentListHitRateTeamVs2,
-      @k0_2 TextView modelFragmentListHitRateTeamVs3,
-      @k0_2 TextView modelFragmentListHitRateText,
-      @k0_2 LinearLayout modelFragmentListHitRecordLayout,
-      @k0_2 LinearLayout modelFragmentListPoissonBuy,
-      @k0_2 TextView modelFragmentListPoissonBuyOriginalPrice,
-      @k0_2 TextView modelFragmentListPoissonBuyPrice,
-      @k0_2 TextView modelFragmentListPoissonBuySubLook,
-      @k0_2 LinearLayout modelFragmentListPoissonContent,
-      @k0_2 TextView modelFragmentListPoissonDate1,
-      @k0_2 TextView modelFragmentListPoissonDate2,
-      @k0_2 TextView modelFragmentListPoissonDate3,
-      @k0_2 LinearLayout modelFragmentListPoissonEmpty,
-      @k0_2 ImageView modelFragmentListPoissonIc,
-      @k0_2 ImageView modelFragmentListPoissonIc1,
-      @k0_2 ImageView modelFragmentListPoissonIc2,
-      @k0_2 ImageView modelFragmentListPoissonIc3,
-      @k0_2 LinearLayout modelFragmentListPoissonLayout,
-      @k0_2 ConstraintLayout modelFragmentListPoissonLayout1,
-      @k0_2 ConstraintLayout modelFragmentListPoissonLayout2,
-      @k0_2 ConstraintLayout modelFragmentListPoissonLayout3,
-      @k0_2 View modelFragmentListPoissonLine1,
-      @k0_2 View modelFragmentListPoissonLine2,
-      @k0_2 View modelFragmentListPoissonLine3,
-      @k0_2 View modelFragmentListPoissonLine4,
-      @k0_2 LinearLayout modelFragmentListPoissonLook,
-      @k0_2 TextView modelFragmentListPoissonLookText,
-      @k0_2 TextView modelFragmentListPoissonTeam1,
-      @k0_2 TextView modelFragmentListPoissonTeam2,
-      @k0_2 TextView modelFragmentListPoissonTeam3,
-      @k0_2 TextView modelFragmentListPoissonTeamLeft1,
-      @k0_2 TextView modelFragmentListPoissonTeamLeft2,
-      @k0_2 TextView modelFragmentListPoissonTeamLeft3,
-      @k0_2 TextView modelFragmentListPoissonTeamRight1,
-      @k0_2 TextView modelFragmentListPoissonTeamRight2,
-      @k0_2 TextView modelFragmentListPoissonTeamRight3,
-      @k0_2 TextView modelFragmentListPoissonTeamVs1,
-      @k0_2 TextView modelFragmentListPoissonTeamVs2,
-      @k0_2 TextView modelFragmentListPoissonTeamVs3,
-      @k0_2 TextView modelFragmentListPoissonText,
-      @k0_2 ConstraintLayout modelFragmentPoissonLayout,
-      @k0_2 SmartRefreshLayout rlModelRefresh, @k0_2 NestedScrollView rlModelScroll,
-      @k0_2 ConstraintLayout tbModelTitleBar, @k0_2 AppCompatTextView tvModelTitle) {
+  public ModelFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout modelFragmentHeaderBayes,
+      @NonNull TextView modelFragmentHeaderBayesSubTitle,
+      @NonNull TextView modelFragmentHeaderBayesText,
+      @NonNull FrameLayout modelFragmentHeaderBayesTextContainer,
+      @NonNull TextView modelFragmentHeaderBayesTitle,
+      @NonNull ConstraintLayout modelFragmentHeaderHitRate,
+      @NonNull TextView modelFragmentHeaderHitRateSubTitle,
+      @NonNull TextView modelFragmentHeaderHitRateText,
+      @NonNull FrameLayout modelFragmentHeaderHitRateTextContainer,
+      @NonNull TextView modelFragmentHeaderHitRateTitle,
+      @NonNull ConstraintLayout modelFragmentHeaderPoisson,
+      @NonNull TextView modelFragmentHeaderPoissonSubTitle,
+      @NonNull TextView modelFragmentHeaderPoissonText,
+      @NonNull FrameLayout modelFragmentHeaderPoissonTextContainer,
+      @NonNull TextView modelFragmentHeaderPoissonTitle,
+      @NonNull ConstraintLayout modelFragmentListBayes, @NonNull TextView modelFragmentListBayesDate1,
+      @NonNull TextView modelFragmentListBayesDate2,
+      @NonNull TextView modelFragmentListBayesDate3,
+      @NonNull LinearLayout modelFragmentListBayesEmpty,
+      @NonNull ImageView modelFragmentListBayesIc,
+      @NonNull ConstraintLayout modelFragmentListBayesLayout1,
+      @NonNull ConstraintLayout modelFragmentListBayesLayout2,
+      @NonNull ConstraintLayout modelFragmentListBayesLayout3,
+      @NonNull View modelFragmentListBayesLine1, @NonNull View modelFragmentListBayesLine2,
+      @NonNull View modelFragmentListBayesLine3,
+      @NonNull LinearLayout modelFragmentListBayesRecordLayout,
+      @NonNull ImageView modelFragmentListBayesResultIc1,
+      @NonNull ImageView modelFragmentListBayesResultIc2,
+      @NonNull ImageView modelFragmentListBayesResultIc3,
+      @NonNull TextView modelFragmentListBayesTeam1, @NonNull TextView modelFragmentListBayesTeam2,
+      @NonNull TextView modelFragmentListBayesTeam3,
+      @NonNull LinearLayout modelFragmentListBayesTeamBuy1,
+      @NonNull LinearLayout modelFragmentListBayesTeamBuy2,
+      @NonNull LinearLayout modelFragmentListBayesTeamBuy3,
+      @NonNull TextView modelFragmentListBayesTeamBuyText1,
+      @NonNull TextView modelFragmentListBayesTeamBuyText2,
+      @NonNull TextView modelFragmentListBayesTeamBuyText3,
+      @NonNull TextView modelFragmentListBayesTeamLeft1,
+      @NonNull TextView modelFragmentListBayesTeamLeft2,
+      @NonNull TextView modelFragmentListBayesTeamLeft3,
+      @NonNull LinearLayout modelFragmentListBayesTeamLook1,
+      @NonNull LinearLayout modelFragmentListBayesTeamLook2,
+      @NonNull LinearLayout modelFragmentListBayesTeamLook3,
+      @NonNull TextView modelFragmentListBayesTeamRight1,
+      @NonNull TextView modelFragmentListBayesTeamRight2,
+      @NonNull TextView modelFragmentListBayesTeamRight3,
+      @NonNull TextView modelFragmentListBayesTeamVs1,
+      @NonNull TextView modelFragmentListBayesTeamVs2,
+      @NonNull TextView modelFragmentListBayesTeamVs3, @NonNull TextView modelFragmentListBayesText,
+      @NonNull LinearLayout modelFragmentListHitBuy,
+      @NonNull TextView modelFragmentListHitBuyOriginalPrice,
+      @NonNull TextView modelFragmentListHitBuyPrice,
+      @NonNull TextView modelFragmentListHitBuySubLook,
+      @NonNull LinearLayout modelFragmentListHitEmpty,
+      @NonNull LinearLayout modelFragmentListHitLook,
+      @NonNull TextView modelFragmentListHitLookText,
+      @NonNull ConstraintLayout modelFragmentListHitRate,
+      @NonNull LinearLayout modelFragmentListHitRateContent,
+      @NonNull TextView modelFragmentListHitRateDate1,
+      @NonNull TextView modelFragmentListHitRateDate2,
+      @NonNull TextView modelFragmentListHitRateDate3, @NonNull ImageView modelFragmentListHitRateIc,
+      @NonNull ImageView modelFragmentListHitRateIc1,
+      @NonNull ImageView modelFragmentListHitRateIc2,
+      @NonNull ImageView modelFragmentListHitRateIc3,
+      @NonNull ConstraintLayout modelFragmentListHitRateLayout1,
+      @NonNull ConstraintLayout modelFragmentListHitRateLayout2,
+      @NonNull ConstraintLayout modelFragmentListHitRateLayout3,
+      @NonNull View modelFragmentListHitRateLine1,
+      @NonNull View modelFragmentListHitRateLine2,
+      @NonNull View modelFragmentListHitRateLine3,
+      @NonNull View modelFragmentListHitRateLine4,
+      @NonNull TextView modelFragmentListHitRateTeam1,
+      @NonNull TextView modelFragmentListHitRateTeam2,
+      @NonNull TextView modelFragmentListHitRateTeam3,
+      @NonNull TextView modelFragmentListHitRateTeamLeft1,
+      @NonNull TextView modelFragmentListHitRateTeamLeft2,
+      @NonNull TextView modelFragmentListHitRateTeamLeft3,
+      @NonNull TextView modelFragmentListHitRateTeamRight1,
+      @NonNull TextView modelFragmentListHitRateTeamRight2,
+      @NonNull TextView modelFragmentListHitRateTeamRight3,
+      @NonNull TextView modelFragmentListHitRateTeamVs1,
+      @NonNull TextView modelFragmentListHitRateTeamVs2,
+      @NonNull TextView modelFragmentListHitRateTeamVs3,
+      @NonNull TextView modelFragmentListHitRateText,
+      @NonNull LinearLayout modelFragmentListHitRecordLayout,
+      @NonNull LinearLayout modelFragmentListPoissonBuy,
+      @NonNull TextView modelFragmentListPoissonBuyOriginalPrice,
+      @NonNull TextView modelFragmentListPoissonBuyPrice,
+      @NonNull TextView modelFragmentListPoissonBuySubLook,
+      @NonNull LinearLayout modelFragmentListPoissonContent,
+      @NonNull TextView modelFragmentListPoissonDate1,
+      @NonNull TextView modelFragmentListPoissonDate2,
+      @NonNull TextView modelFragmentListPoissonDate3,
+      @NonNull LinearLayout modelFragmentListPoissonEmpty,
+      @NonNull ImageView modelFragmentListPoissonIc,
+      @NonNull ImageView modelFragmentListPoissonIc1,
+      @NonNull ImageView modelFragmentListPoissonIc2,
+      @NonNull ImageView modelFragmentListPoissonIc3,
+      @NonNull LinearLayout modelFragmentListPoissonLayout,
+      @NonNull ConstraintLayout modelFragmentListPoissonLayout1,
+      @NonNull ConstraintLayout modelFragmentListPoissonLayout2,
+      @NonNull ConstraintLayout modelFragmentListPoissonLayout3,
+      @NonNull View modelFragmentListPoissonLine1,
+      @NonNull View modelFragmentListPoissonLine2,
+      @NonNull View modelFragmentListPoissonLine3,
+      @NonNull View modelFragmentListPoissonLine4,
+      @NonNull LinearLayout modelFragmentListPoissonLook,
+      @NonNull TextView modelFragmentListPoissonLookText,
+      @NonNull TextView modelFragmentListPoissonTeam1,
+      @NonNull TextView modelFragmentListPoissonTeam2,
+      @NonNull TextView modelFragmentListPoissonTeam3,
+      @NonNull TextView modelFragmentListPoissonTeamLeft1,
+      @NonNull TextView modelFragmentListPoissonTeamLeft2,
+      @NonNull TextView modelFragmentListPoissonTeamLeft3,
+      @NonNull TextView modelFragmentListPoissonTeamRight1,
+      @NonNull TextView modelFragmentListPoissonTeamRight2,
+      @NonNull TextView modelFragmentListPoissonTeamRight3,
+      @NonNull TextView modelFragmentListPoissonTeamVs1,
+      @NonNull TextView modelFragmentListPoissonTeamVs2,
+      @NonNull TextView modelFragmentListPoissonTeamVs3,
+      @NonNull TextView modelFragmentListPoissonText,
+      @NonNull ConstraintLayout modelFragmentPoissonLayout,
+      @NonNull SmartRefreshLayout rlModelRefresh, @NonNull NestedScrollView rlModelScroll,
+      @NonNull ConstraintLayout tbModelTitleBar, @NonNull AppCompatTextView tvModelTitle) {
     this.rootView = rootView;
     this.modelFragmentHeaderBayes = modelFragmentHeaderBayes;
     this.modelFragmentHeaderBayesSubTitle = modelFragmentHeaderBayesSubTitle;
@@ -713,7 +713,7 @@ public final class ModelFragmentBinding implements b_2 {
    * bind or inflate it is never null.
    */
   @Override
-  @k0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -722,14 +722,14 @@ public final class ModelFragmentBinding implements b_2 {
    * Passes no parent, so the root gets no LayoutParams from a container and its layout_*
    * attributes are dropped. The caller must attach the returned root itself.
    */
-  @k0_2
-  public static ModelFragmentBinding inflate(@k0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ModelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k0_2
-  public static ModelFragmentBinding inflate(@k0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ModelFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The flag given to inflate is always false, even when the caller asks for attachment. With
     // true, inflate returns the parent instead of the layout root, and bind needs the root.
     // Passing the parent still lets the root's layout_* attributes become LayoutParams suited to
@@ -751,8 +751,8 @@ public final class ModelFragmentBinding implements b_2 {
    * absent only the first in that order is named. A view that is found but is not the class its
    * cast expects throws ClassCastException instead of the missing-view error.
    */
-  @k0_2
-  public static ModelFragmentBinding bind(@k0_2 View rootView) {
+  @NonNull
+  public static ModelFragmentBinding bind(@NonNull View rootView) {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     // This labeled block works as a forward jump. Any null lookup breaks out to the throw after
@@ -760,7 +760,7 @@ public final class ModelFragmentBinding implements b_2 {
     // runs only when a required view is absent.
     missingId: {
       id = R.id.model_fragment_header_bayes;
-      ConstraintLayout modelFragmentHeaderBayes = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentHeaderBayes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       // Every lookup follows the same three steps: set id, look up, break on null. Adding a
       // required view takes those three steps plus a matching field, constructor parameter,
       // assignment and argument in the final call.
@@ -769,139 +769,139 @@ public final class ModelFragmentBinding implements b_2 {
       }
 
       id = R.id.model_fragment_header_bayes_sub_title;
-      TextView modelFragmentHeaderBayesSubTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderBayesSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderBayesSubTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_bayes_text;
-      TextView modelFragmentHeaderBayesText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderBayesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderBayesText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_bayes_text_container;
-      FrameLayout modelFragmentHeaderBayesTextContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout modelFragmentHeaderBayesTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderBayesTextContainer == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_bayes_title;
-      TextView modelFragmentHeaderBayesTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderBayesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderBayesTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_hit_rate;
-      ConstraintLayout modelFragmentHeaderHitRate = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentHeaderHitRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderHitRate == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_hit_rate_sub_title;
-      TextView modelFragmentHeaderHitRateSubTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderHitRateSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderHitRateSubTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_hit_rate_text;
-      TextView modelFragmentHeaderHitRateText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderHitRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderHitRateText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_hit_rate_text_container;
-      FrameLayout modelFragmentHeaderHitRateTextContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout modelFragmentHeaderHitRateTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderHitRateTextContainer == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_hit_rate_title;
-      TextView modelFragmentHeaderHitRateTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderHitRateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderHitRateTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_poisson;
-      ConstraintLayout modelFragmentHeaderPoisson = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentHeaderPoisson = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderPoisson == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_poisson_sub_title;
-      TextView modelFragmentHeaderPoissonSubTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderPoissonSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderPoissonSubTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_poisson_text;
-      TextView modelFragmentHeaderPoissonText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderPoissonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderPoissonText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_poisson_text_container;
-      FrameLayout modelFragmentHeaderPoissonTextContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout modelFragmentHeaderPoissonTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderPoissonTextContainer == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_header_poisson_title;
-      TextView modelFragmentHeaderPoissonTitle = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentHeaderPoissonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentHeaderPoissonTitle == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes;
-      ConstraintLayout modelFragmentListBayes = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListBayes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayes == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_date_1;
-      TextView modelFragmentListBayesDate1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesDate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesDate1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_date_2;
-      TextView modelFragmentListBayesDate2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesDate2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesDate2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_date_3;
-      TextView modelFragmentListBayesDate3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesDate3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesDate3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_empty;
-      LinearLayout modelFragmentListBayesEmpty = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesEmpty == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_ic;
-      ImageView modelFragmentListBayesIc = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListBayesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesIc == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_layout_1;
-      ConstraintLayout modelFragmentListBayesLayout1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListBayesLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLayout1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_layout_2;
-      ConstraintLayout modelFragmentListBayesLayout2 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListBayesLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLayout2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_layout_3;
-      ConstraintLayout modelFragmentListBayesLayout3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListBayesLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLayout3 == null) {
         break missingId;
       }
@@ -909,247 +909,247 @@ public final class ModelFragmentBinding implements b_2 {
       id = R.id.model_fragment_list_bayes_line_1;
       // Line views are kept as plain View with no cast. Any view class at these ids passes, and
       // only absence fails.
-      View modelFragmentListBayesLine1 = c_2.a(rootView, id);
+      View modelFragmentListBayesLine1 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLine1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_line_2;
-      View modelFragmentListBayesLine2 = c_2.a(rootView, id);
+      View modelFragmentListBayesLine2 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLine2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_line_3;
-      View modelFragmentListBayesLine3 = c_2.a(rootView, id);
+      View modelFragmentListBayesLine3 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesLine3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_record_layout;
-      LinearLayout modelFragmentListBayesRecordLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesRecordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesRecordLayout == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_result_ic_1;
-      ImageView modelFragmentListBayesResultIc1 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListBayesResultIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesResultIc1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_result_ic_2;
-      ImageView modelFragmentListBayesResultIc2 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListBayesResultIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesResultIc2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_result_ic_3;
-      ImageView modelFragmentListBayesResultIc3 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListBayesResultIc3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesResultIc3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_1;
-      TextView modelFragmentListBayesTeam1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeam1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_2;
-      TextView modelFragmentListBayesTeam2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeam2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_3;
-      TextView modelFragmentListBayesTeam3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeam3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeam3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_1;
-      LinearLayout modelFragmentListBayesTeamBuy1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamBuy1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuy1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_2;
-      LinearLayout modelFragmentListBayesTeamBuy2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamBuy2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuy2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_3;
-      LinearLayout modelFragmentListBayesTeamBuy3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamBuy3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuy3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_text_1;
-      TextView modelFragmentListBayesTeamBuyText1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamBuyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuyText1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_text_2;
-      TextView modelFragmentListBayesTeamBuyText2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamBuyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuyText2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_buy_text_3;
-      TextView modelFragmentListBayesTeamBuyText3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamBuyText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamBuyText3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_left_1;
-      TextView modelFragmentListBayesTeamLeft1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamLeft1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLeft1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_left_2;
-      TextView modelFragmentListBayesTeamLeft2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamLeft2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLeft2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_left_3;
-      TextView modelFragmentListBayesTeamLeft3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamLeft3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLeft3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_look_1;
-      LinearLayout modelFragmentListBayesTeamLook1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamLook1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLook1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_look_2;
-      LinearLayout modelFragmentListBayesTeamLook2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamLook2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLook2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_look_3;
-      LinearLayout modelFragmentListBayesTeamLook3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListBayesTeamLook3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamLook3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_right_1;
-      TextView modelFragmentListBayesTeamRight1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamRight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamRight1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_right_2;
-      TextView modelFragmentListBayesTeamRight2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamRight2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamRight2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_right_3;
-      TextView modelFragmentListBayesTeamRight3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamRight3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamRight3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_vs_1;
-      TextView modelFragmentListBayesTeamVs1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamVs1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamVs1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_vs_2;
-      TextView modelFragmentListBayesTeamVs2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamVs2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamVs2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_team_vs_3;
-      TextView modelFragmentListBayesTeamVs3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesTeamVs3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesTeamVs3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_bayes_text;
-      TextView modelFragmentListBayesText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListBayesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListBayesText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_buy;
-      LinearLayout modelFragmentListHitBuy = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListHitBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitBuy == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_buy_original_price;
-      TextView modelFragmentListHitBuyOriginalPrice = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitBuyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitBuyOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_buy_price;
-      TextView modelFragmentListHitBuyPrice = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_buy_sub_look;
-      TextView modelFragmentListHitBuySubLook = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitBuySubLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitBuySubLook == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_empty;
-      LinearLayout modelFragmentListHitEmpty = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListHitEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitEmpty == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_look;
-      LinearLayout modelFragmentListHitLook = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListHitLook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitLook == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_look_text;
-      TextView modelFragmentListHitLookText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitLookText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitLookText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate;
-      ConstraintLayout modelFragmentListHitRate = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListHitRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRate == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_content;
-      LinearLayout modelFragmentListHitRateContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListHitRateContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateContent == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_date_1;
-      TextView modelFragmentListHitRateDate1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateDate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateDate1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_date_2;
-      TextView modelFragmentListHitRateDate2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateDate2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateDate2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_date_3;
-      TextView modelFragmentListHitRateDate3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateDate3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateDate3 == null) {
         break missingId;
       }
@@ -1157,43 +1157,43 @@ public final class ModelFragmentBinding implements b_2 {
       // model_fragment_list_hit_rate_ic is a separate id from the numbered _ic_1 to _ic_3. All
       // four must be present.
       id = R.id.model_fragment_list_hit_rate_ic;
-      ImageView modelFragmentListHitRateIc = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListHitRateIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateIc == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_ic_1;
-      ImageView modelFragmentListHitRateIc1 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListHitRateIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateIc1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_ic_2;
-      ImageView modelFragmentListHitRateIc2 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListHitRateIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateIc2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_ic_3;
-      ImageView modelFragmentListHitRateIc3 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListHitRateIc3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateIc3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_layout_1;
-      ConstraintLayout modelFragmentListHitRateLayout1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListHitRateLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLayout1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_layout_2;
-      ConstraintLayout modelFragmentListHitRateLayout2 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListHitRateLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLayout2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_layout_3;
-      ConstraintLayout modelFragmentListHitRateLayout3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListHitRateLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLayout3 == null) {
         break missingId;
       }
@@ -1201,163 +1201,163 @@ public final class ModelFragmentBinding implements b_2 {
       id = R.id.model_fragment_list_hit_rate_line_1;
       // The hit-rate list has four line views against three in the Bayes list. All four are
       // separate ids and all are required.
-      View modelFragmentListHitRateLine1 = c_2.a(rootView, id);
+      View modelFragmentListHitRateLine1 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLine1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_line_2;
-      View modelFragmentListHitRateLine2 = c_2.a(rootView, id);
+      View modelFragmentListHitRateLine2 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLine2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_line_3;
-      View modelFragmentListHitRateLine3 = c_2.a(rootView, id);
+      View modelFragmentListHitRateLine3 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLine3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_line_4;
-      View modelFragmentListHitRateLine4 = c_2.a(rootView, id);
+      View modelFragmentListHitRateLine4 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateLine4 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_1;
-      TextView modelFragmentListHitRateTeam1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeam1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_2;
-      TextView modelFragmentListHitRateTeam2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeam2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_3;
-      TextView modelFragmentListHitRateTeam3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeam3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeam3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_left_1;
-      TextView modelFragmentListHitRateTeamLeft1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamLeft1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamLeft1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_left_2;
-      TextView modelFragmentListHitRateTeamLeft2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamLeft2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamLeft2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_left_3;
-      TextView modelFragmentListHitRateTeamLeft3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamLeft3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamLeft3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_right_1;
-      TextView modelFragmentListHitRateTeamRight1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamRight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamRight1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_right_2;
-      TextView modelFragmentListHitRateTeamRight2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamRight2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamRight2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_right_3;
-      TextView modelFragmentListHitRateTeamRight3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamRight3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamRight3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_vs_1;
-      TextView modelFragmentListHitRateTeamVs1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamVs1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamVs1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_vs_2;
-      TextView modelFragmentListHitRateTeamVs2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamVs2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamVs2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_team_vs_3;
-      TextView modelFragmentListHitRateTeamVs3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateTeamVs3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateTeamVs3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_rate_text;
-      TextView modelFragmentListHitRateText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListHitRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRateText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_hit_record_layout;
-      LinearLayout modelFragmentListHitRecordLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListHitRecordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListHitRecordLayout == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_buy;
-      LinearLayout modelFragmentListPoissonBuy = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListPoissonBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonBuy == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_buy_original_price;
-      TextView modelFragmentListPoissonBuyOriginalPrice = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonBuyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonBuyOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_buy_price;
-      TextView modelFragmentListPoissonBuyPrice = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_buy_sub_look;
-      TextView modelFragmentListPoissonBuySubLook = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonBuySubLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonBuySubLook == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_content;
-      LinearLayout modelFragmentListPoissonContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListPoissonContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonContent == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_date_1;
-      TextView modelFragmentListPoissonDate1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonDate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonDate1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_date_2;
-      TextView modelFragmentListPoissonDate2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonDate2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonDate2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_date_3;
-      TextView modelFragmentListPoissonDate3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonDate3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonDate3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_empty;
-      LinearLayout modelFragmentListPoissonEmpty = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListPoissonEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonEmpty == null) {
         break missingId;
       }
@@ -1365,25 +1365,25 @@ public final class ModelFragmentBinding implements b_2 {
       // model_fragment_list_poisson_ic is a separate id from the numbered _ic_1 to _ic_3. All four
       // must be present.
       id = R.id.model_fragment_list_poisson_ic;
-      ImageView modelFragmentListPoissonIc = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListPoissonIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonIc == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_ic_1;
-      ImageView modelFragmentListPoissonIc1 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListPoissonIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonIc1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_ic_2;
-      ImageView modelFragmentListPoissonIc2 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListPoissonIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonIc2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_ic_3;
-      ImageView modelFragmentListPoissonIc3 = (ImageView) c_2.a(rootView, id);
+      ImageView modelFragmentListPoissonIc3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonIc3 == null) {
         break missingId;
       }
@@ -1392,140 +1392,140 @@ public final class ModelFragmentBinding implements b_2 {
       // ConstraintLayout. Changing a view's class in the layout file needs the matching cast,
       // field type and parameter type changed here.
       id = R.id.model_fragment_list_poisson_layout;
-      LinearLayout modelFragmentListPoissonLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListPoissonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLayout == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_layout_1;
-      ConstraintLayout modelFragmentListPoissonLayout1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListPoissonLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLayout1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_layout_2;
-      ConstraintLayout modelFragmentListPoissonLayout2 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListPoissonLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLayout2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_layout_3;
-      ConstraintLayout modelFragmentListPoissonLayout3 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentListPoissonLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLayout3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_line_1;
       // The Poisson list also has four line views, each looked up and required on its own.
-      View modelFragmentListPoissonLine1 = c_2.a(rootView, id);
+      View modelFragmentListPoissonLine1 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLine1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_line_2;
-      View modelFragmentListPoissonLine2 = c_2.a(rootView, id);
+      View modelFragmentListPoissonLine2 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLine2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_line_3;
-      View modelFragmentListPoissonLine3 = c_2.a(rootView, id);
+      View modelFragmentListPoissonLine3 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLine3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_line_4;
-      View modelFragmentListPoissonLine4 = c_2.a(rootView, id);
+      View modelFragmentListPoissonLine4 = ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLine4 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_look;
-      LinearLayout modelFragmentListPoissonLook = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modelFragmentListPoissonLook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLook == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_look_text;
-      TextView modelFragmentListPoissonLookText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonLookText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonLookText == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_1;
-      TextView modelFragmentListPoissonTeam1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeam1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_2;
-      TextView modelFragmentListPoissonTeam2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeam2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_3;
-      TextView modelFragmentListPoissonTeam3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeam3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeam3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_left_1;
-      TextView modelFragmentListPoissonTeamLeft1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamLeft1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamLeft1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_left_2;
-      TextView modelFragmentListPoissonTeamLeft2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamLeft2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamLeft2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_left_3;
-      TextView modelFragmentListPoissonTeamLeft3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamLeft3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamLeft3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_right_1;
-      TextView modelFragmentListPoissonTeamRight1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamRight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamRight1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_right_2;
-      TextView modelFragmentListPoissonTeamRight2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamRight2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamRight2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_right_3;
-      TextView modelFragmentListPoissonTeamRight3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamRight3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamRight3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_vs_1;
-      TextView modelFragmentListPoissonTeamVs1 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamVs1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamVs1 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_vs_2;
-      TextView modelFragmentListPoissonTeamVs2 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamVs2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamVs2 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_team_vs_3;
-      TextView modelFragmentListPoissonTeamVs3 = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonTeamVs3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonTeamVs3 == null) {
         break missingId;
       }
 
       id = R.id.model_fragment_list_poisson_text;
-      TextView modelFragmentListPoissonText = (TextView) c_2.a(rootView, id);
+      TextView modelFragmentListPoissonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentListPoissonText == null) {
         break missingId;
       }
@@ -1533,27 +1533,27 @@ public final class ModelFragmentBinding implements b_2 {
       // model_fragment_poisson_layout is a different id from model_fragment_list_poisson_layout
       // looked up earlier, and both are required.
       id = R.id.model_fragment_poisson_layout;
-      ConstraintLayout modelFragmentPoissonLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout modelFragmentPoissonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelFragmentPoissonLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_model_refresh;
       // The view with this id must be a SmartRefreshLayout or a subclass, or the cast throws.
-      SmartRefreshLayout rlModelRefresh = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout rlModelRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlModelRefresh == null) {
         break missingId;
       }
 
       id = R.id.rl_model_scroll;
       // The view with this id must be a NestedScrollView or a subclass, or the cast throws.
-      NestedScrollView rlModelScroll = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView rlModelScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rlModelScroll == null) {
         break missingId;
       }
 
       id = R.id.tb_model_title_bar;
-      ConstraintLayout tbModelTitleBar = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout tbModelTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tbModelTitleBar == null) {
         break missingId;
       }
@@ -1562,7 +1562,7 @@ public final class ModelFragmentBinding implements b_2 {
       // This is the last lookup; if it passes, every required view exists. The cast needs an
       // AppCompatTextView instance, so a plain TextView with this id throws ClassCastException
       // rather than the missing-view error.
-      AppCompatTextView tvModelTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvModelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelTitle == null) {
         break missingId;
       }
