@@ -6,17 +6,16 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app from its launcher activity under Robolectric (`mvn -q test -Dtest=RunApp`), runs it for
@@ -30,18 +29,17 @@ class RunApp {
 
     @Test
     fun run() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val component = launch.component ?: app.packageManager.resolveActivity(launch, 0)!!.activityInfo.let {
-            android.content.ComponentName(it.packageName, it.name)
-        }
+        val component = launch.component
+            ?: app.packageManager.resolveActivity(launch, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<android.app.Activity>
         var top: android.app.Activity = Robolectric.buildActivity(cls, launch).setup().get()
         val seconds = System.getProperty("app.seconds", "2").toLong()
         repeat((seconds * 10).toInt()) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             // Follow the activities the app starts, as the system would.
             val next = Shadows.shadowOf(top).nextStartedActivity
             if (next != null) {
