@@ -73,6 +73,6 @@ object DeviceIdFactory {
             put("phone_model", URLEncoder.encode(model, "UTF-8"))
             put("phone_brand", URLEncoder.encode(Build.BRAND, "UTF-8"))
         }
-        return g7.b_2.b().z(params)
+        return json.JsonUtils.getGson().toJson(params)
     }
 }

@@ -7,8 +7,8 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.garbenia.sports.app.AppApplication
 import com.tencent.mmkv.MMKV
-import permission.PermissionUtils
-import logger.ToastLogger
+import com.hjq.permissions.XXPermissions
+import timber.log.Timber
 
 object DeviceIdUtil {
     private const val TAG = "AndroidIdUtil"
@@ -54,13 +54,13 @@ object DeviceIdUtil {
             try {
                 // Read and cached only when READ_PHONE_STATE is granted; otherwise the stored
                 // default is returned.
-                if (PermissionUtils.isGranted(AppApplication.getApp(), "android.permission.READ_PHONE_STATE")) {
+                if (XXPermissions.isGranted(AppApplication.getApp(), "android.permission.READ_PHONE_STATE")) {
                     imei = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) tm.imei else tm.deviceId
                     store.putString(KEY_IMEI, imei).commit()
                 }
             } catch (e: Throwable) {
                 // Any failure is logged, and the value read from the store is returned.
-                ToastLogger.error("%s getIMEI ERROR", TAG)
+                Timber.e("%s getIMEI ERROR", TAG)
             }
         }
         return imei ?: ""

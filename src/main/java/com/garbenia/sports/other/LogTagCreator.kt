@@ -1,12 +1,12 @@
 package com.garbenia.sports.other
 
-class LogTagCreator : ad.b_2.b_3() {
+class LogTagCreator : timber.log.Timber.DebugTree() {
 
     companion object {
         const val MAX_TAG_LENGTH = 23
     }
 
-    override fun C(element: StackTraceElement): String {
+    override fun createStackElementTag(element: StackTraceElement): String {
         var tag = "(${element.fileName}:${element.lineNumber})"
         // Tags over 23 characters are cut only before API 26. For example,
         // "(DeviceIdFactory.kt:123)" is 24 characters and loses its final ")".

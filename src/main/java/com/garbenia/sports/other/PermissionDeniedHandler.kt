@@ -5,16 +5,16 @@ import android.content.Context
 import android.os.Build
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.dialog.DialogBuilder
-import dialog.BaseDialog
+import base.BaseDialog
 import app.matchevent.ActivityManager
-import permission.PermissionCallback
-import permission.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import toast.ToastUtils
 
 /**
  *    desc   : 权限拒绝处理器
  */
-abstract class PermissionDeniedHandler : PermissionCallback {
+abstract class PermissionDeniedHandler : OnPermissionCallback {
     /**
      * Never-ask-again denials get the settings dialog, since the system will not prompt again.
      * Other denials only show a toast.
@@ -185,7 +185,7 @@ abstract class PermissionDeniedHandler : PermissionCallback {
         private val permissions: List<String>
     ) : DialogBuilder.DialogListener {
         override fun onConfirm(dialog: BaseDialog?) {
-            PermissionUtils.gotoSettings(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         }
     }
 

@@ -19,12 +19,14 @@ object ServerTimeHolder {
      * plus the monotonic time elapsed, so device clock changes have no effect.
      */
     val serverTime: Date
-        get() = if (baseServerTime > 0L) {
+        @JvmName("currentServerTime") get() = if (baseServerTime > 0L) {
             val serverTime = synchronized(lock) { baseServerTime + (SystemClock.elapsedRealtime() - baseElapsedRealtime) }
             Date(serverTime)
         } else {
             Date()
         }
+
+    fun getServerTime(): Date = serverTime
 
     /***
      * 更新服务器时间

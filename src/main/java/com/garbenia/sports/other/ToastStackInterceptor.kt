@@ -21,8 +21,8 @@ class ToastStackInterceptor : d8.c_2 {
                     n8.c_2::class.java.name
                 )
             ) {
-                ad.b_2.q("ToastUtils")
-                ad.b_2.i("(%s:%s) %s", stackTrace[index].fileName, lineNumber, params.toString())
+                timber.log.Timber.tag("ToastUtils")
+                timber.log.Timber.i("(%s:%s) %s", stackTrace[index].fileName, lineNumber, params.toString())
                 return false
             }
             index++
