@@ -1,0 +1,17 @@
+// Stands in for the ShapeView library's ShapeView (com.hjq.shape.view.ShapeView): a plain View under the name the layouts use.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ShapeView extends View {
+
+    public ShapeView(Context context) {
+        super(context);
+    }
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
