@@ -80,9 +80,9 @@ class StatusLayout @JvmOverloads constructor(
     }
     fun startAnimation(@RawRes id: Int) {
         if(animationView!=null){
-            animationView?.a0(id)
-            if(animationView?.L() == false){
-                animationView?.P()
+            animationView?.setAnimation(id)
+            if(animationView?.isAnimating == false){
+                animationView?.playAnimation()
             }
         }
     }
@@ -114,8 +114,8 @@ class StatusLayout @JvmOverloads constructor(
      */
     fun setIcon(icon: Drawable?) {
         if(animationView!=null){
-            if(animationView?.L() == true){
-                animationView?.o()
+            if(animationView?.isAnimating == true){
+                animationView?.cancelAnimation()
             }
             animationView?.setImageDrawable(icon)
         }
@@ -149,7 +149,7 @@ class StatusLayout @JvmOverloads constructor(
     }
 
 
-    interface OnRetryListener {
+    fun interface OnRetryListener {
 
         /**
          * 点击了重试

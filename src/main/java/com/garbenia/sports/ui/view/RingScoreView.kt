@@ -15,7 +15,7 @@ class RingScoreView @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.RingScoreView).apply {
-            binding.scoreName.text = getString(0)
+            binding.ringScoreViewName.text = getString(0)
             recycle()
         }
     }
@@ -26,10 +26,10 @@ class RingScoreView @JvmOverloads constructor(
      */
     fun setScores(leftScore: Int, rightScore: Int) {
         if (leftScore > 0 || rightScore > 0)
-            binding.ring.progress = (leftScore.toFloat() / (leftScore + rightScore))
+            binding.ringScoreViewRing.progress = (leftScore.toFloat() / (leftScore + rightScore))
                 .coerceIn(0f, 1f)
 
-        binding.scoreLeft.text = leftScore.toString()
-        binding.scoreRight.text = rightScore.toString()
+        binding.ringScoreViewScoreLeft.text = leftScore.toString()
+        binding.ringScoreViewScoreRight.text = rightScore.toString()
     }
 }
