@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import c8.ToastUtils
+import toast.ToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.garbenia.sports.R
-import com.garbenia.sports.app.AppActivity
+import base.BaseActivity
 import com.garbenia.sports.http.api.FollowMatchApi
 import com.garbenia.sports.http.api.ModelMatchDetailApi
 import com.garbenia.sports.http.api.RemoveFollowMatchApi
@@ -22,10 +22,10 @@ import com.garbenia.sports.other.ClickThrottler
 import com.garbenia.sports.other.DateFormatHelper
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import app.settings.UserRepo
-import j7.HttpClient
-import q7.HttpCallback
-import u8.ImageLoader
-import v8.ErrorReporter
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import image.ImageLoader
+import report.ErrorReporter
 
 /**
  * Match header that shows teams, time, score, follow state and the first recommended play. It
@@ -95,15 +95,15 @@ class PlayScoreBayesView @JvmOverloads constructor(
         }
         // The view must be hosted directly in an AppActivity. Any other context type makes this
         // cast throw ClassCastException.
-        HttpClient.with(context as AppActivity)
-            .request(RemoveFollowMatchApi().apply {
-                this.followId = followId
+        EasyHttp.post(context as BaseActivity)
+            .api(RemoveFollowMatchApi().apply {
+                followId?.let { setFollowId(it) }
             })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
                     // The flag and the label change together, and only on success. The next click
                     // reads the flag to choose between follow and unfollow.
-                    matchInfo.isFocusValue = false
+                    matchInfo.is_focus = false
                     focusText?.text =
                         StringUtils.getString(R.string.thread_detail_focus_match_text)
                     ToastUtils.show(R.string.unfollow_success)
@@ -121,13 +121,13 @@ class PlayScoreBayesView @JvmOverloads constructor(
             PhoneLoginActivity.start(context)
             return
         }
-        HttpClient.with(context as AppActivity)
-            .request(FollowMatchApi().apply {
-                this.followId = followId
+        EasyHttp.post(context as BaseActivity)
+            .api(FollowMatchApi().apply {
+                followId?.let { setFollowId(it) }
             })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    matchInfo.isFocusValue = true
+                    matchInfo.is_focus = true
                     focusText?.text =
                         StringUtils.getString(R.string.thread_detail_un_focus_match_text)
                     ToastUtils.show(R.string.follow_success)
@@ -145,60 +145,60 @@ class PlayScoreBayesView @JvmOverloads constructor(
         this.modelMatchDetailResp = modelMatchDetailResp
         // A null matchInfoValue skips all binding, including the click listener and the
         // recommended play.
-        modelMatchDetailResp.matchInfoValue?.also { matchInfo ->
+        modelMatchDetailResp.match_info?.also { matchInfo ->
             this.matchInfo = matchInfo
-            leftName?.text = matchInfo.homeTeamValue.name
-            rightName?.text = matchInfo.awayTeamValue.name
-            matchTime?.text = "${matchInfo.tournamentInfoValue?.tournamentNameValue}  ${matchInfo.jcRoundValue}  " +
+            leftName?.text = matchInfo.home_team.team_name
+            rightName?.text = matchInfo.away_team.team_name
+            matchTime?.text = "${matchInfo.tournament_info?.tournament_name}  ${matchInfo.jc_round}  " +
                     DateFormatHelper.formatDate(
-                        matchInfo.matchTimeValue,
+                        matchInfo.match_time,
                         "MM-dd HH:mm"
                     )
 
             leftIcon?.also { imageView ->
                 ImageLoader.with(context)
-                    .load(matchInfo.homeTeamValue.logo)
+                    .load(matchInfo.home_team.team_icon)
                     .centerCrop()
                     .into(imageView)
             }
 
             rightIcon?.also { imageView ->
                 ImageLoader.with(context)
-                    .load(matchInfo.awayTeamValue.logo)
+                    .load(matchInfo.away_team.team_icon)
                     .centerCrop()
                     .into(imageView)
             }
             // Statuses 1 and 4 show "VS". Every other status, null included, shows the "home :
             // away" score pair.
-            if (matchInfo.matchStatusValue == 1 ||
-                matchInfo.matchStatusValue == 4
+            if (matchInfo.match_status == 1 ||
+                matchInfo.match_status == 4
             ) {
                 vsText?.text = "VS"
             } else {
-                vsText?.text = "${matchInfo.homeTeamValue.score} : ${matchInfo.awayTeamValue.score}"
+                vsText?.text = "${matchInfo.home_team.score_all} : ${matchInfo.away_team.score_all}"
             }
             finishText?.visibility =
-                if (isRecommended(modelMatchDetailResp.recommendStatusValue)) VISIBLE else GONE
+                if (isRecommended(modelMatchDetailResp.recommend_status)) VISIBLE else GONE
             focusText?.visibility = VISIBLE
             // A null isFocusValue counts as not followed, so the label offers to follow.
             focusText?.text =
                 StringUtils.getString(
-                    if (matchInfo.isFocusValue == true)
+                    if (matchInfo.is_focus == true)
                         R.string.thread_detail_un_focus_match_text
                     else
                         R.string.thread_detail_focus_match_text
                 )
             forecastIcon?.visibility =
-                if (isRecommended(modelMatchDetailResp.recommendStatusValue)) VISIBLE else GONE
+                if (isRecommended(modelMatchDetailResp.recommend_status)) VISIBLE else GONE
             // with(ClickThrottler) brings setShortThrottledClick into scope. The listener reads
             // the matchInfo property at click time, so it sees the isFocusValue updated by the
             // callbacks above.
             with(ClickThrottler) {
-                focusText?.setShortThrottledClick {
-                    if (this@PlayScoreBayesView.matchInfo.isFocusValue == true) {
-                        cancelFollow(this@PlayScoreBayesView.matchInfo.matchIdValue.toString())
+                setShortThrottledClick(focusText) {
+                    if (this@PlayScoreBayesView.matchInfo.is_focus == true) {
+                        cancelFollow(this@PlayScoreBayesView.matchInfo.match_id.toString())
                     } else {
-                        followMatch(this@PlayScoreBayesView.matchInfo.matchIdValue.toString())
+                        followMatch(this@PlayScoreBayesView.matchInfo.match_id.toString())
                     }
                 }
             }
@@ -210,12 +210,12 @@ class PlayScoreBayesView @JvmOverloads constructor(
         // Only the first recommended play is shown. A null or empty list leaves the play row as it
         // was from any earlier bind.
         val modelRecommendPlays: ModelMatchDetailApi.RecommendPlay? =
-            modelMatchDetailResp.recommendPlayValue
+            modelMatchDetailResp.recommend_play
                 ?.firstOrNull()
         modelRecommendPlays?.let { recommendPlay ->
-            teamTitle?.text = recommendPlay.playNameValue
+            teamTitle?.text = recommendPlay.play_name
             forecastIcon?.setImageResource(
-                if (recommendPlay.isWinValue)
+                if (recommendPlay.is_win)
                     R.drawable.model_item_ic_red
                 else
                     R.drawable.model_item_ic_gray
@@ -227,37 +227,37 @@ class PlayScoreBayesView @JvmOverloads constructor(
 
             // Play item 0 fills slot 2 and item 1 fills slot 4, while slot 3 holds the concede
             // value. Slot 2 stays visible even without an item, showing empty text.
-            val item2: ModelMatchDetailApi.PlayItem? = recommendPlay.playItemsValue?.getOrNull(0)
-            name2?.text = item2?.nameValue
-            score2?.text = item2?.oddsValue?.toString()
+            val item2: ModelMatchDetailApi.PlayItem? = recommendPlay.play_items?.getOrNull(0)
+            name2?.text = item2?.name
+            score2?.text = item2?.odds?.toString()
             layout2?.setBackgroundResource(
-                if (item2?.isChooseValue == true)
+                if (item2?.is_choose == true)
                     R.drawable.rect_yellow_left_4dp
                 else
                     R.drawable.rect_gray_left_4dp
             )
             // The win marker shows only when isResultValue is true. Null hides it.
-            win2?.visibility = if (item2?.isResultValue == true) VISIBLE else GONE
+            win2?.visibility = if (item2?.is_result == true) VISIBLE else GONE
 
             // Slot 3 is a fixed label with a plain gray background. It is never marked as chosen
             // or won.
             name3?.text = "让"
-            score3?.text = recommendPlay.concedeValue
+            score3?.text = recommendPlay.concede
             layout3?.setBackgroundResource(R.color.gray_bg)
             win3?.visibility = GONE
 
-            val item4: ModelMatchDetailApi.PlayItem? = recommendPlay.playItemsValue?.getOrNull(1)
+            val item4: ModelMatchDetailApi.PlayItem? = recommendPlay.play_items?.getOrNull(1)
             // Slot 4 is hidden when the play has fewer than two items.
             layout4?.visibility = if (item4 == null) GONE else VISIBLE
-            name4?.text = item4?.nameValue
-            score4?.text = item4?.oddsValue?.toString()
+            name4?.text = item4?.name
+            score4?.text = item4?.odds?.toString()
             layout4?.setBackgroundResource(
-                if (item4?.isChooseValue == true)
+                if (item4?.is_choose == true)
                     R.drawable.rect_yellow_right_4dp
                 else
                     R.drawable.rect_gray_right_corner_4dp
             )
-            win4?.visibility = if (item4?.isResultValue == true) VISIBLE else GONE
+            win4?.visibility = if (item4?.is_result == true) VISIBLE else GONE
         }
     }
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.StringUtils
 import com.garbenia.sports.R
-import com.garbenia.sports.app.AppActivity
+import base.BaseActivity
 import com.garbenia.sports.http.api.FollowMatchApi
 import com.garbenia.sports.http.api.ModelMatchDetailApi.MatchInfo
 import com.garbenia.sports.http.api.ModelMatchDetailApi.ModelMatchDetailResp
@@ -21,7 +21,7 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import app.databinding.PlayScoreHitViewBinding
 import image.ImageLoader
 import kotlin.jvm.JvmOverloads
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import toast.ToastUtils
 import app.settings.UserRepo
@@ -46,35 +46,35 @@ class PlayScoreHitView @JvmOverloads constructor(
         // On a null matchInfo only detailResp changes and the view keeps its old content. On a
         // first call matchInfo stays uninitialized, and the click handler that reads it is never
         // installed.
-        matchInfo = modelMatchDetailResp.matchInfo ?: return
+        matchInfo = modelMatchDetailResp.match_info ?: return
 
         bindRecommendPlays(modelMatchDetailResp)
 
-        binding.teamLeft.text = matchInfo.homeTeamValue.teamName
-        binding.teamRight.text = matchInfo.awayTeamValue.teamName
+        binding.playHitTeamLeft.text = matchInfo.home_team.team_name
+        binding.playHitTeamRight.text = matchInfo.away_team.team_name
         // The date part uses MM-dd HH:mm, e.g. "03-15 19:30".
-        binding.timeText.text = "${matchInfo.tournamentInfoValue?.tournamentNameValue}  ${matchInfo.jcRoundValue}  ${DateFormatHelper.formatDate(matchInfo.matchTimeValue, "MM-dd HH:mm")}"
+        binding.playScoreHitTimeTv.text = "${matchInfo.tournament_info?.tournament_name}  ${matchInfo.jc_round}  ${DateFormatHelper.formatDate(matchInfo.match_time, "MM-dd HH:mm")}"
 
-        ImageLoader.with(context).load(matchInfo.homeTeamValue.logo).circleCrop().into(binding.teamLeftIcon)
-        ImageLoader.with(context).load(matchInfo.awayTeamValue.logo).circleCrop().into(binding.teamRightIcon)
+        ImageLoader.with(context).load(matchInfo.home_team.team_icon).circleCrop().into(binding.playHitTeamLeftIcon)
+        ImageLoader.with(context).load(matchInfo.away_team.team_icon).circleCrop().into(binding.playHitTeamRightIcon)
 
         // Statuses 1 and 4 show "VS"; every other status shows the score, e.g. "2 : 1".
-        binding.vsText.text = when (matchInfo.matchStatusValue) {
+        binding.playScoreHitVsTv.text = when (matchInfo.match_status) {
             1 -> "VS"
             4 -> "VS"
-            else -> "${matchInfo.homeTeamValue.score} : ${matchInfo.awayTeamValue.score}"
+            else -> "${matchInfo.home_team.score_all} : ${matchInfo.away_team.score_all}"
         }
 
         // Only a status of exactly 1 shows finishText; null hides it.
-        binding.finishText.visibility = if(isRecommended(modelMatchDetailResp.recommendStatusValue)) View.VISIBLE else View.GONE
-        binding.focusText.visibility = View.VISIBLE
-        binding.focusText.text = StringUtils.getString(if (matchInfo.isFocus == true) R.string.thread_detail_un_focus_match_text else R.string.thread_detail_focus_match_text)
-        ClickThrottler.setShortThrottledClick(binding.focusText) {
+        binding.playScoreHitFinishTv.visibility = if(isRecommended(modelMatchDetailResp.recommend_status)) View.VISIBLE else View.GONE
+        binding.playScoreHitFocusTv.visibility = View.VISIBLE
+        binding.playScoreHitFocusTv.text = StringUtils.getString(if (matchInfo.is_focus == true) R.string.thread_detail_un_focus_match_text else R.string.thread_detail_focus_match_text)
+        ClickThrottler.setShortThrottledClick(binding.playScoreHitFocusTv) {
             // isFocus is read at tap time, so the action flips after each successful request.
-            if (matchInfo.isFocus == true) {
-                unfollow("${matchInfo.matchIdValue}")
+            if (matchInfo.is_focus == true) {
+                unfollow("${matchInfo.match_id}")
             } else {
-                follow("${matchInfo.matchIdValue}")
+                follow("${matchInfo.match_id}")
             }
         }
     }
@@ -86,19 +86,19 @@ class PlayScoreHitView @JvmOverloads constructor(
     private fun bindRecommendPlays(modelMatchDetailResp: ModelMatchDetailResp) {
 
         // 处理推荐玩法
-        modelMatchDetailResp.recommendPlayValue?.getOrNull(0)?.let {
-            binding.team1View.visibility = VISIBLE
-            binding.team1View.bind(it ,modelMatchDetailResp.recommendStatusValue)
+        modelMatchDetailResp.recommend_play?.getOrNull(0)?.let {
+            binding.playHitTeamInnerView1.visibility = VISIBLE
+            binding.playHitTeamInnerView1.bindRecommendPlay(it, modelMatchDetailResp.recommend_status)
         }
 
-        modelMatchDetailResp.recommendPlayValue?.getOrNull(1)?.let {
-            binding.team2View.visibility = VISIBLE
-            binding.team2View.bind(it, modelMatchDetailResp.recommendStatusValue)
+        modelMatchDetailResp.recommend_play?.getOrNull(1)?.let {
+            binding.playHitTeamInnerView2.visibility = VISIBLE
+            binding.playHitTeamInnerView2.bindRecommendPlay(it, modelMatchDetailResp.recommend_status)
         }
 
-        modelMatchDetailResp.recommendPlayValue?.getOrNull(2)?.let {
-            binding.team3View.visibility = VISIBLE
-            binding.team3View.bind(it, modelMatchDetailResp.recommendStatusValue)
+        modelMatchDetailResp.recommend_play?.getOrNull(2)?.let {
+            binding.playHitTeamInnerView3.visibility = VISIBLE
+            binding.playHitTeamInnerView3.bindRecommendPlay(it, modelMatchDetailResp.recommend_status)
         }
     }
 
@@ -110,18 +110,18 @@ class PlayScoreHitView @JvmOverloads constructor(
           return
       }
 
-        // The view must sit inside an AppActivity, or this cast throws.
-        HttpClient.with(context as AppActivity)
-            .request(FollowMatchApi().apply {
-                this.setMatchId(matchId)
+        // The view must sit inside a BaseActivity, or this cast throws.
+        EasyHttp.post(context as BaseActivity)
+            .api(FollowMatchApi().apply {
+                this.setFollowId(matchId)
             })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(result: HttpData<String>?) {
                     // State and label change only on success; a failed follow is only reported,
                     // with no toast.
-                    matchInfo.isFocus = true
-                    binding.focusText.text = StringUtils.getString(R.string.thread_detail_un_focus_match_text)
-                    ToastUtils.showShort(R.string.follow_success)
+                    matchInfo.is_focus = true
+                    binding.playScoreHitFocusTv.text = StringUtils.getString(R.string.thread_detail_un_focus_match_text)
+                    ToastUtils.show(R.string.follow_success)
                 }
 
                 override fun onFail(e: Exception?) {
@@ -138,21 +138,21 @@ class PlayScoreHitView @JvmOverloads constructor(
           return
       }
 
-        HttpClient.with(context as AppActivity)
-            .request(RemoveFollowMatchApi().apply {
+        EasyHttp.post(context as BaseActivity)
+            .api(RemoveFollowMatchApi().apply {
                 // The match id is sent as the follow id.
                 this.setFollowId(matchId)
             })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(result: HttpData<String>?) {
-                    matchInfo.isFocus = false
-                    binding.focusText.text = StringUtils.getString(R.string.thread_detail_focus_match_text)
-                    ToastUtils.showShort(R.string.unfollow_success)
+                    matchInfo.is_focus = false
+                    binding.playScoreHitFocusTv.text = StringUtils.getString(R.string.thread_detail_focus_match_text)
+                    ToastUtils.show(R.string.unfollow_success)
                 }
 
                 override fun onFail(e: Exception?) {
                     // A failed unfollow leaves isFocus and the label as they were.
-                    ToastUtils.showShort(R.string.status_layout_error_network)
+                    ToastUtils.show(R.string.status_layout_error_network)
                 }
             })
     }
