@@ -8,7 +8,7 @@ object AppConfig {
         return "com.garbenia.sports";
     }
     fun getBaseUrl(): String {
-        return "https://api.sports.example/"
+        return System.getProperty("app.baseUrl", "https://api.sports.example/")
     }
 
     fun isLoggingEnabled(): Boolean {

@@ -1,0 +1,46 @@
+// Stand-in for the toast library (com.hjq.toast ToastUtils, JitPack only), in the package the tree imports:
+// shows a real android.widget.Toast with the application context given to init().
+package toast;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+public final class ToastUtils {
+
+    private static Application sApplication;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ToastUtils() {
+    }
+
+    public static void init(Application application) {
+        sApplication = application;
+    }
+
+    public static void show(@StringRes int id) {
+        show(application().getString(id));
+    }
+
+    public static void show(CharSequence text) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        Runnable toast = () -> Toast.makeText(application(), text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            toast.run();
+        } else {
+            MAIN.post(toast);
+        }
+    }
+
+    private static Application application() {
+        if (sApplication == null) {
+            throw new IllegalStateException("ToastUtils.init(application) has not been called");
+        }
+        return sApplication;
+    }
+}
