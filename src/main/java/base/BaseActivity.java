@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
@@ -111,7 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @NonNull
-    public ImmersionBar getStatusBarConfig() {
+    private ImmersionBar getStatusBarConfig() {
         if (mStatusBarConfig == null) {
             mStatusBarConfig = createStatusBarConfig();
         }
@@ -157,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity
         setTitle(getString(id));
     }
 
-    public ViewGroup getContentView() {
+    private ViewGroup getContentView() {
         return findViewById(android.R.id.content);
     }
 
@@ -207,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
     }
 
-    // Toast, handler, navigation
+    // Toast, delay, navigation
 
     public void toast(@StringRes int id) {
         ToastUtils.show(id);
@@ -217,36 +216,18 @@ public abstract class BaseActivity extends AppCompatActivity
         ToastUtils.show(text);
     }
 
-    public boolean post(Runnable runnable) {
-        return mHandler.post(runnable);
-    }
-
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         return mHandler.postDelayed(runnable, delayMillis);
-    }
-
-    public void removeCallbacks(Runnable runnable) {
-        mHandler.removeCallbacks(runnable);
     }
 
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(this, clazz));
     }
 
-    public void hideKeyboard(View view) {
-        if (view == null) {
-            return;
-        }
-        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
-
     // Extras of the starting intent
 
     @Nullable
-    public Bundle getBundle() {
+    private Bundle getBundle() {
         return getIntent().getExtras();
     }
 
@@ -266,21 +247,13 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public long getLong(String name) {
-        return getLong(name, 0L);
-    }
-
-    public long getLong(String name, long defaultValue) {
         Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getLong(name, defaultValue);
+        return bundle == null ? 0L : bundle.getLong(name);
     }
 
     public boolean getBoolean(String name) {
-        return getBoolean(name, false);
-    }
-
-    public boolean getBoolean(String name, boolean defaultValue) {
         Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getBoolean(name, defaultValue);
+        return bundle != null && bundle.getBoolean(name);
     }
 
     @Nullable

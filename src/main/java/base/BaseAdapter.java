@@ -73,12 +73,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
         return mData.size();
     }
 
-    @NonNull
+    /** Never null; written without nullness annotations so Kotlin sees the read-write property "data". */
     public List<T> getData() {
         return mData;
     }
 
-    public void setData(@Nullable List<T> data) {
+    public void setData(List<T> data) {
         mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }

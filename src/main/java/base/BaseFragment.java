@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.listener.OnHttpListener;
-
-import java.io.Serializable;
 
 import okhttp3.Call;
 import toast.ToastUtils;
@@ -125,7 +122,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     }
 
     @NonNull
-    public ImmersionBar getStatusBarConfig() {
+    private ImmersionBar getStatusBarConfig() {
         if (mStatusBarConfig == null) {
             mStatusBarConfig = createStatusBarConfig();
         }
@@ -188,7 +185,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         }
     }
 
-    // Toast, handler, navigation
+    // Toast, post, navigation
 
     public void toast(@StringRes int id) {
         ToastUtils.show(id);
@@ -202,20 +199,11 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         return mRootView != null && mRootView.post(runnable);
     }
 
-    public boolean postDelayed(Runnable runnable, long delayMillis) {
-        return mRootView != null && mRootView.postDelayed(runnable, delayMillis);
-    }
-
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(requireContext(), clazz));
     }
 
     // Arguments
-
-    @Nullable
-    public Bundle getBundle() {
-        return getArguments();
-    }
 
     @Nullable
     public String getString(String key) {
@@ -224,43 +212,13 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     }
 
     public int getInt(String key) {
-        return getInt(key, 0);
-    }
-
-    public int getInt(String key, int defaultValue) {
         Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
+        return bundle == null ? 0 : bundle.getInt(key);
     }
 
     public long getLong(String key) {
-        return getLong(key, 0L);
-    }
-
-    public long getLong(String key, long defaultValue) {
         Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
-    }
-
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public <S extends Serializable> S getSerializable(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : (S) bundle.getSerializable(key);
-    }
-
-    @Nullable
-    public <P extends Parcelable> P getParcelable(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getParcelable(key);
+        return bundle == null ? 0L : bundle.getLong(key);
     }
 
     // Requests: pages that pass themselves to HttpCallback get these; they do nothing here.
