@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import config.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class AliLoginApi : ApiEndpoint {
     private var token: String? = null

@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import annotation.PathParam
-import config.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 /**
  *    desc   : 用户设置

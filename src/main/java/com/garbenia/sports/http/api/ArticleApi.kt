@@ -1,12 +1,12 @@
 package com.garbenia.sports.http.api
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 import java.util.Date
 
 class ArticleApi : ApiEndpoint {
 
-	override val path: String
-		get() = "v1/article/index"
+	override fun path(): String
+		= "v1/article/index"
 
 	/**
 	 * Stays -1 until setCategoryId is called; none of the setters check their argument.

@@ -1,15 +1,15 @@
 package com.garbenia.sports.http.api
 
-import k7.PathParam
-import n7.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class ArticleDetailApi : ApiEndpoint {
 
 	/**
 	 * Built on each read; articleId stays -1 until setArticleId runs.
 	 */
-	override val path: String
-		get() = "v1/article/${articleId}/detail"
+	override fun path(): String
+		= "v1/article/${articleId}/detail"
 
 	@PathParam
 	private var articleId: Long = -1

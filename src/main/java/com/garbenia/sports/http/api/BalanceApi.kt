@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class BalanceApi : c_2 {
+class BalanceApi : ApiEndpoint {
 
-    override fun a() = "v1/wallet/balance"
+    override fun path() = "v1/wallet/balance"
 
     /**
      * Every field is non-null with no default value, unlike CouponBean.

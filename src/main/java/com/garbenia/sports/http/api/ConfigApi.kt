@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class ConfigApi : c_2 {
+class ConfigApi : ApiEndpoint {
 
-    override fun a() = "v1/config"
+    override fun path() = "v1/config"
 
     data class Config(
         val mine_page_config:MinePageConfig,

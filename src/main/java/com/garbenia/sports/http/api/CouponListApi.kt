@@ -3,23 +3,23 @@ package com.garbenia.sports.http.api
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.Date
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class CouponListApi : c_2 {
+class CouponListApi : ApiEndpoint {
 
     companion object{
-        @b_2
+        @PathParam
         const val COUPON_STATUS_UNUSED:Int = 1
 
-        @b_2
+        @PathParam
         const val COUPON_STATUS_USED:Int = 2
 
-        @b_2
+        @PathParam
         const val COUPON_STATUS_EXPIRED:Int = 3
     }
 
-    override fun a() = "v1/coupon/list"
+    override fun path() = "v1/coupon/list"
 
     /**
      * Defaults to unused coupons. setCouponStatus accepts any Int, so only 1, 2 and 3 match a
@@ -45,10 +45,10 @@ class CouponListApi : c_2 {
     ) : Parcelable{
 
         companion object{
-            @b_2
+            @PathParam
             const val COUPON_TYPE_DISCOUNT:Int = 1
 
-            @b_2
+            @PathParam
             const val COUPON_TYPE_FULL_REDUCTION:Int = 3
         }
 

@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class DiscoverApi : ApiEndpoint {
     /**

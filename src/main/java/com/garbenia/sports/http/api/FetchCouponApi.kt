@@ -1,8 +1,8 @@
 package com.garbenia.sports.http.api
 
-import k7.PathParam
+import com.hjq.http.annotation.PathParam
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class FetchCouponApi : ApiEndpoint {
     @PathParam

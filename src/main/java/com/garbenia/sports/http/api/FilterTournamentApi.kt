@@ -2,14 +2,15 @@ package com.garbenia.sports.http.api
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
+import com.google.gson.annotations.SerializedName
 
-class FilterTournamentApi : c_2 {
+class FilterTournamentApi : ApiEndpoint {
 
     /**
      * Fixed path. The request values are held in the fields below.
      */
-    override fun a(): String = "v1/match/tournament/list"
+    override fun path(): String = "v1/match/tournament/list"
 
     private var date: String? = null
 
@@ -18,10 +19,10 @@ class FilterTournamentApi : c_2 {
     /**
      * When the setters are not called, the request uses category 1 and the "hot" list.
      */
-    @k7.c_2("lottery_category_id")
+    @SerializedName("lottery_category_id")
     private var lotteryCategoryId: Int = 1
 
-    @k7.c_2("match_list_type")
+    @SerializedName("match_list_type")
     private var matchListType: String = "hot"
 
     /**

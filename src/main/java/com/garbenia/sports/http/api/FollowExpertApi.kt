@@ -1,14 +1,14 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class FollowExpertApi : c_2 {
+class FollowExpertApi : ApiEndpoint {
 
     /**
      * The path is built from type on every call, so with the default it is
      * "v1/follow/expert/list".
      */
-    override fun a(): String = "v1/follow/$type/list"
+    override fun path(): String = "v1/follow/$type/list"
 
     private var offset: Int = 0
 

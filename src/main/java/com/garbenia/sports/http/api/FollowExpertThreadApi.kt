@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class FollowExpertThreadApi: c_2 {
+class FollowExpertThreadApi: ApiEndpoint {
 
-    override fun a(): String = "v1/thread/follow-expert"
+    override fun path(): String = "v1/thread/follow-expert"
 
     /**
      * By default the request asks for the first page: offset 0, twenty items.

@@ -1,21 +1,21 @@
 package com.garbenia.sports.http.api
 
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class FollowListApi : c_2 {
+class FollowListApi : ApiEndpoint {
 
     /**
      * With the default category 1 the path is "v1/follow/match/list/1". Call setLotteryCategoryId
      * before the path is read.
      */
-    override fun a(): String = "v1/follow/match/list/$lotteryCategoryId"
+    override fun path(): String = "v1/follow/match/list/$lotteryCategoryId"
 
     private var offset: Int = 0
 
     private var limit: Int = 20
 
-    @b_2
+    @PathParam
     private var lotteryCategoryId: Int = 1
 
     fun setOffset(offset: Int) {

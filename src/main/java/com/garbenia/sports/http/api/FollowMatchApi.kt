@@ -1,19 +1,19 @@
 package com.garbenia.sports.http.api
 
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class FollowMatchApi : c_2 {
+class FollowMatchApi : ApiEndpoint {
 
     /**
      * Call setFollowId first, because an unset id appears as "null" in the path.
      */
-    override fun a(): String = "v1/follow/${followType}/${followId}"
+    override fun path(): String = "v1/follow/${followType}/${followId}"
 
-    @b_2
+    @PathParam
     private var followId: String? = null
 
-    @b_2
+    @PathParam
     private var followType = FOLLOW_TYPE_MATCH
 
     fun setFollowId(followId: String) {

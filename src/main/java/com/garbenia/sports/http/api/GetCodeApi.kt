@@ -1,17 +1,18 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
+import com.google.gson.annotations.SerializedName
 
-class GetCodeApi : c_2 {
+class GetCodeApi : ApiEndpoint {
 
-    override fun a(): String = "v1/login/validate-code"
+    override fun path(): String = "v1/login/validate-code"
 
     private var phone: String? = null
 
     /**
      * The area code defaults to "86". setAreaCode returns Unit, unlike the chainable setPhone.
      */
-    @k7.c_2("area_code")
+    @SerializedName("area_code")
     private var areaCode: String = "86"
 
 

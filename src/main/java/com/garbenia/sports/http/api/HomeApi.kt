@@ -2,25 +2,25 @@ package com.garbenia.sports.http.api
 
 import java.util.Date
 
-import k7.b_2
+import com.hjq.http.annotation.PathParam
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class HomeApi : c_2 {
+class HomeApi : ApiEndpoint {
 
     companion object {
-        @b_2
+        @PathParam
         const val SORT_BY_SCORE = 1 //  最高得分
-        @b_2
+        @PathParam
         const val SORT_BY_TIME = 2 // 综合  类似最新
-        @b_2
+        @PathParam
         const val SORT_BY_RECOMMEND = 3 // 综合  类似推荐
 
-        @b_2
+        @PathParam
         const val THREAD_TYPE_RECOMMEND = 1  // 推荐
-        @b_2
+        @PathParam
         const val THREAD_TYPE_FOOTBALL = 2  // 足球
-        @b_2
+        @PathParam
         const val THREAD_TYPE_BASKETBALL = 3  // 篮球
     }
 
@@ -39,7 +39,7 @@ class HomeApi : c_2 {
      * Relative path with no leading slash; the HomeData class below describes what this endpoint
      * returns.
      */
-    override fun a(): String = "v1/index"
+    override fun path(): String = "v1/index"
 
     /**
      * Each setter returns this so a request can be configured in one chain. A negative offset is

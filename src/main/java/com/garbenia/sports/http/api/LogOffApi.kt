@@ -1,11 +1,11 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class LogOffApi : c_2 {
+class LogOffApi : ApiEndpoint {
     /**
      * This class has no fields, so the request consists of its path alone.
      */
-    override fun a(): String  = "v1/login/off"
+    override fun path(): String  = "v1/login/off"
 
 }

@@ -2,22 +2,23 @@ package com.garbenia.sports.http.api
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 import java.util.Date
+import com.google.gson.annotations.SerializedName
 
-class LoginApi : c_2 {
+class LoginApi : ApiEndpoint {
 
-    override fun a(): String = "v1/login"
+    override fun path(): String = "v1/login"
 
     private var phone: String? = null
 
-    @k7.c_2("validate_code")
+    @SerializedName("validate_code")
     private var validateCode: String? = null
 
     /**
      * There is no setter here, so login always sends area code "86", unlike GetCodeApi.
      */
-    @k7.c_2("area_code")
+    @SerializedName("area_code")
     private var areaCode: String = "86"
 
     fun setPhone(phone: String?): LoginApi {
@@ -45,7 +46,7 @@ class LoginApi : c_2 {
     data class Bean(
         val token: String? = null,
         val userId: Long? = null,
-        @field:k7.c_2("expire_time")
+        @field:SerializedName("expire_time")
         val expireTime: Date? = null,
         val nickname: String? = null,
         val coupon_info: CouponInfo? = null

@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class LogoutApi : c_2 {
+class LogoutApi : ApiEndpoint {
     /**
      * Unlike the other endpoints here, this path has no "v1/" prefix.
      */
-    override fun a(): String  = "user/logout"
+    override fun path(): String  = "user/logout"
 }

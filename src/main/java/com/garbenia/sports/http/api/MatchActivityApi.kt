@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 import java.util.Date
 
-class MatchActivityApi : c_2 {
-    override fun a(): String = "v1/match-activity/list"
+class MatchActivityApi : ApiEndpoint {
+    override fun path(): String = "v1/match-activity/list"
 
     /**
      * Stays null unless setDistrict is called.

@@ -1,9 +1,9 @@
 package com.garbenia.sports.http.api
 
-import n7.c_2
+import com.hjq.http.config.ApiEndpoint
 
-class MatchActivityEnrollApi : c_2 {
-    override fun a(): String = "v1/match-activity/enroll"
+class MatchActivityEnrollApi : ApiEndpoint {
+    override fun path(): String = "v1/match-activity/enroll"
 
     /**
      * Stays 0 if setActivityId is never called; username and phone stay null until set.

@@ -1,10 +1,11 @@
 package com.garbenia.sports.http.api
 
 import java.util.Date
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
+import com.google.gson.annotations.SerializedName
 
-class MatchApi : c_2 {
+class MatchApi : ApiEndpoint {
 
 
     private var date: String? = null
@@ -28,13 +29,13 @@ class MatchApi : c_2 {
      * The other fields are spelled in snake_case directly; these two are camelCase and carry their
      * snake_case name in this annotation instead.
      */
-    @k7.c_2("lottery_category_id")
+    @SerializedName("lottery_category_id")
     private var lotteryCategoryId: Int = CATEGORY_ID_FOOTBALL
 
-    @k7.c_2("match_list_type")
+    @SerializedName("match_list_type")
     private var matchListType: String = "hot"
 
-    override fun a(): String {
+    override fun path(): String {
         return "v1/match/list"
     }
 
@@ -399,13 +400,13 @@ class MatchApi : c_2 {
      * the other value defined here.
      */
     companion object {
-        @b_2
+        @PathParam
         const val LIMIT_COUNT = 20
 
-        @b_2
+        @PathParam
         const val CATEGORY_ID_FOOTBALL = 1
 
-        @b_2
+        @PathParam
         const val CATEGORY_ID_BASKETBALL = 2
     }
 }

@@ -1,17 +1,17 @@
 package com.garbenia.sports.http.api
 
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class MatchThreadApi : c_2 {
+class MatchThreadApi : ApiEndpoint {
 
-    @b_2
+    @PathParam
     private var matchId : Long? = null
 
     /**
      * Before setMatchId the path becomes "v1/match/null/thread".
      */
-    override fun a(): String = "v1/match/$matchId/thread"
+    override fun path(): String = "v1/match/$matchId/thread"
 
     fun setMatchId(matchId: Long) {
         this.matchId = matchId

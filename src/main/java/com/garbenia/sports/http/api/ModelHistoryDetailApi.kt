@@ -1,10 +1,10 @@
 package com.garbenia.sports.http.api
 
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class ModelHistoryDetailApi : c_2 {
-    @b_2
+class ModelHistoryDetailApi : ApiEndpoint {
+    @PathParam
     private var modelType: String = "nbayes"
 
     fun setModelType(modelType: String) {
@@ -14,7 +14,7 @@ class ModelHistoryDetailApi : c_2 {
     /**
      * Unless setModelType is called, this gives "v1/models/nbayes/history/detail".
      */
-    override fun a(): String = "v1/models/$modelType/history/detail"
+    override fun path(): String = "v1/models/$modelType/history/detail"
 
     private var date: String? = null
     private var offset: Int = 0

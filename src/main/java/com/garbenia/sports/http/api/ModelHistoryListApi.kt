@@ -1,11 +1,11 @@
 package com.garbenia.sports.http.api
 
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class ModelHistoryListApi : c_2 {
+class ModelHistoryListApi : ApiEndpoint {
 
-    @b_2
+    @PathParam
     private var modelType: String = "nbayes"
 
     /**
@@ -18,7 +18,7 @@ class ModelHistoryListApi : c_2 {
     /**
      * Unless setModelType is called, this gives "v1/models/nbayes/history/list".
      */
-    override fun a(): String = "v1/models/$modelType/history/list"
+    override fun path(): String = "v1/models/$modelType/history/list"
 
     data class StaticItem(
         val date: String,

@@ -2,9 +2,9 @@ package com.garbenia.sports.http.api
 
 import java.util.Date
 
-import k7.PathParam
+import com.hjq.http.annotation.PathParam
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class ModelListApi : ApiEndpoint {
     private var date: String? = null
@@ -19,7 +19,7 @@ class ModelListApi : ApiEndpoint {
     @PathParam
     private var modelType: String = "nbayes"
     private var limit: Int = 20
-    override fun getPath(): String {
+    override fun path(): String {
         // modelType fills the middle path segment as given; with the default this yields
         // "v1/models/nbayes/list".
         return "v1/models/${modelType}/list"

@@ -1,8 +1,8 @@
 package com.garbenia.sports.http.api
 
 import java.util.Date
-import annotations.PathParam
-import requests.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class ModelMatchDetailApi : ApiEndpoint {
     companion object {
@@ -24,7 +24,7 @@ class ModelMatchDetailApi : ApiEndpoint {
      * gives "v1/models/poisson/42/detail", and with neither setter called the path is
      * "v1/models/nbayes/-1/detail".
      */
-    override fun getUrl(): String {
+    override fun path(): String {
         return "v1/models/${modelType}/${recommendId}/detail"
     }
 

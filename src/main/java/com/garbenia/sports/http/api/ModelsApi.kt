@@ -1,12 +1,12 @@
 package com.garbenia.sports.http.api
 
-import annotations.PathParam
-import request.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class ModelsApi : ApiEndpoint {
 
-    override val path: String
-        get() = "v1/models/index"
+    override fun path(): String
+        = "v1/models/index"
 
     data class ModelItem(
         val model_id: Long,

@@ -1,12 +1,12 @@
 package com.garbenia.sports.http.api
 
 import java.util.Date
-import request.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class MyActivityApi : ApiEndpoint {
 
-    override val path: String
-        get() = "v1/match-activity/me"
+    override fun path(): String
+        = "v1/match-activity/me"
 
     /**
      * Both fields are non-null, so every entry must carry them.

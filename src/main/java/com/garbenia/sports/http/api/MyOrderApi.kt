@@ -1,21 +1,21 @@
 package com.garbenia.sports.http.api
 
 import java.util.Date
-import k7.b_2
-import n7.c_2
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
-class MyOrderApi : c_2 {
+class MyOrderApi : ApiEndpoint {
 
     companion object {
         //ORDER_TYPE_THREAD :帖子订单
         //ORDER_TYPE_MODEL :模型订单
-        @b_2
+        @PathParam
         const val ORDER_TYPE_THREAD = 1
-        @b_2
+        @PathParam
         const val ORDER_TYPE_MODEL = 3
     }
 
-    override fun a(): String {
+    override fun path(): String {
         return "v1/order/me"
     }
 

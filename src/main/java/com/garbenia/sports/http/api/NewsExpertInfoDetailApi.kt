@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import annotations.PathParam
-import request.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class NewsExpertInfoDetailApi : ApiEndpoint {
     @PathParam
@@ -26,8 +26,8 @@ class NewsExpertInfoDetailApi : ApiEndpoint {
      * Call setExpertId first; while expertId is null, the template writes the text "null" into the
      * path.
      */
-    override val path: String
-        get() = "v1/article-expert/${expertId}/info"
+    override fun path(): String
+        = "v1/article-expert/${expertId}/info"
 
     data class ArticleDate(
         val id: Long,

@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 /**
  * Each setter returns this endpoint so calls chain; a field never set stays null.
@@ -12,7 +12,7 @@ class PasswordApi : ApiEndpoint {
 
     private var phone: String? = null
 
-    override val path = "user/password"
+    override fun path() = "user/password"
 
     fun setCode(code: String?) = apply { this.code = code }
 

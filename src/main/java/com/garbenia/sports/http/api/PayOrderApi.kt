@@ -1,9 +1,9 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class PayOrderApi : ApiEndpoint {
-    override val path = "v1/order"
+    override fun path() = "v1/order"
     private var product_id: Int? = null
     private var pay_channel: Int? = null
     private var pay_receipt: String? = null

@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 /**
  * Each setter returns this endpoint so calls chain; a field never set stays null.
@@ -12,7 +12,7 @@ class PhoneApi : ApiEndpoint {
 
     private var preCode: String? = null
 
-    override val path = "user/phone"
+    override fun path() = "user/phone"
 
     fun setCode(code: String?) = apply { this.code = code }
 

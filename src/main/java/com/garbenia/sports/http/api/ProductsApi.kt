@@ -1,12 +1,12 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class ProductsApi : ApiEndpoint {
     /**
      * This class holds no request fields; ProductData describes a single product.
      */
-    override val path = "v1/products"
+    override fun path() = "v1/products"
 
     data class ProductData(
         val apple_product_id: String,

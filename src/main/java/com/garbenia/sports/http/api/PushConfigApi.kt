@@ -1,9 +1,9 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class PushConfigApi : ApiEndpoint {
-    override val path = "v1/user/push-config"
+    override fun path() = "v1/user/push-config"
 
     /**
      * These defaults match PushConfig's, so before applyConfig notify is on and no-disturb is off.

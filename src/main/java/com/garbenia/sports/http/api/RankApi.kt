@@ -1,14 +1,14 @@
 package com.garbenia.sports.http.api
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class RankApi : ApiEndpoint {
     /**
      * The path is rebuilt on each read, so setRankType changes the endpoint; by default it is
      * "v1/expert/rank/record".
      */
-    override val path: String
-        get() = "v1/expert/rank/$rankType"
+    override fun path(): String
+        = "v1/expert/rank/$rankType"
 
     private var rankType = "record"
     private var limit = 20

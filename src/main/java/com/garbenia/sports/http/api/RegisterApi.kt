@@ -1,11 +1,11 @@
 package com.garbenia.sports.http.api
 
-import n7.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class RegisterApi: ApiEndpoint {
 
-    override val path: String
-        get() = "user/register"
+    override fun path(): String
+        = "user/register"
 
     /**
      * All three fields start null and the setters accept null, so any value left unset stays null.

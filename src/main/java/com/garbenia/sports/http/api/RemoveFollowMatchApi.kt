@@ -1,12 +1,12 @@
 package com.garbenia.sports.http.api
 
-import k7.PathParam
-import n7.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class RemoveFollowMatchApi : ApiEndpoint {
 
-    override val path: String
-        get() = "v1/unfollow/$followType/$followId"
+    override fun path(): String
+        = "v1/unfollow/$followType/$followId"
     @PathParam
     private var followId: String? = null
 

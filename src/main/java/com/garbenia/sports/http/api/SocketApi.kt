@@ -1,15 +1,15 @@
 package com.garbenia.sports.http.api
 
 import com.garbenia.sports.other.DeviceIdFactory
-import k7.SerializedName
-import n7.ApiEndpoint
+import com.google.gson.annotations.SerializedName
+import com.hjq.http.config.ApiEndpoint
 
 class SocketApi : ApiEndpoint {
 
     data class Bean(val token: String? = null)
 
-    override val path: String
-        get() = "v1/socket/token"
+    override fun path(): String
+        = "v1/socket/token"
     /**
      * Read once when the object is built, and sent under the key "device_id".
      */

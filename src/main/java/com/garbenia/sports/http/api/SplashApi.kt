@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import request.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class SplashApi : ApiEndpoint {
 

@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import annotations.PathParam
-import request.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class ThreadBuyApi : ApiEndpoint {
 

@@ -1,8 +1,8 @@
 package com.garbenia.sports.http.api
 
 import java.util.Date
-import annotation.PathParam
-import request.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class ThreadInfoDetailApi : ApiEndpoint {
 
@@ -10,7 +10,7 @@ class ThreadInfoDetailApi : ApiEndpoint {
     @PathParam
     private var threadId: Long? = null
 
-    override fun getPath(): String {
+    override fun path(): String {
         // Call setThreadId first; otherwise the string template renders the text "null" into the
         // path.
         return "v1/thread/$threadId/info"

@@ -3,7 +3,7 @@ package com.garbenia.sports.http.api
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.ArrayList
-import request.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class TournamentApi : ApiEndpoint {
     override fun path() = "v1/tournament/tables"

@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
 import java.io.File
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class UpdateImageApi : ApiEndpoint {
     override fun path(): String = "update/image"

@@ -1,6 +1,6 @@
 package com.garbenia.sports.http.api
 
-import network.ApiEndpoint
+import com.hjq.http.config.ApiEndpoint
 
 class UserApi : ApiEndpoint {
     override fun path(): String = "v1/user/me"

@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import params.PathParam
-import network.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class UserConfigApi : ApiEndpoint {
 
