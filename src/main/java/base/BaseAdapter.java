@@ -49,10 +49,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
         return mContext.getString(id);
     }
 
-    public String getString(@StringRes int id, Object... formatArgs) {
-        return mContext.getString(id, formatArgs);
-    }
-
     public int getColor(@ColorRes int id) {
         return ContextCompat.getColor(mContext, id);
     }
@@ -102,12 +98,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
     }
 
     public void addItem(T item) {
-        addItem(mData.size(), item);
-    }
-
-    public void addItem(int position, T item) {
-        mData.add(position, item);
-        notifyItemInserted(position);
+        mData.add(item);
+        notifyItemInserted(mData.size() - 1);
     }
 
     // Paging
@@ -162,7 +154,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter<T>
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         holder.mPosition = position;
-        holder.itemView.setOnClickListener(mItemClickListener == null ? null : holder);
+        holder.itemView.setOnClickListener(holder);
         holder.bind(position);
     }
 
