@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity
         return null;
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
         } else {
