@@ -12,6 +12,7 @@ import androidx.annotation.StringRes;
 public final class ToastUtils {
 
     private static Application sApplication;
+    private static IToastInterceptor sInterceptor;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private ToastUtils() {
@@ -21,12 +22,22 @@ public final class ToastUtils {
         sApplication = application;
     }
 
+    /** Every toast passes this interceptor first; it may drop it. */
+    public static void setInterceptor(IToastInterceptor interceptor) {
+        sInterceptor = interceptor;
+    }
+
     public static void show(@StringRes int id) {
         show(application().getString(id));
     }
 
     public static void show(CharSequence text) {
         if (text == null || text.length() == 0) {
+            return;
+        }
+        ToastParams params = new ToastParams();
+        params.text = text;
+        if (sInterceptor != null && sInterceptor.intercept(params)) {
             return;
         }
         Runnable toast = () -> Toast.makeText(application(), text, Toast.LENGTH_SHORT).show();
