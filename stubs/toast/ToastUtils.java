@@ -13,6 +13,7 @@ public final class ToastUtils {
 
     private static Application sApplication;
     private static IToastInterceptor sInterceptor;
+    private static BlackToastStyle sStyle;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private ToastUtils() {
@@ -20,6 +21,12 @@ public final class ToastUtils {
 
     public static void init(Application application) {
         sApplication = application;
+    }
+
+    /** As {@link #init(Application)}, with the look of every toast. */
+    public static void init(Application application, BlackToastStyle style) {
+        sApplication = application;
+        sStyle = style;
     }
 
     /** Every toast passes this interceptor first; it may drop it. */
@@ -40,7 +47,13 @@ public final class ToastUtils {
         if (sInterceptor != null && sInterceptor.intercept(params)) {
             return;
         }
-        Runnable toast = () -> Toast.makeText(application(), text, Toast.LENGTH_SHORT).show();
+        Runnable toast = () -> {
+            Toast view = Toast.makeText(application(), text, Toast.LENGTH_SHORT);
+            if (sStyle != null) {
+                view.setView(sStyle.createView(application(), text));
+            }
+            view.show();
+        };
         if (Looper.myLooper() == Looper.getMainLooper()) {
             toast.run();
         } else {

@@ -51,11 +51,11 @@ object AppConfigStore {
 
     fun getPrivacyPolicyUrl(): String {
         // Falls back to the constant when the config, minePageConfigValue or the field is null.
-        return getConfig()?.minePageConfigValue?.privacyPolicyValue ?: privacyPolicyUrl
+        return getConfig()?.mine_page_config?.privacy_policy ?: privacyPolicyUrl
     }
 
     fun getPayAgreementUrl(): String {
-        return getConfig()?.minePageConfigValue?.payAgreementValue ?: payAgreementUrl
+        return getConfig()?.mine_page_config?.pay_agreement ?: payAgreementUrl
     }
 
     fun fetchConfig() {

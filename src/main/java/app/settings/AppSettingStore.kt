@@ -37,7 +37,7 @@ object AppSettingStore {
         if (cachedConfig == null) {
             cachedConfig = loadConfig()
         }
-        return cachedConfig?.switchValue == 1
+        return cachedConfig?.switch == 1
     }
 
     fun setHostUrlTest(isTest: Boolean) {

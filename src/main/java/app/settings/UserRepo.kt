@@ -35,7 +35,7 @@ object UserRepo {
         // saveUser().
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).post(true)
         userStore.encode(TOKEN_KEY, bean.token)
-        MobclickAgent.onProfileSignIn("${bean.id}")
+        MobclickAgent.onProfileSignIn("${bean.userId}")
     }
 
     /** 用户登出*/
@@ -72,7 +72,7 @@ object UserRepo {
 
     /** 请求更新用户信息*/
     fun fetchUserInfo() {
-        ((ActivityManager.getInstance().topActivity as? BaseActivity)?.let { activity ->
+        ((ActivityManager.getInstance().getTopActivity() as? BaseActivity)?.let { activity ->
             val requester = EasyHttp.get(activity)
 
             requester.api(UserApi())

@@ -7,8 +7,10 @@ import app.settings.AppConfigStore
 import app.settings.AppSettingStore
 import app.settings.UserRepo
 import com.garbenia.sports.other.AppConfig
+import com.garbenia.sports.other.CircleBackgroundStyle
 import com.garbenia.sports.other.LogTagCreator
 import com.garbenia.sports.other.TitleBarStyle
+import com.garbenia.sports.other.ToastStackInterceptor
 import com.garbenia.sports.ui.activity.SplashActivity
 import com.hjq.bar.TitleBar
 import com.hjq.http.EasyHttp
@@ -46,7 +48,8 @@ class AppApplication : Application() {
         // Every store is MMKV-backed, so this comes first.
         MMKV.initialize(this)
         ActivityManager.getInstance().init(this)
-        ToastUtils.init(this)
+        ToastUtils.init(this, CircleBackgroundStyle())
+        ToastUtils.setInterceptor(ToastStackInterceptor())
         TitleBar.setDefaultStyle(TitleBarStyle())
         if (AppConfig.isLoggingEnabled()) {
             Timber.plant(LogTagCreator())

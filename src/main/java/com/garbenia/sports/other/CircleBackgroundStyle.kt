@@ -6,17 +6,17 @@ import android.graphics.drawable.GradientDrawable
 
 import com.garbenia.sports.R
 
-import e8.a_2
+import toast.BlackToastStyle
 
 /**
  * 圆形背景样式
  */
-class CircleBackgroundStyle : a_2() {
+class CircleBackgroundStyle : BlackToastStyle() {
 
     /**
      * 获取背景大小
      */
-    override fun c(context: Context): Int {
+    override fun getMinSize(context: Context): Int {
         return context.resources.getDimension(R.dimen.sp_24).toInt()
     }
 
@@ -24,7 +24,7 @@ class CircleBackgroundStyle : a_2() {
     /**
      * 获取背景
      */
-    override fun b(context: Context): Drawable {
+    override fun getBackgroundDrawable(context: Context): Drawable {
         val drawable = GradientDrawable()
         // The value is ARGB: black with alpha 0x88, about 53% opaque. The literal is a Long in
         // Kotlin, hence toInt.
@@ -36,14 +36,14 @@ class CircleBackgroundStyle : a_2() {
     /**
      * 获取文字大小
      */
-    override fun f(context: Context): Float {
+    override fun getTextSize(context: Context): Float {
         return context.resources.getDimension(R.dimen.sp_14)
     }
 
     /**
      * 获取内边距
      */
-    override fun h(context: Context): Int {
+    override fun getHorizontalPadding(context: Context): Int {
         // The padding is truncated to whole pixels.
         val padding = context.resources.getDimension(R.dimen.sp_16).toInt()
         return padding

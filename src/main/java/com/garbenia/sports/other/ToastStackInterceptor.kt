@@ -1,7 +1,7 @@
 package com.garbenia.sports.other
 
-class ToastStackInterceptor : d8.c_2 {
-    override fun a(params: c8.n_2?): Boolean {
+class ToastStackInterceptor : toast.IToastInterceptor {
+    override fun intercept(params: toast.ToastParams?): Boolean {
         // Stack logging happens only while mock data is enabled. Every path returns false, whether
         // or not a frame was logged.
         if (!AppConfig.isMockDataEnabled()) {
@@ -17,8 +17,8 @@ class ToastStackInterceptor : d8.c_2 {
             val className = stackTrace[index].className
             // The prefix match also skips nested classes, whose names start with the outer name.
             // Frames without a line number are skipped too.
-            if (lineNumber > 0 && !className.startsWith(c8.p_2::class.java.name) && !className.startsWith(
-                    n8.c_2::class.java.name
+            if (lineNumber > 0 && !className.startsWith(toast.ToastUtils::class.java.name) && !className.startsWith(
+                    base.BaseActivity::class.java.name
                 )
             ) {
                 timber.log.Timber.tag("ToastUtils")

@@ -95,13 +95,13 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         navigationAdapter?.setData(items)
         // Set after the items, so the adapter's grid gets one column per tab.
         navigationView?.adapter = navigationAdapter
-        switchFragment(pages.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)))
+        switchFragment(pages.getFragmentIndex(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS)))
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        pagerAdapter?.let { switchFragment(it.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS))) }
+        pagerAdapter?.let { switchFragment(it.getFragmentIndex(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS))) }
     }
 
     private fun item(title: Int, icon: Int): NavigationAdapter.NavigationItem {

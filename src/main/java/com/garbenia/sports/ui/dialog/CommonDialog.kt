@@ -17,7 +17,7 @@ class CommonDialog {
      * B is the concrete builder type, so chained setters return the subclass; the unchecked casts
      * rely on subclasses passing their own type.
      */
-    open class Builder<B : Builder<B>>(context: Context) : BaseDialog.BaseDialogBuilder<B>(context) {
+    open class Builder<B : Builder<B>>(context: Context) : BaseDialog.Builder<B>(context) {
         private var autoDismiss = true
 
         private val containerView: ViewGroup? by lazy { findViewById(R.id.ll_ui_container) }
@@ -28,7 +28,7 @@ class CommonDialog {
 
         init {
             setContentView(R.layout.ui_dialog)
-            setWindowAnimations(DialogStyles.centerAnim())
+            setAnimStyle(DialogStyles.centerAnim())
             setGravity(Gravity.CENTER)
             // Both buttons route to this builder's onClick.
             setOnClickListener(cancelView, confirmView)
