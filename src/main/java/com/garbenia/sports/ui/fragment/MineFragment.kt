@@ -24,7 +24,7 @@ import com.garbenia.sports.ui.activity.PushSettingActivity
 import com.garbenia.sports.ui.activity.RestartActivity
 import com.garbenia.sports.ui.dialog.ListDialog
 import action.AnimAction
-import aop.ClickThrottle
+import click.ClickThrottle
 import app.AppFragment
 import base.BaseDialog
 import image.ImageLoader
@@ -68,7 +68,7 @@ class MineFragment : AppFragment<HomeActivity>() {
             coinText?.let {
                 // A null balance, or a null coin value, clears the text rather than leaving the
                 // previous figure on screen.
-                it.text = balance?.coinBalanceValue?.toString() ?: ""
+                it.text = balance?.coin_balance?.toString() ?: ""
             }
         }
     }
@@ -76,7 +76,7 @@ class MineFragment : AppFragment<HomeActivity>() {
 
     @SuppressLint("SetTextI18n")
     override fun initObserver() {
-        UserRepo.userLiveData.observe(this) { userInfo ->
+        UserRepo.getUserLiveData().observe(this) { userInfo ->
             if (userInfo == null) {
                 avatarView?.setImageResource(R.drawable.avatar_1)
                 userNameView?.text = "点击登录"
@@ -99,10 +99,10 @@ class MineFragment : AppFragment<HomeActivity>() {
             // the same rule.
             myCouponCountView?.let {
                 val coupon = userInfo?.couponInfo
-                val count = if (userInfo == null || coupon == null || coupon.unusedCount == null) {
+                val count = if (userInfo == null || coupon == null || coupon.not_use_count == null) {
                     0
                 } else {
-                    coupon.unusedCount
+                    coupon.not_use_count
                 }
                 it.text = "${count}张待使用"
             }
@@ -111,10 +111,10 @@ class MineFragment : AppFragment<HomeActivity>() {
             // and hides it.
             myCouponCountView?.let {
                 val coupon = userInfo?.couponInfo
-                val count = if (userInfo == null || coupon == null || coupon.unusedCount == null) {
+                val count = if (userInfo == null || coupon == null || coupon.not_use_count == null) {
                     0
                 } else {
-                    coupon.unusedCount!!
+                    coupon.not_use_count!!
                 }
                 it.visibility = if (count <= 0) View.GONE else View.VISIBLE
             }
@@ -155,8 +155,8 @@ class MineFragment : AppFragment<HomeActivity>() {
     }
 
 
-    override fun i2() {
-        super.i2()
+    override fun onResume() {
+        super.onResume()
         // Balance and profile are only re-fetched for a logged-in user. Their results arrive
         // through the LiveData observers above.
         if (UserRepo.isLoggedIn()) {
@@ -203,8 +203,8 @@ class MineFragment : AppFragment<HomeActivity>() {
                     UserRepo.logout()
                     // The current user session is cleared before the process ends, whichever row
                     // was picked, so the next start does not reuse it.
-                    Process.killProcess(Process.myPid())
                     RestartActivity.start(requireContext())
+                    Process.killProcess(Process.myPid())
                 }
             })
             .show()
@@ -224,13 +224,13 @@ class MineFragment : AppFragment<HomeActivity>() {
             R.id.mine_fragment_item_privacy -> {
                 // Opens the page only when the cached config holds a URL. Otherwise the tap does
                 // nothing.
-                AppConfigStore.getCachedConfig()?.minePageConfigValue?.privacyPolicyValue?.let {
+                AppConfigStore.getConfig()?.mine_page_config?.privacy_policy?.let {
                     BrowserActivity.start(getAttachActivity()!!, it)
                 }
             }
 
             R.id.mine_fragment_item_user_agreement -> {
-                AppConfigStore.getCachedConfig()?.minePageConfigValue?.userAgreementValue?.let {
+                AppConfigStore.getConfig()?.mine_page_config?.user_agreement?.let {
                     BrowserActivity.start(getAttachActivity()!!, it)
                 }
             }
