@@ -5,7 +5,10 @@ import com.garbenia.sports.http.api.PushConfigApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.http.api.SocketApi
 import com.garbenia.sports.R
-import c8.p_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import json.JsonUtils
+import toast.ToastUtils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -50,7 +53,7 @@ object PushSettingStore {
     }
 
     private fun savePushConfig(config: PushConfigApi.PushConfig) {
-        storage.encode(PUSH_CONFIG_KEY, g7.b_2.b().z(config))
+        storage.encode(PUSH_CONFIG_KEY, JsonUtils.getGson().toJson(config))
     }
 
     /**
@@ -60,7 +63,7 @@ object PushSettingStore {
     private fun loadPushConfig(): PushConfigApi.PushConfig {
         val json = storage.decodeString(PUSH_CONFIG_KEY)
         val config: PushConfigApi.PushConfig? = if (json != null) {
-            g7.b_2.b().m(json, PushConfigApi.PushConfig::class.java)
+            JsonUtils.getGson().fromJson(json, PushConfigApi.PushConfig::class.java)
         } else {
             null
         }
@@ -72,16 +75,16 @@ object PushSettingStore {
      * error string.
      */
     fun fetchPushConfig(lifecycleOwner: LifecycleOwner) {
-        j7.b_2.j(lifecycleOwner)
-            .d(PushConfigApi().apply { applyConfig(pushConfig) })
-            .s(PushSocketCallback())
+        EasyHttp.post(lifecycleOwner)
+            .api(PushConfigApi().apply { applyConfig(pushConfig) })
+            .request(PushSocketCallback())
     }
 
-    private class PushSocketCallback : q7.a_2<HttpData<SocketApi.Bean>>(null) {
-        override fun s(data: HttpData<SocketApi.Bean>) {}
+    private class PushSocketCallback : HttpCallback<HttpData<SocketApi.Bean>>(null) {
+        override fun onSucceed(data: HttpData<SocketApi.Bean>) {}
 
-        override fun j0(e: Exception?) {
-            p_2.A(R.string.status_layout_error_request)
+        override fun onFail(e: Exception?) {
+            ToastUtils.show(R.string.status_layout_error_request)
         }
     }
 }

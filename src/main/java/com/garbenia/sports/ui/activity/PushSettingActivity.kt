@@ -8,12 +8,12 @@ import com.hjq.widget.layout.SettingBar
 import com.hjq.widget.view.SwitchButton
 import com.garbenia.sports.R
 import com.garbenia.sports.other.PermissionDeniedHandler
-import aop.ClickThrottle
+import click.ClickThrottle
 import aop.PermissionRequired
 import base.BaseActivity
-import permission.PermissionUtils
+import com.hjq.permissions.XXPermissions
 
-class PushSettingActivity : BaseActivity(), SwitchButton.b_2 {
+class PushSettingActivity : BaseActivity(), SwitchButton.OnCheckedChangeListener {
 
     val pushSwitch by lazy { findViewById<SwitchButton>(R.id.sb_push_set_push_switch) }
     val newThreadSwitch by lazy { findViewById<SwitchButton>(R.id.sb_push_set_new_thread_switch) }
@@ -29,11 +29,11 @@ class PushSettingActivity : BaseActivity(), SwitchButton.b_2 {
     }
 
     override fun initData() {
-        // Each switch shows the stored flag whose setter l0 calls for it: new-thread uses the
+        // Each switch shows the stored flag whose setter onCheckedChanged calls for it: new-thread uses the
         // push-enabled flag and night no-disturbing uses the vibration flag.
-        newThreadSwitch?.d(PushSettingStore.isPushEnabled())
-        nightNoDisturbingSwitch?.d(PushSettingStore.isVibrationEnabled())
-        pushSwitch?.d(PushSettingStore.isPushSwitchOn())
+        newThreadSwitch?.setChecked(PushSettingStore.isPushEnabled())
+        nightNoDisturbingSwitch?.setChecked(PushSettingStore.isVibrationEnabled())
+        pushSwitch?.setChecked(PushSettingStore.isPushSwitchOn())
     }
 
     override fun initView() {
@@ -57,9 +57,9 @@ class PushSettingActivity : BaseActivity(), SwitchButton.b_2 {
             getColor(R.color.gray_18)
         )
 
-        newThreadSwitch?.i(this)
-        nightNoDisturbingSwitch?.i(this)
-        pushSwitch?.i(this)
+        newThreadSwitch?.setOnCheckedChangeListener(this)
+        nightNoDisturbingSwitch?.setOnCheckedChangeListener(this)
+        pushSwitch?.setOnCheckedChangeListener(this)
 
         // onClick handles only these three row IDs.
         setOnClickListener(R.id.sb_push_set_push_layout, R.id.sb_push_set_new_thread, R.id.sb_push_set_night_no_disturbing)
@@ -78,7 +78,7 @@ class PushSettingActivity : BaseActivity(), SwitchButton.b_2 {
      * The first two switches save their flag and then refetch the push config, while the main push
      * switch only saves its flag and may ask for permission.
      */
-    override fun l0(button: SwitchButton, checked: Boolean) {
+    override fun onCheckedChanged(button: SwitchButton, checked: Boolean) {
         if (button == newThreadSwitch) {
             PushSettingStore.setPushEnabled(checked)
             PushSettingStore.fetchPushConfig(this)
@@ -97,16 +97,16 @@ class PushSettingActivity : BaseActivity(), SwitchButton.b_2 {
     @ClickThrottle
     override fun onClick(v: View) {
         when (v.id) {
-            // A row click acts only on its own switch, passing it the negation of c().
-            R.id.sb_push_set_new_thread -> newThreadSwitch?.apply { d(!c()) }
-            R.id.sb_push_set_night_no_disturbing -> nightNoDisturbingSwitch?.apply { d(!c()) }
-            R.id.sb_push_set_push_layout -> pushSwitch?.apply { d(!c()) }
+            // A row click acts only on its own switch, passing it the negation of isChecked().
+            R.id.sb_push_set_new_thread -> newThreadSwitch?.apply { setChecked(!isChecked()) }
+            R.id.sb_push_set_night_no_disturbing -> nightNoDisturbingSwitch?.apply { setChecked(!isChecked()) }
+            R.id.sb_push_set_push_layout -> pushSwitch?.apply { setChecked(!isChecked()) }
         }
     }
 
     @PermissionRequired("android.permission.NOTIFICATION_SERVICE")
     fun requestNotificationPermission() {
-        PermissionUtils.with(this).permission("android.permission.NOTIFICATION_SERVICE").request(NotificationPermissionCallback())
+        XXPermissions.with(this).permission("android.permission.NOTIFICATION_SERVICE").request(NotificationPermissionCallback())
     }
 
     class NotificationPermissionCallback : PermissionDeniedHandler() {

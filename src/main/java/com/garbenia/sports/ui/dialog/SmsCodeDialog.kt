@@ -10,7 +10,7 @@ import com.garbenia.sports.http.model.HttpData
 import toast.ToastUtils
 import base.BaseDialog
 import click.ClickThrottle
-import http.HttpCallback
+import com.hjq.http.listener.HttpCallback
 
 class SmsCodeDialog {
     /**
@@ -45,7 +45,7 @@ class SmsCodeDialog {
         init {
             setTitle(R.string.safe_title)
             addCustomView(R.layout.safe_dialog)
-            addClickViews(countdownView)
+            setOnClickListener(countdownView)
             // Keeps the first 3 and last 4 characters. An 11-digit number shows as 3 digits, four
             // stars, then 4 digits. substring throws if phone is shorter than 4 characters.
             phoneView?.text = String.format("%s****%s",
@@ -96,8 +96,8 @@ class SmsCodeDialog {
         }
 
         private class VerifyCodeCallback constructor(private val builder: Builder) :
-            HttpCallback<HttpData<Void?>?> {
-            override fun onSuccess(data: HttpData<Void?>?) {
+            HttpCallback<HttpData<Void?>?>(null) {
+            override fun onSucceed(data: HttpData<Void?>?) {
                 builder.dismissIfAutoDismiss()
                 builder.listener?.onConfirm(builder.dialog,
                     builder.phone, builder.codeView?.text.toString())
@@ -109,8 +109,8 @@ class SmsCodeDialog {
         }
 
         private class SendCodeCallback constructor(private val builder: Builder) :
-            HttpCallback<HttpData<Void?>?> {
-            override fun onSuccess(data: HttpData<Void?>?) {
+            HttpCallback<HttpData<Void?>?>(null) {
+            override fun onSucceed(data: HttpData<Void?>?) {
                 ToastUtils.show(R.string.common_code_send_hint)
                 builder.countdownView?.start()
                 builder.setCancelable(false)

@@ -25,7 +25,7 @@ import com.garbenia.sports.ui.activity.RestartActivity
 import com.garbenia.sports.ui.dialog.ListDialog
 import action.AnimAction
 import click.ClickThrottle
-import app.AppFragment
+import base.BaseFragment
 import base.BaseDialog
 import image.ImageLoader
 import app.settings.AppConfigStore
@@ -33,7 +33,7 @@ import app.settings.AppSettingStore
 import app.settings.UserRepo
 
 /**我的模块*/
-class MineFragment : AppFragment<HomeActivity>() {
+class MineFragment : BaseFragment<HomeActivity>() {
 
 
     companion object {
@@ -63,7 +63,7 @@ class MineFragment : AppFragment<HomeActivity>() {
 
 
 
-    override fun observeBalance() {
+    private fun observeBalance() {
         BalanceManager.balanceLiveData.observe(this) { balance ->
             coinText?.let {
                 // A null balance, or a null coin value, clears the text rather than leaving the
@@ -75,7 +75,8 @@ class MineFragment : AppFragment<HomeActivity>() {
 
 
     @SuppressLint("SetTextI18n")
-    override fun initObserver() {
+    override fun initData() {
+        observeBalance()
         UserRepo.getUserLiveData().observe(this) { userInfo ->
             if (userInfo == null) {
                 avatarView?.setImageResource(R.drawable.avatar_1)
@@ -123,7 +124,7 @@ class MineFragment : AppFragment<HomeActivity>() {
 
     }
 
-    override fun updateLoginViews() {
+    override fun initView() {
         chargeLayout?.visibility =
             if (AppSettingStore.isSettingEnabled()) View.VISIBLE else View.GONE
         followExpertItem?.visibility =
@@ -166,7 +167,7 @@ class MineFragment : AppFragment<HomeActivity>() {
     }
 
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return true
     }
 
@@ -236,7 +237,7 @@ class MineFragment : AppFragment<HomeActivity>() {
             }
 
             R.id.mine_fragment_item_contact -> {
-                BaseDialog.Builder(requireContext()).setContentView(R.layout.contact_us_dialog)
+                BaseDialog.Builder<BaseDialog.Builder<*>>(requireContext()).setContentView(R.layout.contact_us_dialog)
                     .setAnimStyle(AnimAction.ANIM_BOTTOM)
                     .show()
 
