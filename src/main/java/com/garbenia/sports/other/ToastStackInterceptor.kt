@@ -4,7 +4,7 @@ class ToastStackInterceptor : d8.c_2 {
     override fun a(params: c8.n_2?): Boolean {
         // Stack logging happens only while mock data is enabled. Every path returns false, whether
         // or not a frame was logged.
-        if (!AppConfig.isMockDataEnabled) {
+        if (!AppConfig.isMockDataEnabled()) {
             return false
         }
 
@@ -21,8 +21,8 @@ class ToastStackInterceptor : d8.c_2 {
                     n8.c_2::class.java.name
                 )
             ) {
-                ad.b_2.q("ToastUtils")
-                ad.b_2.i("(%s:%s) %s", stackTrace[index].fileName, lineNumber, params.toString())
+                timber.log.Timber.tag("ToastUtils")
+                timber.log.Timber.i("(%s:%s) %s", stackTrace[index].fileName, lineNumber, params.toString())
                 return false
             }
             index++
