@@ -23,7 +23,7 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.activity.PushSettingActivity
 import com.garbenia.sports.ui.activity.RestartActivity
 import com.garbenia.sports.ui.dialog.ListDialog
-import action.AnimAction
+import style.DialogStyles
 import click.ClickThrottle
 import base.BaseFragment
 import base.BaseDialog
@@ -238,7 +238,7 @@ class MineFragment : BaseFragment<HomeActivity>() {
 
             R.id.mine_fragment_item_contact -> {
                 BaseDialog.Builder<BaseDialog.Builder<*>>(requireContext()).setContentView(R.layout.contact_us_dialog)
-                    .setAnimStyle(AnimAction.ANIM_BOTTOM)
+                    .setAnimStyle(DialogStyles.bottomAnim())
                     .show()
 
 
