@@ -38,19 +38,19 @@ class PushSettingActivity : BaseActivity(), SwitchButton.OnCheckedChangeListener
 
     override fun initView() {
         // All three switches get the same four colours: main_color twice, then gray_18 twice.
-        newThreadSwitch?.g(
+        newThreadSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        nightNoDisturbingSwitch?.g(
+        nightNoDisturbingSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        pushSwitch?.g(
+        pushSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
