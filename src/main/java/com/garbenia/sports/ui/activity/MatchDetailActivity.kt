@@ -13,9 +13,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import appbase.BaseActivity
-import appbase.ListItem
-import callback.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
+import com.hjq.http.listener.HttpCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.FollowMatchApi
@@ -35,19 +35,19 @@ import com.garbenia.sports.ui.fragment.MatchRealTimeFragment
 import com.garbenia.sports.ui.fragment.MatchStatisticsFragment
 import com.garbenia.sports.ui.fragment.MatchThreadFragment
 import image.ImageLoader
-import layout.RefreshLayout
-import listener.OnRefreshListener
-import net.HttpClient
-import pager.FragmentPagerAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.EasyHttp
+import base.FragmentPagerAdapter
 import report.ErrorReporter
 import app.settings.AppSettingStore
 import app.settings.SettingRepo
 import app.settings.UserRepo
 
 class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
-    ViewPager.OnPageChangeListener, OnRefreshListener {
+    ViewPager.OnPageChangeListener, OnRefreshLoadMoreListener {
 
-    companion object {
+    companion object MatchLauncher {
         const val EXTRA_MATCH_ID = "KEY_MATCH_ID"
         const val EXTRA_BALL_TYPE = "KEY_BALL_TYPE"
         const val EXTRA_FROM = "KEY_FROM"
@@ -110,7 +110,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
     private var matchData: MatchApi.MatchData? = null
 
     private var tabAdapter: TabAdapter2? = null
-    private var fragmentAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var fragmentAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
     override fun getLayoutId(): Int = R.layout.match_detail_activity
 
@@ -134,7 +134,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
         // The fragment order decides the pager index of each page. It is always Analysis, then
         // Lineup (football with a lineup only), then Statistics and Live for ballType 2 or Data
         // otherwise, then Threads when the app setting is on.
-        fragmentAdapter = FragmentPagerAdapter<ListItem<*>>(this)
+        fragmentAdapter = FragmentPagerAdapter<BaseFragment<*>>(this)
         fragmentAdapter!!.addFragment(
             MatchAnalysisFragment.newInstance(matchId ?: -1L),
             "分析"
@@ -217,23 +217,23 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
             .observe(this) { matchEventData -> onMatchEvent(matchEventData) }
     }
 
-    override fun refreshTabs() {
+    override fun initData() {
         // Tabs must be added in the same order and under the same conditions as the fragments in
         // initView. onItemClick passes the tab position straight to the pager, and onPageSelected
         // passes the pager index straight back to the tab, so any difference selects the wrong
         // page.
-        tabAdapter?.addTab("分析")
+        tabAdapter?.addItem("分析")
         if (ballType == 1 && hasLineup) {
-            tabAdapter?.addTab("阵容")
+            tabAdapter?.addItem("阵容")
         }
         if (ballType == 2) {
-            tabAdapter?.addTab("统计")
-            tabAdapter?.addTab("实况")
+            tabAdapter?.addItem("统计")
+            tabAdapter?.addItem("实况")
         } else {
-            tabAdapter?.addTab("数据")
+            tabAdapter?.addItem("数据")
         }
         if (AppSettingStore.isSettingEnabled()) {
-            tabAdapter?.addTab("观点")
+            tabAdapter?.addItem("观点")
         }
         tabAdapter?.setOnItemClickListener(this)
         // The first detail load happens here, after the tabs exist, and not in initView.
@@ -256,7 +256,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
         if (tabAdapter == null) {
             return
         }
-        tabAdapter!!.setSelectedIndex(position)
+        tabAdapter!!.setSelectedPosition(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -269,7 +269,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
         if (matchData == null) return
         if (UserRepo.isLoggedIn()) {
             // A null isFocus counts as not followed.
-            val followed = matchData?.isFocus == true
+            val followed = matchData?.is_focus == true
             if (followed) {
                 // The match id from the loaded detail is used here, not the id from the intent.
                 unfollowMatch(matchData?.id.toString())
@@ -286,20 +286,20 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
      * 取消关注比赛
      */
     private fun unfollowMatch(followId: String) {
-        HttpClient.post(this)
-            .request(RemoveFollowMatchApi().apply { this.followId = followId })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+        EasyHttp.post(this)
+            .api(RemoveFollowMatchApi().apply { setFollowId(followId) })
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 // Local state and the title icon change only after the server confirms. The event
                 // lets other screens update their follow state. A null lotteryCategoryId is sent
                 // as -1.
                 override fun onSucceed(data: HttpData<String>?) {
-                    matchData?.isFocus = false
-                    titleBar?.R(ContextCompat.getDrawable(context, R.drawable.remind_off_ic))
-                    showToast(R.string.unfollow_success)
+                    matchData?.is_focus = false
+                    titleBar?.setRightIcon(ContextCompat.getDrawable(context, R.drawable.remind_off_ic))
+                    toast(R.string.unfollow_success)
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
-                    ).post(FocusEvent(matchId!!, false, matchData?.lotteryCategoryId ?: -1))
+                    ).post(FocusEvent(matchId!!, false, matchData?.lottery_category_id ?: -1))
                 }
 
                 override fun onFail(e: Exception?) {
@@ -312,17 +312,17 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
      * 关注比赛
      */
     private fun followMatch(followId: String) {
-        HttpClient.post(this)
-            .request(FollowMatchApi().apply { this.matchId = followId })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
+        EasyHttp.post(this)
+            .api(FollowMatchApi().apply { setFollowId(followId) })
+            .request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    matchData?.isFocus = true
-                    titleBar?.R(ContextCompat.getDrawable(context, R.drawable.remind_on_ic))
-                    showToast(R.string.follow_success)
+                    matchData?.is_focus = true
+                    titleBar?.setRightIcon(ContextCompat.getDrawable(context, R.drawable.remind_on_ic))
+                    toast(R.string.follow_success)
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
-                    ).post(FocusEvent(matchId!!, true, matchData?.lotteryCategoryId ?: -1))
+                    ).post(FocusEvent(matchId!!, true, matchData?.lottery_category_id ?: -1))
                 }
 
                 override fun onFail(e: Exception?) {
@@ -332,9 +332,9 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
     }
 
     private fun loadMatchDetail() {
-        HttpClient.get(this)
-            .request(MatchDetailApi().apply { this.matchId = this@MatchDetailActivity.matchId ?: 0 })
-            .execute(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
+        EasyHttp.get(this)
+            .api(MatchDetailApi().apply { setMatchId(this@MatchDetailActivity.matchId ?: 0) })
+            .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
                 override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
                     // A response with no data leaves the header and matchData unchanged.
                     data.data?.let { matchData ->
@@ -345,7 +345,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -354,15 +354,15 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
         // Socket events are ignored until the detail has loaded, and also when they belong to
         // another match.
         if (matchData == null || matchData!!.id != matchEventData.match_id) return
-        matchData?.matchStatus = matchEventData.match_status
+        matchData?.match_status = matchEventData.match_status
         // Basketball updates scoreAll and other sports update normalTimeScore, matching the fields
         // bindMatchData reads for the score line.
         if (ballType == 2) {
-            matchData?.homeTeam?.scoreAll = matchEventData.home_value
-            matchData?.awayTeam?.scoreAll = matchEventData.away_value
+            matchData?.home_team?.score_all = matchEventData.home_value
+            matchData?.away_team?.score_all = matchEventData.away_value
         } else {
-            matchData?.homeTeam?.normalTimeScore = matchEventData.home_value
-            matchData?.awayTeam?.normalTimeScore = matchEventData.away_value
+            matchData?.home_team?.normal_time_score = matchEventData.home_value
+            matchData?.away_team?.normal_time_score = matchEventData.away_value
         }
         bindMatchData(matchData!!)
     }
@@ -380,23 +380,23 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
             homeLabelTextView?.visibility = View.VISIBLE
             awayLabelTextView?.visibility = View.VISIBLE
         }
-        titleBar?.f0(data.tournamentInfo.name)
-        titleBar?.R(
+        titleBar?.setTitle(data.tournament_info.tournament_name)
+        titleBar?.setRightIcon(
             ContextCompat.getDrawable(
                 context,
-                if (data.isFocus == true) R.drawable.remind_on_ic else R.drawable.remind_off_ic
+                if (data.is_focus == true) R.drawable.remind_on_ic else R.drawable.remind_off_ic
             )
         )
-        timeTextView?.text = DateFormatHelper.formatDate(data.matchTime, "yyyy-MM-dd HH:mm")
+        timeTextView?.text = DateFormatHelper.formatDate(data.match_time, "yyyy-MM-dd HH:mm")
         scoreTextView?.text =
-            if (ballType == 2) data.homeTeam.scoreAllValue.toString() + "-" + data.awayTeam.scoreAllValue.toString() else data.homeTeam.normalTimeScoreValue.toString() + "-" + data.awayTeam.normalTimeScoreValue.toString()
-        halfScoreTextView?.text = "上半场：" + data.homeTeam.halfTimeScoreValue + "-" + data.awayTeam.halfTimeScoreValue
+            if (ballType == 2) data.home_team.score_all.toString() + "-" + data.away_team.score_all.toString() else data.home_team.normal_time_score.toString() + "-" + data.away_team.normal_time_score.toString()
+        halfScoreTextView?.text = "上半场：" + data.home_team.half_time_score + "-" + data.away_team.half_time_score
         // Statuses 1 and 4 show "vs" in place of the score. The score uses isInvisible so it keeps
         // its layout space. Any status outside 1 to 4 leaves these views as the previous bind left
         // them.
-        when (data.matchStatusValue) {
+        when (data.match_status) {
             1 -> {
-                statusTextView?.text = data.statusName
+                statusTextView?.text = data.status_name
                 statusTextView?.setTextColor(getColor(R.color.black_3))
                 vsTextView?.isVisible = true
                 scoreTextView?.isInvisible = true
@@ -408,18 +408,18 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
                 scoreTextView?.isVisible = true
                 // Without timeUpdate no running minute can be worked out, so only the status name
                 // is shown.
-                if (data.timeUpdate == null) {
-                    statusTextView?.text = data.statusName
+                if (data.time_update == null) {
+                    statusTextView?.text = data.status_name
                 } else {
                     // 计算时间
-                    val second = if (data.timeRunning == "1") {
-                        if (data.timePlayed.isNullOrEmpty()) {
+                    val second = if (data.time_running == "1") {
+                        if (data.time_played.isNullOrEmpty()) {
                             0
-                        } else (data.timePlayed!!.toInt() + (ServerTimeHolder.getServerTime().time - data.timeUpdate!!.time) / 1000)
-                    } else if (data.timeRunning == "0") {
-                        if (data.timePlayed.isNullOrEmpty()) {
+                        } else (data.time_played!!.toInt() + (ServerTimeHolder.serverTime.time - data.time_update!!.time) / 1000)
+                    } else if (data.time_running == "0") {
+                        if (data.time_played.isNullOrEmpty()) {
                             0
-                        } else data.timePlayed!!.toInt().toLong()
+                        } else data.time_played!!.toInt().toLong()
                     } else {
                         0
                     }
@@ -428,19 +428,19 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
                     // ceil(10.5) = 11, shown as "11'". Zero seconds shows the status name alone.
                     val minite = Math.ceil(second / 60.0).toInt()
                     if (minite > 0) {
-                        statusTextView?.text = data.statusName + " " + minite + "\'"
+                        statusTextView?.text = data.status_name + " " + minite + "\'"
                     } else {
-                        statusTextView?.text = data.statusName
+                        statusTextView?.text = data.status_name
                     }
                 }
                 // When statusCode is "1" the half-time score is hidden during play.
-                if(data.statusCode == "1")
+                if(data.status_code == "1")
                     halfScoreTextView?.isGone = true
                 else
                     halfScoreTextView?.isVisible = true
             }
             3 -> {
-                statusTextView?.text = data.statusName
+                statusTextView?.text = data.status_name
                 statusTextView?.setTextColor(getColor(R.color.black_3))
                 vsTextView?.isInvisible = true
                 scoreTextView?.isVisible = true
@@ -448,28 +448,28 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
             }
 
             4 -> {
-                statusTextView?.text = data.statusName
+                statusTextView?.text = data.status_name
                 statusTextView?.setTextColor(getColor(R.color.black_3))
                 vsTextView?.isVisible = true
                 scoreTextView?.isInvisible = true
                 halfScoreTextView?.isGone = true
             }
         }
-        homeTeamTextView?.text = data.homeTeam.teamNameValue
-        homeTeamNameTextView?.text = data.homeTeam.teamNameValue
+        homeTeamTextView?.text = data.home_team.team_name
+        homeTeamNameTextView?.text = data.home_team.team_name
         // Football shows the team rank in brackets, for example "[3]". Other sports show the home
         // and away markers.
         homeLabelTextView?.text =
-            if (ballType == 1) "[" + data.homeTeam.teamRankValue + "]" else "主"
+            if (ballType == 1) "[" + data.home_team.team_rank + "]" else "主"
         homeIconImageView?.let {
-            ImageLoader.with(this).load(data.homeTeam.teamIconValue).asCircle().into(it)
+            ImageLoader.with(this).load(data.home_team.team_icon).circleCrop().into(it)
         }
-        awayTeamTextView?.text = data.awayTeam.teamNameValue
-        awayTeamNameTextView?.text = data.awayTeam.teamNameValue
+        awayTeamTextView?.text = data.away_team.team_name
+        awayTeamNameTextView?.text = data.away_team.team_name
         awayLabelTextView?.text =
-            if (ballType == 1) "[" + data.awayTeam.teamRankValue + "]" else "客"
+            if (ballType == 1) "[" + data.away_team.team_rank + "]" else "客"
         awayIconImageView?.let {
-            ImageLoader.with(this).load(data.awayTeam.teamIconValue).asCircle().into(it)
+            ImageLoader.with(this).load(data.away_team.team_icon).circleCrop().into(it)
         }
     }
 

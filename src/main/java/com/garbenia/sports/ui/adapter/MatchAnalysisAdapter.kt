@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import base.BaseAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.FollowMatchApi
 import com.garbenia.sports.http.api.MatchApi
@@ -41,7 +43,7 @@ class MatchAnalysisAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getItemViewType()
+        return getItem(position).itemViewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -73,16 +75,16 @@ class MatchAnalysisAdapter(
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             // A row without match data returns before any view is written.
-            val data = getItem(position).getAnalysisMatch() ?: return
-            homeTeamView?.text = data.getHomeTeam()?.getName() ?: ""
+            val data = getItem(position).analysisMatch ?: return
+            homeTeamView?.text = data.home_team?.team_name ?: ""
             // A missing match time shows today's date.
-            dataView?.text = DateFormatHelper.formatDate(data.getMatchTime() ?: Date(), "yyyy/MM/dd")
-            nameView?.text = data.getTournament()?.getName()
-            awayTeamView?.text = data.getAwayTeam()?.getName() ?: ""
+            dataView?.text = DateFormatHelper.formatDate(data.match_time ?: Date(), "yyyy/MM/dd")
+            nameView?.text = data.tournament_info?.tournament_name
+            awayTeamView?.text = data.away_team?.team_name ?: ""
 
             // Missing scores show as 0. Full time is shown as "2-1" and half time as "(1-0)".
-            scoreTopView?.text = "${data.getHomeTeam()?.getScore() ?: 0}-${data.getAwayTeam()?.getScore() ?: 0}"
-            scoreBottomView?.text = "(${data.getHomeTeam()?.getHalfScore() ?: 0}-${data.getAwayTeam()?.getHalfScore() ?: 0})"
+            scoreTopView?.text = "${data.home_team?.score_all ?: 0}-${data.away_team?.score_all ?: 0}"
+            scoreBottomView?.text = "(${data.home_team?.half_time_score ?: 0}-${data.away_team?.half_time_score ?: 0})"
 
             // Both names are reset to black before coloring because holders are reused. Without
             // this, a previous row's red, green or blue would stay on a row that gets no color.
@@ -95,22 +97,22 @@ class MatchAnalysisAdapter(
             // this row matches it, nothing is recolored.
             when (getItemViewType()) {
                 TYPE_MATCH_A, TYPE_MATCH_B -> {
-                    val teamId: Int? = fragment.getMatchData()?.getHomeTeam()?.getTeamId()
+                    val teamId: Int? = fragment.matchData?.home_team?.team_id
                     val targetView: TextView? = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> homeTeamView
-                        data.getAwayTeam()?.getTeamId() -> awayTeamView
+                        data.home_team?.team_id -> homeTeamView
+                        data.away_team?.team_id -> awayTeamView
                         else -> null
                     }
                     // The scores are taken from the tracked team's point of view. For example, if
                     // the tracked team is the away side in a 1-2 result, teamScore is 2 and
                     // awayTeamScore is 1, so the away name turns red.
                     val teamScore = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> data.getHomeTeam()?.getScore() ?: 0
-                        else -> data.getAwayTeam()?.getScore() ?: 0
+                        data.home_team?.team_id -> data.home_team?.score_all ?: 0
+                        else -> data.away_team?.score_all ?: 0
                     }
                     val awayTeamScore = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> data.getAwayTeam()?.getScore() ?: 0
-                        else -> data.getHomeTeam()?.getScore() ?: 0
+                        data.home_team?.team_id -> data.away_team?.score_all ?: 0
+                        else -> data.home_team?.score_all ?: 0
                     }
                     when {
                         teamScore > awayTeamScore -> targetView?.setTextColor(getColor(R.color.red_2))
@@ -122,18 +124,18 @@ class MatchAnalysisAdapter(
                 // TYPE_MATCH_C tracks the fragment's away team instead. When that team is not the
                 // row's home side, the row's away name and away score are used.
                 TYPE_MATCH_C -> {
-                    val teamId: Int? = fragment.getMatchData()?.getAwayTeam()?.getTeamId()
+                    val teamId: Int? = fragment.matchData?.away_team?.team_id
                     val targetView: TextView? = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> homeTeamView
+                        data.home_team?.team_id -> homeTeamView
                         else -> awayTeamView
                     }
                     val teamScore = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> data.getHomeTeam()?.getScore() ?: 0
-                        else -> data.getAwayTeam()?.getScore() ?: 0
+                        data.home_team?.team_id -> data.home_team?.score_all ?: 0
+                        else -> data.away_team?.score_all ?: 0
                     }
                     val awayTeamScore = when (teamId) {
-                        data.getHomeTeam()?.getTeamId() -> data.getAwayTeam()?.getScore() ?: 0
-                        else -> data.getHomeTeam()?.getScore() ?: 0
+                        data.home_team?.team_id -> data.away_team?.score_all ?: 0
+                        else -> data.home_team?.score_all ?: 0
                     }
                     when {
                         teamScore > awayTeamScore -> targetView?.setTextColor(getColor(R.color.red_2))
@@ -162,16 +164,16 @@ class MatchAnalysisAdapter(
 
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
-            val data = getItem(position).getAnalysisMatchData() ?: return
-            titleNameView?.text = data.getName()
-            titleCountView?.text = "共${data.getCount()}场"
-            score1View?.text = data.getWinCount()?.toString() ?: ""
-            score2View?.text = data.getDrawCount()?.toString() ?: ""
-            score3View?.text = data.getLoseCount()?.toString() ?: ""
+            val data = getItem(position).analysisMatchData ?: return
+            titleNameView?.text = data.team_info
+            titleCountView?.text = "共${data.match_count}场"
+            score1View?.text = data.win_count?.toString() ?: ""
+            score2View?.text = data.draw_count?.toString() ?: ""
+            score3View?.text = data.loss_count?.toString() ?: ""
             // An empty or null rate shows "0%". Otherwise the fraction is scaled and truncated, so
             // "0.625" becomes 62.5, then 62, then "62%". A non-numeric string makes toFloat throw.
             winPercentView?.text =
-                (if (data.getWinRate().isNullOrEmpty() == true) 0 else ((data.getWinRate()?.toFloat() ?: 0f) * 100)).toInt()
+                (if (data.win_rate.isNullOrEmpty() == true) 0 else ((data.win_rate?.toFloat() ?: 0f) * 100)).toInt()
                     .toString() + "%"
         }
     }
@@ -183,14 +185,14 @@ class MatchAnalysisAdapter(
         private val sameHomeAwayView: TextView? by lazy { findViewById(R.id.match_analysis_item_group_same_home_away) }
 
         override fun bind(position: Int) {
-            titleView?.text = getItem(position).getTitle() ?: ""
+            titleView?.text = getItem(position).title ?: ""
             // Both filter views are shown or hidden together. A null flag counts as hidden.
-            sameTournamentView?.visibility = if (getItem(position).getFilterVisible() == true) {
+            sameTournamentView?.visibility = if (getItem(position).showModeButtons == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            sameHomeAwayView?.visibility = if (getItem(position).getFilterVisible() == true) {
+            sameHomeAwayView?.visibility = if (getItem(position).showModeButtons == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -200,7 +202,7 @@ class MatchAnalysisAdapter(
             // selected at a time. The item's callback runs before the selection changes.
             sameTournamentView?.let { view ->
                 ClickThrottler.setThrottledClick(view) {
-                    getItem(position).getSameTournamentClick()?.invoke()
+                    getItem(position).tournamentModeCallback?.invoke()
                     sameTournamentView?.isSelected = sameTournamentView?.isSelected == false
                     sameHomeAwayView?.isSelected = false
                 }
@@ -208,7 +210,7 @@ class MatchAnalysisAdapter(
 
             sameHomeAwayView?.let { view ->
                 ClickThrottler.setThrottledClick(view) {
-                    getItem(position).getSameHomeAwayClick()?.invoke()
+                    getItem(position).matchModeCallback?.invoke()
                     sameTournamentView?.isSelected = false
                     sameHomeAwayView?.isSelected = sameHomeAwayView?.isSelected == false
                 }
@@ -235,31 +237,31 @@ class MatchAnalysisAdapter(
         override fun bind(position: Int) {
             // Index 0 of the tournament list is the home side and index 1 is the away side. A
             // short or null list leaves that side's cells blank instead of failing.
-            val homeTeamData = getItem(position).getTournamentList()?.getOrNull(0)
-            val awayTeamData = getItem(position).getTournamentList()?.getOrNull(1)
+            val homeTeamData = getItem(position).tournamentData?.getOrNull(0)
+            val awayTeamData = getItem(position).tournamentData?.getOrNull(1)
 
-            homeTeam1View?.text = homeTeamData?.getTeamName() ?: ""
-            homeTeam2View?.text = homeTeamData?.getPlayed()?.toString() ?: ""
+            homeTeam1View?.text = homeTeamData?.team_name ?: ""
+            homeTeam2View?.text = homeTeamData?.match_count?.toString() ?: ""
             // The results are shown as win/draw/lose, for example "3/1/2". A missing value leaves
             // an empty slot, such as "3//2".
             homeTeam3View?.text =
-                "${homeTeamData?.getWin() ?: ""}/${homeTeamData?.getDraw() ?: ""}/${homeTeamData?.getLose() ?: ""}"
+                "${homeTeamData?.win_count ?: ""}/${homeTeamData?.draw_count ?: ""}/${homeTeamData?.loss_count ?: ""}"
             // The goals are shown as for/against/difference, for example "10/4/6".
-            homeTeam4View?.text = "${homeTeamData?.getGoalsFor() ?: ""}/${homeTeamData?.getGoalsAgainst() ?: ""}/${
-                homeTeamData?.getGoalDifference() ?: ""
+            homeTeam4View?.text = "${homeTeamData?.goals_for_total ?: ""}/${homeTeamData?.goals_against_total ?: ""}/${
+                homeTeamData?.goal_diff_total ?: ""
             }"
-            homeTeam5View?.text = homeTeamData?.getPoints()?.toString() ?: ""
-            homeTeam6View?.text = homeTeamData?.getRank()?.toString() ?: ""
+            homeTeam5View?.text = homeTeamData?.points?.toString() ?: ""
+            homeTeam6View?.text = homeTeamData?.rank_value?.toString() ?: ""
 
-            awayTeam1View?.text = awayTeamData?.getTeamName() ?: ""
-            awayTeam2View?.text = awayTeamData?.getPlayed()?.toString() ?: ""
+            awayTeam1View?.text = awayTeamData?.team_name ?: ""
+            awayTeam2View?.text = awayTeamData?.match_count?.toString() ?: ""
             awayTeam3View?.text =
-                "${awayTeamData?.getWin() ?: ""}/${awayTeamData?.getDraw() ?: ""}/${awayTeamData?.getLose() ?: ""}"
-            awayTeam4View?.text = "${awayTeamData?.getGoalsFor() ?: ""}/${awayTeamData?.getGoalsAgainst() ?: ""}/${
-                awayTeamData?.getGoalDifference() ?: ""
+                "${awayTeamData?.win_count ?: ""}/${awayTeamData?.draw_count ?: ""}/${awayTeamData?.loss_count ?: ""}"
+            awayTeam4View?.text = "${awayTeamData?.goals_for_total ?: ""}/${awayTeamData?.goals_against_total ?: ""}/${
+                awayTeamData?.goal_diff_total ?: ""
             }"
-            awayTeam5View?.text = awayTeamData?.getPoints()?.toString() ?: ""
-            awayTeam6View?.text = awayTeamData?.getRank()?.toString() ?: ""
+            awayTeam5View?.text = awayTeamData?.points?.toString() ?: ""
+            awayTeam6View?.text = awayTeamData?.rank_value?.toString() ?: ""
 
         }
     }
@@ -278,32 +280,32 @@ class MatchAnalysisAdapter(
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             // A row without feature data returns early, and the previous feature field is kept.
-            val data = getItem(position).getFeatureAnalysisItem() ?: return
+            val data = getItem(position).featureAnalysisItem ?: return
             // The item is kept in a field so the follow and unfollow callbacks can update the item
             // bound at the time the response arrives.
             feature = data
             dateView?.text = DateFormatHelper.formatDate(
-                feature?.getMatchTime() ?: Date(),
+                feature?.match_time ?: Date(),
                 "yyyy/MM/dd"
             )
             tournamentView?.text =
-                feature?.getTournament()?.getName()
-            homeTeamView?.text = feature?.getHomeTeam()?.getName() ?: ""
-            awayTeamView?.text = feature?.getAwayTeam()?.getName() ?: ""
-            dayView?.text = feature?.getDays()?.toString() ?: ""
+                feature?.tournament_info?.tournament_name
+            homeTeamView?.text = feature?.home_team?.team_name ?: ""
+            awayTeamView?.text = feature?.away_team?.team_name ?: ""
+            dayView?.text = feature?.Interval?.toString() ?: ""
 
             // The icon's selected state mirrors the followed flag. On click, the current selected
             // state decides between unfollow and follow. A logged-out user is sent to login and no
             // request is made.
-            followImageView?.isSelected = feature?.getFollowed() ?: false
+            followImageView?.isSelected = feature?.is_followed ?: false
             followImageView?.let { view ->
                 ClickThrottler.setThrottledClick(view) { clicked ->
                     if (UserRepo.isLoggedIn()) {
                         if (clicked.isSelected) {
                             // A missing match id is sent as -1.
-                            unfollowMatch(feature?.getMatchId() ?: -1)
+                            unfollowMatch(feature?.match_id ?: -1)
                         } else {
-                            followMatch(feature?.getMatchId() ?: -1)
+                            followMatch(feature?.match_id ?: -1)
                         }
                     } else {
                         PhoneLoginActivity.start(getContext())
@@ -316,13 +318,13 @@ class MatchAnalysisAdapter(
             // The request is tied to the fragment. On success, the icon, the item's followed flag
             // and a FocusEvent (followed = true, match type defaulting to 1) are all updated. On
             // failure, the error is only reported and the icon stays as it was.
-            j7.b_2.j(fragment).d(FollowMatchApi().apply {
-                setMatchId(uuid.toString())
-            }).s(object : q7.a_2<HttpData<String>>(null) {
-                override fun s(data: HttpData<String>?) {
+            EasyHttp.post(fragment).api(FollowMatchApi().apply {
+                setFollowId(uuid.toString())
+            }).request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     followImageView?.isSelected = true
                     c8.p_2.A(R.string.follow_success)
-                    feature?.setFollowed(true)
+                    feature?.is_followed = true
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
@@ -330,12 +332,12 @@ class MatchAnalysisAdapter(
                         FocusEvent(
                             uuid,
                             true,
-                            fragment.getMatchData()?.getMatchType() ?: 1
+                            fragment.matchData?.lottery_category_id ?: 1
                         )
                     )
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     ErrorReporter.report(e)
                 }
             })
@@ -347,15 +349,15 @@ class MatchAnalysisAdapter(
          * get both follow and unfollow changes.
          */
         private fun unfollowMatch(uuid: Long) {
-            j7.b_2.j(fragment).d(
+            EasyHttp.post(fragment).api(
                 RemoveFollowMatchApi().apply {
-                    setMatchId(uuid.toString())
+                    setFollowId(uuid.toString())
                 }
-            ).s(object : q7.a_2<HttpData<String>>(null) {
-                override fun s(data: HttpData<String>?) {
+            ).request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     followImageView?.isSelected = false
                     c8.p_2.A(R.string.unfollow_success)
-                    feature?.setFollowed(false)
+                    feature?.is_followed = false
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
@@ -363,12 +365,12 @@ class MatchAnalysisAdapter(
                         FocusEvent(
                             uuid,
                             false,
-                            fragment.getMatchData()?.getMatchType() ?: 1
+                            fragment.matchData?.lottery_category_id ?: 1
                         )
                     )
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     ErrorReporter.report(e)
                 }
             })
@@ -380,7 +382,7 @@ class MatchAnalysisAdapter(
 
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
-            titleNameView?.text = getItem(position).getTitle() ?: ""
+            titleNameView?.text = getItem(position).title ?: ""
         }
     }
 }

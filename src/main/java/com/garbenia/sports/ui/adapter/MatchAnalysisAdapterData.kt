@@ -3,7 +3,7 @@ package com.garbenia.sports.ui.adapter
 import com.garbenia.sports.http.api.MatchApi
 
 /**
- * One list row. Only itemViewType is required; every other field defaults to null, and showButton
+ * One list row. Only itemViewType is required; every other field defaults to null, and showModeButtons
  * to false.
  */
 data class MatchAnalysisAdapterData constructor(
@@ -12,8 +12,8 @@ data class MatchAnalysisAdapterData constructor(
     val analysisMatchData: MatchApi.AnalysisMatchData? = null,
     var tournamentData: List<MatchApi.TournamentData>? = null,
     var featureAnalysisItem: MatchApi.FeatureAnalysisItem? = null,
-    var titleText: String? = null,
-    var showButton: Boolean? = false,
-    var sameTournamentClick: (() -> Unit)? = null,
-    var sameHomeAwayClick: (() -> Unit)? = null
+    var title: String? = null,
+    var showModeButtons: Boolean? = false,
+    var tournamentModeCallback: (() -> Unit)? = null,
+    var matchModeCallback: (() -> Unit)? = null
 )

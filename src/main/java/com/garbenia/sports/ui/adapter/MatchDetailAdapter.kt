@@ -33,9 +33,9 @@ class MatchDetailAdapter constructor(context: Context) : BaseAdapter<MatchApi.Ma
 
             val item = getItem(position)
             // With an integer timeValue the division drops the remainder, so 125 shows as 2.
-            timeTextView?.text = (item.timeValue / 60).toString()
+            timeTextView?.text = (item.time / 60).toString()
 
-            textView?.text = item.contentValue
+            textView?.text = item.content
         }
 
     }

@@ -65,14 +65,14 @@ class MatchStatisticsAdapter(context: Context) : BaseAdapter<MatchStatisticsAdap
         @SuppressLint("SetTextI18n")
         override fun onBind(position: Int) {
             val statics = getItem(position).playerStatics ?: return
-            playerView?.text = statics.playerNameValue ?: ""
+            playerView?.text = statics.player_name ?: ""
             // Missing numbers show "-" while a missing name shows an empty string; a value of 0
             // still prints "0".
-            score1View?.text = statics.pointsValue?.toString() ?: "-"
-            score2View?.text =  statics.reboundsValue?.toString() ?: "-"
-            score3View?.text =  statics.assistsValue?.toString() ?: "-"
-            score4View?.text =  statics.minutesPlayedValue?.toString() ?: "-"
-            positionView?.text =  statics.positionValue ?: "-"
+            score1View?.text = statics.points?.toString() ?: "-"
+            score2View?.text =  statics.rebounds?.toString() ?: "-"
+            score3View?.text =  statics.assists?.toString() ?: "-"
+            score4View?.text =  statics.minutes_played?.toString() ?: "-"
+            positionView?.text =  statics.position ?: "-"
         }
     }
 

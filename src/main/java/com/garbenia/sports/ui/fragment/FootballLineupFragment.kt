@@ -14,15 +14,14 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.view.FootballPlayerView
 import com.garbenia.sports.ui.view.FootballSubstituteView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g9.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import image.ImageLoader
-import j7.b_2
-import j9.h_2
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import q7.a_2
-import s7.g_2
+import com.hjq.http.listener.HttpCallback
 
-class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
+class FootballLineupFragment: BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener {
 
     private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.football_lineup_fragment_refresh) }
 
@@ -64,33 +63,33 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
 
     override fun initData() {
         matchId = getLong("KEY_MATCH_ID")
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun initView() {
-        refreshLayout?.t0(false)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun z(refreshLayout: f_2) { }
-    override fun D(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) { }
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadLineUp()
     }
 
-    override fun N(call: Call) { }
+    override fun onStart(call: Call) { }
 
     /// Next player index to take from the home / away starting lineup
     private var homeIndex: Int = 0
     private var awayIndex: Int = 0
     private fun loadLineUp() {
-        b_2.f<g_2>(this).d(MatchDetailApi().apply {
+        EasyHttp.get(this).api(MatchDetailApi().apply {
             // A missing match id is sent as 0.
             setMatchId(this@FootballLineupFragment.matchId ?: 0)
             setPageType("lineup")
-        }).s(object : a_2<HttpData<MatchApi.MatchData?>>(this){
-            override fun s(result: HttpData<MatchApi.MatchData?>) {
-                if (refreshLayout?.u() == true) { refreshLayout?.Q() }
-                val lineupData = result.data?.matchSubPage?.lineupValue
+        }).request(object : HttpCallback<HttpData<MatchApi.MatchData?>>(this){
+            override fun onSucceed(result: HttpData<MatchApi.MatchData?>) {
+                if (refreshLayout?.isRefreshing == true) { refreshLayout?.finishRefresh() }
+                val lineupData = result.data?.match_sub_page?.lineup
                 if (lineupData != null) {
                     bindFormations(lineupData)
                     bindSubstitutes(lineupData)
@@ -99,20 +98,20 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
                 // Team names and logos are bound even when the lineup is absent.
                 if (match != null) { bindTeamInfo(match) }
             }
-            override fun j0(e: java.lang.Exception?) {
-                super.j0(e)
-                if (refreshLayout?.u() == true) { refreshLayout?.Q() }
+            override fun onFail(e: java.lang.Exception?) {
+                super.onFail(e)
+                if (refreshLayout?.isRefreshing == true) { refreshLayout?.finishRefresh() }
                 toast(R.string.status_layout_error_network)
             }
         })
     }
 
     private fun bindFormations(lineUp: MatchApi.LineUpDate) {
-        val homeFormation = lineUp.homeFormation
+        val homeFormation = lineUp.home_formation
         // Both formations are required. If either is missing, the previous rows and counters stay
         // unchanged.
         if (homeFormation.isNullOrEmpty()) { return }
-        val awayFormation = lineUp.awayFormation
+        val awayFormation = lineUp.away_formation
         if (awayFormation.isNullOrEmpty()) { return }
         val homeIndexList = mutableListOf<Int>()
         // Each dash-separated part is a row size, e.g. "4-3-3" gives [4, 3, 3]. The goalkeeper is
@@ -124,8 +123,8 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
         for (awaySubFormation in awayFormation.split("-")) {
             awayIndexList.add(awaySubFormation.toInt())
         }
-        val beanListHome = lineUp.homeStartingLineup
-        val beanListAway = lineUp.awayStartingLineup
+        val beanListHome = lineUp.home_starting_lineup?.toMutableList()
+        val beanListAway = lineUp.away_starting_lineup?.toMutableList()
         if (beanListHome == null || beanListAway == null) { return }
         // Sorting in place by position lets the shared counters hand out players in position order
         // across successive rows.
@@ -160,9 +159,9 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
     }
 
     private fun bindSubstitutes(lineUp: MatchApi.LineUpDate) {
-        val homeSubstituteList = lineUp.homeSubstituteLineup
+        val homeSubstituteList = lineUp.home_substitute_lineup
         if (homeSubstituteList == null) { return }
-        val awaySubstituteList = lineUp.awaySubstituteLineup
+        val awaySubstituteList = lineUp.away_substitute_lineup
         if (awaySubstituteList == null) { return }
         substituteLayout?.removeAllViews()
         // There is one row per pair. For 7 home and 9 away substitutes this gives 9 rows, and the
@@ -177,13 +176,13 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
 
 
     private fun bindTeamInfo(matchData: MatchApi.MatchData) {
-        homeTeamName?.text = matchData.homeTeam.name
-        homeSubstituteName?.text = matchData.homeTeam.name
+        homeTeamName?.text = matchData.home_team.team_name
+        homeSubstituteName?.text = matchData.home_team.team_name
 
-        awayTeamName?.text = matchData.awayTeam.name
-        awaySubstituteName?.text = matchData.awayTeam.name
-        ImageLoader.with(requireContext()).s(matchData.homeTeam.logo).k().k1(homeAvatar!!)
-        ImageLoader.with(requireContext()).s(matchData.awayTeam.logo).k().k1(awayAvatar!!)
+        awayTeamName?.text = matchData.away_team.team_name
+        awaySubstituteName?.text = matchData.away_team.team_name
+        ImageLoader.with(requireContext()).load(matchData.home_team.team_icon).circleCrop().into(homeAvatar!!)
+        ImageLoader.with(requireContext()).load(matchData.away_team.team_icon).circleCrop().into(awayAvatar!!)
     }
 
     private fun addPlayers(beanList: List<MatchApi.LineUpBean>, playerLayout: LinearLayout?, playerCount: Int) {
@@ -210,15 +209,15 @@ class FootballLineupFragment: BaseFragment<BaseActivity>(), h_2 {
                 // strings.
                 val bean = beanList.getOrNull(homeIndex++)
                 playerView.setIndexColor(true)
-                playerView.setIndex(bean?.shirtNumber ?: "")
-                playerView.setName(bean?.playerName ?: "")
-                playerView.loadAvatar(bean?.picUrl ?: "", true)
+                playerView.setIndex(bean?.shirt_number ?: "")
+                playerView.setName(bean?.player_name ?: "")
+                playerView.loadAvatar(bean?.pic_url ?: "", true)
             } else {
                 val bean = beanList.getOrNull(awayIndex++)
                 playerView.setIndexColor(false)
-                playerView.setIndex(bean?.shirtNumber ?: "")
-                playerView.setName(bean?.playerName ?: "")
-                playerView.loadAvatar(bean?.picUrl ?: "", false)
+                playerView.setIndex(bean?.shirt_number ?: "")
+                playerView.setName(bean?.player_name ?: "")
+                playerView.loadAvatar(bean?.pic_url ?: "", false)
             }
             layout.addView(playerView)
         }

@@ -11,22 +11,22 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.MatchAnalysisAdapter
 import com.garbenia.sports.ui.adapter.MatchAnalysisAdapterData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e7.ResourceProvider
-import g9.RefreshLayout
-import j7.HttpClient
-import j9.IBaseView
-import o7.CancelException
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.exception.CancelException
 import okhttp3.Call
-import q7.HttpCallback
-import q8.BaseActivity
-import q8.BaseFragment
-import v8.ErrorReporter
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
+import report.ErrorReporter
 
 /**
  * Lists a match's analysis sections: standings, head-to-head history, recent form and upcoming
  * schedule. Items are rebuilt from the last loaded response and the two mode fields.
  */
-class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceProvider.OnToolbarClickListener {
+class MatchAnalysisFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     companion object {
 
@@ -68,14 +68,14 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
 
     override fun initData() {
         matchId = getLong(KEY_MATCH_ID)
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun initView() {
         adapter = MatchAnalysisAdapter(this)
-        recyclerView?.N1(adapter)
-        refreshLayout?.t0(false)
-        refreshLayout?.l(this)
+        recyclerView?.adapter = adapter
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
@@ -85,30 +85,30 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
         loadAnalysis()
     }
 
-    override fun onCallStarted(call: Call) {
+    override fun onStart(call: Call) {
     }
 
 
     private fun loadAnalysis() {
-        HttpClient.newRequest(this)
+        EasyHttp.get(this)
             .api(MatchDetailApi().apply {
                 // A missing match id is sent as 0 rather than skipping the request.
-                this.matchId = this@MatchAnalysisFragment.matchId ?: 0
-                this.pageType = "analysis"
+                setMatchId(this@MatchAnalysisFragment.matchId ?: 0)
+                setPageType("analysis")
             })
             .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
                 override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
                     if ((adapter?.getCount() ?: 0) > 0) {
                         adapter?.clearData()
                     }
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     // matchData is replaced even when analysisValue is absent. In that case the
                     // list is not rebuilt, so it stays cleared and analysisData keeps its previous
                     // value.
                     this@MatchAnalysisFragment.matchData = data.data
-                    data.data?.matchSubPage?.analysisValue?.let {
+                    data.data?.match_sub_page?.analysis?.let {
                         analysisData = it
                         updateAdapterItems()
                     }
@@ -121,8 +121,8 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
                     if (e is CancelException) {
                         return
                     }
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     ErrorReporter.report(e)
                 }
@@ -137,7 +137,7 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
         adapter?.clearData()
         val list = ArrayList<MatchAnalysisAdapterData>()
         //积分榜
-        if (matchData != null && matchData!!.lotteryCategoryId == 1) {
+        if (matchData != null && matchData!!.lottery_category_id == 1) {
             // Reached only when lotteryCategoryId is 1. A null or empty tables list adds nothing.
             analysisData?.tables.let {
                 if (!it.isNullOrEmpty()) {
@@ -147,17 +147,17 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
         }
         //历史交锋，数组取的是 DefaultMode,
         //matchList存在且不为空才展示出来，同主客赛事模式对应 tournamentMode，同主客队对应 matchMode
-        val historyAnalysis = analysisData?.historyAnalysis;
+        val historyAnalysis = analysisData?.history_analysis;
         //默认
         var _playMode = when (historyMode) {
             // MODE_AWAY reads matchMode and MODE_HOME reads tournamentMode. This pairing matches
             // matchModeCallback and tournamentModeCallback below.
-            MODE_AWAY -> historyAnalysis?.matchMode
-            MODE_HOME -> historyAnalysis?.tournamentMode
-            else -> historyAnalysis?.defaultMode
+            MODE_AWAY -> historyAnalysis?.match_mode
+            MODE_HOME -> historyAnalysis?.tournament_mode
+            else -> historyAnalysis?.default_mode
         }
         //0加载默认，展示按钮，1同主客赛事模式，2同主客队模式
-        if (historyAnalysis != null && !historyAnalysis.defaultMode?.matchList.isNullOrEmpty()) {
+        if (historyAnalysis != null && !historyAnalysis.default_mode?.match_list.isNullOrEmpty()) {
             // The header depends on the default list, not the selected mode. So the buttons stay
             // visible when the selected mode is empty, and the user can switch back.
             list.add(
@@ -189,7 +189,7 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
             )
         }
         //且不为空才展示出来
-        if (_playMode?.matchList != null && _playMode.matchList.isNotEmpty()) {
+        if (_playMode?.match_list != null && _playMode.match_list.isNotEmpty()) {
             // A selected mode with an empty list leaves only the section header, with no info or
             // match rows.
             list.add(
@@ -198,7 +198,7 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
                     analysisMatchData = _playMode
                 )
             )
-            _playMode.matchList.forEach {
+            _playMode.match_list.forEach {
                 list.add(
                     MatchAnalysisAdapterData(
                         49, //历史交锋比赛
@@ -208,22 +208,22 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
             }
         }
         //近期战绩
-        val latestAnalysis = analysisData?.latestAnalysis
+        val latestAnalysis = analysisData?.latest_analysis
         var recentAnalysisHome = when (recentMode) {
-            MODE_AWAY -> latestAnalysis?.matchMode?.homeLatest
-            MODE_HOME -> latestAnalysis?.tournamentMode?.homeLatest
-            else -> latestAnalysis?.defaultMode?.homeLatest
+            MODE_AWAY -> latestAnalysis?.match_mode?.home_latest
+            MODE_HOME -> latestAnalysis?.tournament_mode?.home_latest
+            else -> latestAnalysis?.default_mode?.home_latest
         }
 
         var recentAnalysisVisiting = when (recentMode) {
-            MODE_AWAY -> latestAnalysis?.matchMode?.awayLatest
-            MODE_HOME -> latestAnalysis?.tournamentMode?.awayLatest
-            else -> latestAnalysis?.defaultMode?.awayLatest
+            MODE_AWAY -> latestAnalysis?.match_mode?.away_latest
+            MODE_HOME -> latestAnalysis?.tournament_mode?.away_latest
+            else -> latestAnalysis?.default_mode?.away_latest
         }
         // The header shows if either team has default recent matches, even when the selected mode
         // has none.
-        if (latestAnalysis?.defaultMode?.homeLatest?.matchList?.isNotEmpty() == true
-            || latestAnalysis?.defaultMode?.awayLatest?.matchList?.isNotEmpty() == true
+        if (latestAnalysis?.default_mode?.home_latest?.match_list?.isNotEmpty() == true
+            || latestAnalysis?.default_mode?.away_latest?.match_list?.isNotEmpty() == true
         ) {
             list.add(
                 MatchAnalysisAdapterData(
@@ -251,14 +251,14 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
         }
         // The home and away blocks are each added only when their own list is non-empty, so one
         // can appear without the other.
-        if (recentAnalysisHome?.matchList?.isNotEmpty() == true) {
+        if (recentAnalysisHome?.match_list?.isNotEmpty() == true) {
             list.add(
                 MatchAnalysisAdapterData(
                     17, //赛事信息
                     analysisMatchData = recentAnalysisHome
                 )
             )
-            recentAnalysisHome.matchList.forEach {
+            recentAnalysisHome.match_list.forEach {
                 list.add(
                     MatchAnalysisAdapterData(
                         50, //主队近期比赛
@@ -267,14 +267,14 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
                 )
             }
         }
-        if (recentAnalysisVisiting?.matchList?.isNotEmpty() == true) {
+        if (recentAnalysisVisiting?.match_list?.isNotEmpty() == true) {
             list.add(
                 MatchAnalysisAdapterData(
                     17, //赛事信息
                     analysisMatchData = recentAnalysisVisiting
                 )
             )
-            recentAnalysisVisiting.matchList.forEach {
+            recentAnalysisVisiting.match_list.forEach {
                 list.add(
                     MatchAnalysisAdapterData(
                         51, //客队近期比赛
@@ -284,8 +284,8 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
             }
         }
         //赛程
-        if (analysisData?.featureAnalysis?.homeFeature.isNullOrEmpty()
-            || analysisData?.featureAnalysis?.awayFeature.isNullOrEmpty()) {
+        if (analysisData?.feature_analysis?.home_feature.isNullOrEmpty()
+            || analysisData?.feature_analysis?.away_feature.isNullOrEmpty()) {
             //不添加
         } else {
             // Reached only when both teams have upcoming matches. If either list is empty, the
@@ -300,20 +300,20 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceP
             list.add(
                 MatchAnalysisAdapterData(
                     18, //球队名称
-                    title = analysisData?.featureAnalysis?.homeTeamName ?: ""
+                    title = analysisData?.feature_analysis?.home_team_name ?: ""
                 )
             )
-            analysisData?.featureAnalysis?.homeFeature?.forEach {
+            analysisData?.feature_analysis?.home_feature?.forEach {
                 list.add(MatchAnalysisAdapterData(53, featureAnalysisItem = it))
             }
             //客队比赛
             list.add(
                 MatchAnalysisAdapterData(
                     18, //球队名称
-                    title = analysisData?.featureAnalysis?.awayTeamName ?: ""
+                    title = analysisData?.feature_analysis?.away_team_name ?: ""
                 )
             )
-            analysisData?.featureAnalysis?.awayFeature?.forEach {
+            analysisData?.feature_analysis?.away_feature?.forEach {
                 list.add(MatchAnalysisAdapterData(53, featureAnalysisItem = it))
             }
         }

@@ -19,17 +19,17 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.MatchDetailAdapter
 import com.garbenia.sports.ui.view.RectLineView
 import com.garbenia.sports.ui.view.RingView
-import provider.ResourceProvider
-import refresh.RefreshLayout
-import http.HttpClient
-import listener.IBaseView
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
 import base.BaseFragment
 
-class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
-    ResourceProvider.OnToolbarClickListener {
+class MatchDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
 
     companion object {
         /**
@@ -126,7 +126,7 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
     override fun initData() {
         // This reads the value put by newInstance. The request sends 0 when matchId is null.
         matchId = getLong("KEY_MATCH_ID")
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun initView() {
@@ -134,16 +134,16 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
         recyclerView?.setAdapter(adapter)
         // All the header views below are looked up inside this layout. If it is null, every field
         // stays null and binding skips them.
-        val headLayout: LinearLayout? = recyclerView?.v2(R.layout.match_detail_activity_head_view) as LinearLayout?
+        val headLayout: LinearLayout? = recyclerView?.addHeaderView(R.layout.match_detail_activity_head_view) as LinearLayout?
         //添加底部布局
         val footView = View(context)
         // The footer height comes from the dp_50 dimension in pixels, truncated to an int.
         val height = resources.getDimension(R.dimen.dp_50).toInt()
         footView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height)
-        recyclerView?.u2(footView)
+        recyclerView?.addFooterView(footView)
 
-        refreshLayout?.t0(false)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         //初始化头部布局的的控件
         //第一个圆环的赋值
         ring1 = headLayout?.findViewById(R.id.match_detail_activity_head_view_ring_1)
@@ -191,33 +191,33 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
 
 
     private fun requestMatchDetail() {
-      HttpClient.with(this)
+      EasyHttp.get(this)
           .api(MatchDetailApi().apply { setMatchId(matchId ?: 0) })
           .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
               override fun onSucceed(result: HttpData<MatchApi.MatchData>) {
                   // Emptying the list before binding keeps events from piling up across refreshes;
                   // it happens even when the response carries no data, which leaves the list
                   // empty.
-                  if (adapter?.getDataCount() ?: 0 > 0) {
+                  if (adapter?.getCount() ?: 0 > 0) {
                       adapter?.clearData()
                   }
                   // Success and failure both run this same check, so it happens whatever the
                   // outcome.
-                  if (refreshLayout?.u() == true) {
-                      refreshLayout?.Q()
+                  if (refreshLayout?.isRefreshing == true) {
+                      refreshLayout?.finishRefresh()
                   }
                   result.data?.let {
                       matchData = it
                       bindMatchData(it)
                       // Events are only handed to the adapter when the list is non-null. Otherwise
                       // the list stays empty after the clear above.
-                      it.matchLiveInfo?.eventsValue?.let { events ->  adapter?.setData(events)}
+                      it.match_live_info?.events?.let { events ->  adapter?.setData(events)}
                   }
               }
               override fun onFail(e: Exception?) {
                   super.onFail(e)
-                  if (refreshLayout?.u() == true) {
-                      refreshLayout?.Q()
+                  if (refreshLayout?.isRefreshing == true) {
+                      refreshLayout?.finishRefresh()
                   }
                     // A failed request leaves matchData and the header values from the last
                     // success in place, and only the status layout changes.
@@ -230,7 +230,7 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
     private fun bindMatchData(matchData:MatchApi.MatchData){
         // This setting only changes the visibility of the foul and green card views. The foul
         // counts for type "2" are still written below while hidden.
-        when (SettingRepo.isShowOnline()) {
+        when (SettingRepo.isHideLocation()) {
             true -> {
                 foulLeft?.visibility = View.VISIBLE
                 foulRight?.visibility = View.VISIBLE
@@ -245,58 +245,58 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), IBaseView,
             }
         }
         // The title bar always shows the home team's name.
-        titleBar?.f0(matchData.homeTeamInfo.name)
+        titleBar?.setTitle(matchData.home_team.team_name)
         // A null isFocus shows the same icon as false.
-        titleBar?.R(ContextCompat.getDrawable(requireContext(), if (matchData.isFocus == true) R.drawable.remind_on_ic else R.drawable.remind_off_ic))
+        titleBar?.setRightIcon(ContextCompat.getDrawable(requireContext(), if (matchData.is_focus == true) R.drawable.remind_on_ic else R.drawable.remind_off_ic))
 
         //按统计类型 id 查找并填充头部统计数据
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "17" }?.let {
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "17" }?.let {
             // The ratio is home over the two teams' total, e.g. 6 home and 4 away gives 0.6.
             // Calling toFloat() on the numerator makes this float division.
-            ring1?.setProgress(it.homeTeamValue.toFloat() / (it.homeTeamValue + it.awayTeamValue))
-            ring1ScoreLeft?.text = it.homeTeamValue.toString()
-            ring1ScoreRight?.text = it.awayTeamValue.toString()
+            ring1?.progress = it.home_team.toFloat() / (it.home_team + it.away_team)
+            ring1ScoreLeft?.text = it.home_team.toString()
+            ring1ScoreRight?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "18" }?.let {
-            ring2?.setProgress(it.homeTeamValue.toFloat() / (it.homeTeamValue + it.awayTeamValue))
-            ring2ScoreLeft?.text = it.homeTeamValue.toString()
-            ring2ScoreRight?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "18" }?.let {
+            ring2?.progress = it.home_team.toFloat() / (it.home_team + it.away_team)
+            ring2ScoreLeft?.text = it.home_team.toString()
+            ring2ScoreRight?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "1" }?.let {
-            ring3?.setProgress(it.homeTeamValue.toFloat() / (it.homeTeamValue + it.awayTeamValue))
-            ring3ScoreLeft?.text = it.homeTeamValue.toString()
-            ring3ScoreRight?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "1" }?.let {
+            ring3?.progress = it.home_team.toFloat() / (it.home_team + it.away_team)
+            ring3ScoreLeft?.text = it.home_team.toString()
+            ring3ScoreRight?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "12" }?.let {
-            rectLine1?.setProgress(it.homeTeamValue.toFloat() / (it.homeTeamValue + it.awayTeamValue))
-            rectLine1LeftText?.text = it.homeTeamValue.toString()
-            rectLine1RightText?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "12" }?.let {
+            rectLine1?.progress = it.home_team.toFloat() / (it.home_team + it.away_team)
+            rectLine1LeftText?.text = it.home_team.toString()
+            rectLine1RightText?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "11" }?.let {
-            rectLine2?.setProgress(it.homeTeamValue.toFloat() / (it.homeTeamValue + it.awayTeamValue))
-            rectLine2LeftText?.text = it.homeTeamValue.toString()
-            rectLine2RightText?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "11" }?.let {
+            rectLine2?.progress = it.home_team.toFloat() / (it.home_team + it.away_team)
+            rectLine2LeftText?.text = it.home_team.toString()
+            rectLine2RightText?.text = it.away_team.toString()
         }
 
         // Type "2" fills the views kept in the fields commented as corners (角球), although the
         // field names say foul.
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "2" }?.let {
-            foulLeft?.text = it.homeTeamValue.toString()
-            foulRight?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "2" }?.let {
+            foulLeft?.text = it.home_team.toString()
+            foulRight?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "14" }?.let {
-            yellowCardLeft?.text = it.homeTeamValue.toString()
-            yellowCardRight?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "14" }?.let {
+            yellowCardLeft?.text = it.home_team.toString()
+            yellowCardRight?.text = it.away_team.toString()
         }
 
-        matchData.matchLiveInfo?.staticsValue?.firstOrNull { it.typeIdValue == "15" }?.let {
-            redCardLeft?.text = it.homeTeamValue.toString()
-            redCardRight?.text = it.awayTeamValue.toString()
+        matchData.match_live_info?.statics?.firstOrNull { it.type_id == "15" }?.let {
+            redCardLeft?.text = it.home_team.toString()
+            redCardRight?.text = it.away_team.toString()
         }
     }
 }

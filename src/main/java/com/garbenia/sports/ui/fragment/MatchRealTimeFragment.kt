@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseFragment
+import base.BaseActivity
+import base.BaseFragment
 import base.BaseAdapter
 import com.hjq.widget.layout.WrapRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -17,15 +17,15 @@ import com.garbenia.sports.http.api.MatchApi
 import com.garbenia.sports.http.api.MatchDetailApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.MatchLiveAdapter
-import g9.f_2
-import j7.b_2
-import j9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import q7.a_2
+import com.hjq.http.listener.HttpCallback
 
 class MatchRealTimeFragment :
     BaseFragment<BaseActivity>(),
-    h_2, BaseAdapter.OnToolbarClickListener {
+    OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     companion object {
         private const val KEY_MATCH_ID: String = "KEY_MATCH_ID"
@@ -76,7 +76,7 @@ class MatchRealTimeFragment :
         // If the header inflates to null or to something other than a LinearLayout, every header
         // view below stays null, and bindScores then does nothing without failing.
         val headView =
-            recyclerView?.v2(R.layout.match_real_time_fragment_head_view) as LinearLayout?
+            recyclerView?.addHeaderView(R.layout.match_real_time_fragment_head_view) as LinearLayout?
 
         val bottomHeight =
             resources.getDimension(R.dimen.dp_50).toInt()
@@ -87,10 +87,10 @@ class MatchRealTimeFragment :
             ViewGroup.LayoutParams.MATCH_PARENT,
             bottomHeight,
         )
-        recyclerView?.u2(bottomView)
+        recyclerView?.addFooterView(bottomView)
 
-        refreshLayout?.t0(false)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         homeTeamName =
             headView?.findViewById(R.id.match_real_time_fragment_head_view_home_team)
         homeScore1 =
@@ -127,14 +127,14 @@ class MatchRealTimeFragment :
 
     override fun initData() {
         matchId = getLong(KEY_MATCH_ID)
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadMatchData()
     }
 
-    override fun z(refreshLayout: f_2) {}
+    override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
     override fun onItemClick(
         recyclerView: RecyclerView?,
@@ -142,29 +142,29 @@ class MatchRealTimeFragment :
         position: Int,
     ) {}
 
-    override fun N(call: Call) {}
+    override fun onStart(call: Call) {}
 
     private var matchData: MatchApi.MatchData? = null
 
     private fun loadMatchData() {
         val api = MatchDetailApi()
         // A missing match id is sent as 0 rather than skipping the request.
-        api.matchId = matchId ?: 0L
-        api.pageType = "live"
-        b_2.f(this)
-            .d(api)
-            .s(object : a_2<HttpData<MatchApi.MatchData>>(this) {
-                override fun s(data: HttpData<MatchApi.MatchData>) {
+        api.setMatchId(matchId ?: 0L)
+        api.setPageType("live")
+        EasyHttp.get(this)
+            .api(api)
+            .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
+                override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
                     // Old rows are removed on every successful response, even when the new payload
                     // has no data or no text live list. In that case the list ends up empty and
                     // does not keep stale entries.
                     val oldSize = adapter?.itemCount ?: 0
                     if (oldSize > 0) {
-                        adapter?.clear()
+                        adapter?.clearData()
                     }
 
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
 
                     val t = data.data
@@ -172,18 +172,18 @@ class MatchRealTimeFragment :
                         // This must be assigned before bindScores, because the team names are read
                         // from matchData, not from the scoreTable argument.
                         matchData = t
-                        bindScores(t.scoreTable)
-                        val textLive = t.matchSubPage?.live?.textLiveValue
+                        bindScores(t.score_table)
+                        val textLive = t.match_sub_page?.live?.text_live
                         if (textLive != null) {
                             adapter?.setData(textLive)
                         }
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     toast(R.string.status_layout_error_network)
                 }
@@ -198,38 +198,38 @@ class MatchRealTimeFragment :
      */
     private fun bindScores(scoreTable: List<MatchApi.FootballScore>?) {
         // 团队
-        homeTeamName?.text = matchData?.homeTeam?.teamNameValue ?: ""
-        awayTeamName?.text = matchData?.awayTeam?.teamNameValue ?: ""
+        homeTeamName?.text = matchData?.home_team?.team_name ?: ""
+        awayTeamName?.text = matchData?.away_team?.team_name ?: ""
 
         homeScore1?.text =
-            scoreTable?.firstOrNull { it.period == "1ST" }?.homeScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "1ST" }?.home_score?.toString() ?: "-"
         homeScore2?.text =
-            scoreTable?.firstOrNull { it.period == "2ND" }?.homeScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "2ND" }?.home_score?.toString() ?: "-"
         homeScore3?.text =
-            scoreTable?.firstOrNull { it.period == "3RD" }?.homeScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "3RD" }?.home_score?.toString() ?: "-"
         homeScore4?.text =
-            scoreTable?.firstOrNull { it.period == "4TH" }?.homeScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "4TH" }?.home_score?.toString() ?: "-"
         homeScoreOt?.text =
-            scoreTable?.firstOrNull { it.period == "OT" }?.homeScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "OT" }?.home_score?.toString() ?: "-"
         // The total is never summed from the period cells. It is read only from the row carrying
         // this exact label, so a server label change leaves both totals as "-".
         homeScoreTotal?.text =
             scoreTable?.firstOrNull { it.period == "当前总比分" }
-                ?.homeScore?.toString() ?: "-"
+                ?.home_score?.toString() ?: "-"
 
         awayScore1?.text =
-            scoreTable?.firstOrNull { it.period == "1ST" }?.awayScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "1ST" }?.away_score?.toString() ?: "-"
         awayScore2?.text =
-            scoreTable?.firstOrNull { it.period == "2ND" }?.awayScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "2ND" }?.away_score?.toString() ?: "-"
         awayScore3?.text =
-            scoreTable?.firstOrNull { it.period == "3RD" }?.awayScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "3RD" }?.away_score?.toString() ?: "-"
         awayScore4?.text =
-            scoreTable?.firstOrNull { it.period == "4TH" }?.awayScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "4TH" }?.away_score?.toString() ?: "-"
         awayScoreOt?.text =
-            scoreTable?.firstOrNull { it.period == "OT" }?.awayScore?.toString() ?: "-"
+            scoreTable?.firstOrNull { it.period == "OT" }?.away_score?.toString() ?: "-"
         awayScoreTotal?.text =
             scoreTable?.firstOrNull { it.period == "当前总比分" }
-                ?.awayScore?.toString() ?: "-"
+                ?.away_score?.toString() ?: "-"
         // The OT title and both OT cells share one visibility value so the header columns stay
         // aligned. They are hidden whenever the table has no OT row.
         val ot = scoreTable?.firstOrNull { it.period == "OT" }

@@ -17,16 +17,16 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.MatchStatisticsAdapter
 import com.garbenia.sports.ui.adapter.MatchStatisticsAdapterData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e7.ResourceProvider
-import g9.RefreshLayout
-import j7.HttpClient
-import j9.IBaseView
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import q7.HttpCallback
-import q8.BaseActivity
-import q8.BaseFragment
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
 
-class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, ResourceProvider.OnToolbarClickListener {
+class MatchStatisticsFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     companion object Factory{
       /**
@@ -108,11 +108,11 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, Resourc
     }
 
     private fun loadStatics(){
-        HttpClient.get(this)
+        EasyHttp.get(this)
             .api(MatchDetailApi().apply {
                 // A missing id is sent as 0.
-                this.matchId = this@MatchStatisticsFragment.matchId?:0
-                this.pageType = "statics"
+                setMatchId(this@MatchStatisticsFragment.matchId?:0)
+                setPageType("statics")
             })
             .request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this){
                 override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
@@ -120,7 +120,7 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, Resourc
                     // Cleared before refilling so that each refresh replaces the rows instead of
                     // appending to them.
                     if ((adapter?.getCount() ?: 0) > 0) {
-                        adapter?.clear()
+                        adapter?.clearData()
                     }
 
                     // The spinner is stopped on success and on failure, or the refresh layout
@@ -138,13 +138,13 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, Resourc
 
                         bindMatchStatistics(matchData)
 
-                        val matchSubPage = matchData.matchSubPage
-                        val staticsData = matchSubPage?.staticsValue
+                        val matchSubPage = matchData.match_sub_page
+                        val staticsData = matchSubPage?.statics
 
                         // With neither player list filled, the list stays empty because it was
                         // cleared above, while the header still shows the team names and team
                         // statistics.
-                        if (staticsData?.homePlayerStaticsValue.isNullOrEmpty() && staticsData?.awayPlayerStaticsValue.isNullOrEmpty()){
+                        if (staticsData?.home_player_statics.isNullOrEmpty() && staticsData?.away_player_statics.isNullOrEmpty()){
                             return
                         }
 
@@ -164,35 +164,35 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, Resourc
     }
 
     private fun bindMatchStatistics(data: MatchApi.MatchData){
-        leftTeamNameView?.text = data.homeTeam.teamNameValue
+        leftTeamNameView?.text = data.home_team.team_name
 
-        rightTeamNameView?.text = data.awayTeam.teamNameValue
+        rightTeamNameView?.text = data.away_team.team_name
 
         // Emptied first so that a second refresh does not stack another set of rows.
         statisticsContainer?.removeAllViews()
 
-        data.matchSubPage?.staticsValue?.matchTeamStaticsValue?.let {
+        data.match_sub_page?.statics?.match_team_statics?.let {
             matchTeamStaticsData ->
             for (item in matchTeamStaticsData) {
                 // The parent supplies layout params only; the view is added explicitly below.
                 val itemView = LayoutInflater.from(context).inflate(R.layout.match_statistics_fragment_head_view_team_name_statistics_item, statisticsContainer, false)
 
-                itemView.findViewById<TextView>(R.id.statistics_item_left_tv)?.text = item.homeTeamValue.toString()
+                itemView.findViewById<TextView>(R.id.statistics_item_left_tv)?.text = item.home_team.toString()
 
-                itemView.findViewById<TextView>(R.id.statistics_item_right_tv)?.text = item.awayTeamValue.toString()
+                itemView.findViewById<TextView>(R.id.statistics_item_right_tv)?.text = item.away_team.toString()
 
-                itemView.findViewById<TextView>(R.id.statistics_item_center_tv)?.text = item.typeCnNameValue
+                itemView.findViewById<TextView>(R.id.statistics_item_center_tv)?.text = item.type_cn_name
 
                 // A zero total would divide by zero, so the left bar is shown full and the right
                 // one empty.
-                if (item.homeTeamValue + item.awayTeamValue == 0) {
+                if (item.home_team + item.away_team == 0) {
                     itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_left)?.progress = 100
 
                     itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_right)?.progress = 0
                 }else {
                     // Share of the away value in percent, e.g. home 3 and away 1 give 1 * 100 / 4
                     // = 25.
-                    val progress:Int = ((item.awayTeamValue * 100) / (item.homeTeamValue + item.awayTeamValue)).toInt()
+                    val progress:Int = ((item.away_team * 100) / (item.home_team + item.away_team)).toInt()
 
                     itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_left)?.progress = progress
 
@@ -213,22 +213,22 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), IBaseView, Resourc
         val  dataList = ArrayList<MatchStatisticsAdapterData>()
 
         // 2: team title row, 1: player statistics row
-        if (data?.homePlayerStaticsValue.isNullOrEmpty().not()) {
-            dataList.add(MatchStatisticsAdapterData(2, null, matchData?.homeTeam?.teamNameValue))
+        if (data?.home_player_statics.isNullOrEmpty().not()) {
+            dataList.add(MatchStatisticsAdapterData(2, null, matchData?.home_team?.team_name))
 
         }
 
-        data?.homePlayerStaticsValue?.let {
+        data?.home_player_statics?.let {
             for (item in it) {
                 dataList.add(MatchStatisticsAdapterData(1, item))
             }
         }
 
-        if (data?.awayPlayerStaticsValue.isNullOrEmpty().not()) {
-            dataList.add(MatchStatisticsAdapterData(2, null, matchData?.awayTeam?.teamNameValue))
+        if (data?.away_player_statics.isNullOrEmpty().not()) {
+            dataList.add(MatchStatisticsAdapterData(2, null, matchData?.away_team?.team_name))
         }
 
-        data?.awayPlayerStaticsValue?.let {
+        data?.away_player_statics?.let {
             for (item in it) {
                 dataList.add(MatchStatisticsAdapterData(1, item))
             }

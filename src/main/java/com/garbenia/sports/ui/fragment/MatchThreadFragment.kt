@@ -12,17 +12,17 @@ import com.garbenia.sports.http.api.MatchThreadApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.adapter.ThreadFragmentAdapter
-import e7.c_2
-import g9.f_2
-import j7.b_2
-import j9.h_2
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import q7.a_2
-import app.BaseActivity
-import app.BaseFragment
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
 
-class MatchThreadFragment : BaseFragment<BaseActivity>(), h_2,
-    c_2.d_2 {
+class MatchThreadFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
 
     companion object {
         private const val KEY_MATCH_ID = "KEY_MATCH_ID"
@@ -42,18 +42,18 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), h_2,
     private var matchId: Long? = null
     private var recommendThreads: List<HomeApi.RecommendThreadData>? = null;
 
-    override fun P3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.match_thread_fragment
     }
 
-    override fun R3() {
-        matchId = x(KEY_MATCH_ID)
-        smartRefreshLayout?.H()
+    override fun initData() {
+        matchId = getLong(KEY_MATCH_ID)
+        smartRefreshLayout?.autoRefresh()
     }
 
-    override fun T3() {
+    override fun initView() {
         adapter = ThreadFragmentAdapter(requireActivity())
-        adapter?.Y(this)
+        adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
         val view =
             View(context)
@@ -61,33 +61,33 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), h_2,
             ViewGroup.LayoutParams.MATCH_PARENT,
             resources.getDimension(R.dimen.dp_50).toInt()
         )
-        recyclerView?.u2(view)
-        smartRefreshLayout?.t0(true)
-        smartRefreshLayout?.l(this)
+        recyclerView?.addFooterView(view)
+        smartRefreshLayout?.setEnableLoadMore(true)
+        smartRefreshLayout?.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun m(view: RecyclerView?, itemView: View?, position: Int) {
+    override fun onItemClick(view: RecyclerView?, itemView: View?, position: Int) {
         (adapter?.getItem(position) as HomeApi.RecommendThreadData?)?.run {
             // Only a RecommendThreadData item opens a detail screen. A null item does nothing.
-            ThreadDetailActivity.launch(requireContext(), threadId)
+            ThreadDetailActivity.launch(requireContext(), thread_id)
         }
     }
 
     fun requestFirstPage() {
-        b_2.f(this).d(MatchThreadApi().apply {
+        EasyHttp.get(this).api(MatchThreadApi().apply {
             // A missing match id is sent as 0.
-            this.matchId = this@MatchThreadFragment.matchId ?: 0
-        }).s(object :
-            a_2<HttpData<List<HomeApi.RecommendThreadData>>>(this) {
-            override fun s(
+            setMatchId(this@MatchThreadFragment.matchId ?: 0)
+        }).request(object :
+            HttpCallback<HttpData<List<HomeApi.RecommendThreadData>>>(this) {
+            override fun onSucceed(
                 data: HttpData<List<HomeApi.RecommendThreadData>>
             ) {
                 // The first page replaces any loaded items instead of appending to them.
                 if ((adapter?.getCount() ?: 0) > 0) {
                     adapter?.clearData()
                 }
-                if (smartRefreshLayout?.u() == true) {
-                    smartRefreshLayout?.Q()
+                if (smartRefreshLayout?.isRefreshing == true) {
+                    smartRefreshLayout?.finishRefresh()
                 }
                 // If the response has no data, the list stays empty and recommendThreads keeps its
                 // previous value.
@@ -97,38 +97,38 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), h_2,
                 }
             }
 
-            override fun j0(e: java.lang.Exception?) {
-                super.j0(e)
-                if (smartRefreshLayout?.u() == true) {
-                    smartRefreshLayout?.Q()
+            override fun onFail(e: java.lang.Exception?) {
+                super.onFail(e)
+                if (smartRefreshLayout?.isRefreshing == true) {
+                    smartRefreshLayout?.finishRefresh()
                 }
                 toast(R.string.status_layout_error_network)
             }
         })
     }
 
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestFirstPage()
     }
 
-    override fun z(refreshLayout: f_2) {
-        b_2.f(this)
-            .d(MatchThreadApi().apply {
-                matchId = this@MatchThreadFragment.matchId ?: 0
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this)
+            .api(MatchThreadApi().apply {
+                setMatchId(this@MatchThreadFragment.matchId ?: 0)
                 // Offset skips the pages already loaded at 20 items each. For example, page number
                 // 2 gives offset 40.
-                offset = (adapter?.getPageNumber() ?: 0) * 20
+                setOffset((adapter?.getPageNumber() ?: 0) * 20)
             })
-            .s(object : a_2<HttpData<List<HomeApi.RecommendThreadData>>>(this) {
-                override fun s(data: HttpData<List<HomeApi.RecommendThreadData>>) {
-                    refreshLayout.h()
+            .request(object : HttpCallback<HttpData<List<HomeApi.RecommendThreadData>>>(this) {
+                override fun onSucceed(data: HttpData<List<HomeApi.RecommendThreadData>>) {
+                    refreshLayout.finishLoadMore()
                     val list = data.getData()
                     // A null or empty page marks the end of the list and leaves the page number
                     // unchanged.
                     if (list.isNullOrEmpty()) {
                         adapter?.apply {
                             setLastPage(true)
-                            refreshLayout.a(isLastPage())
+                            refreshLayout.setNoMoreData(isLastPage())
                         }
                     } else {
                         adapter?.addData(list)
@@ -139,15 +139,15 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), h_2,
                     }
                 }
 
-                override fun j0(e: java.lang.Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: java.lang.Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
-    override fun N(call: Call) {
+    override fun onStart(call: Call) {
     }
 
 

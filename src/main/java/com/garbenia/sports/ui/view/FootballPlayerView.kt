@@ -43,7 +43,7 @@ class FootballPlayerView @JvmOverloads constructor(
       * The placeholder follows the team: the home or away default avatar.
       */
      fun loadAvatar(url:String,homeTeam:Boolean){
-         ImageLoader.with(context).load(url).crop().placeholder(if (homeTeam)
+         ImageLoader.with(context).load(url).circleCrop().placeholder(if (homeTeam)
              R.drawable.lineup_home_default_avatar_ic else R.drawable.lineup_away_default_avatar_ic
          ).into(avatarView)
      }

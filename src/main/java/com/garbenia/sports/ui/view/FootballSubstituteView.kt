@@ -58,23 +58,23 @@ class FootballSubstituteView @JvmOverloads constructor(
      */
     fun bind(home: MatchApi.LineUpBean?, away: MatchApi.LineUpBean?) {
         // The number is hidden when shirtNumber is null or empty.
-        leftIndexView.visibility = if (home?.shirtNumber.isNullOrEmpty()) GONE else VISIBLE
-        leftIndexView.text = home?.shirtNumber ?: ""
-        leftNameView.text = home?.playerName ?: ""
+        leftIndexView.visibility = if (home?.shirt_number.isNullOrEmpty()) GONE else VISIBLE
+        leftIndexView.text = home?.shirt_number ?: ""
+        leftNameView.text = home?.player_name ?: ""
         // With no picUrl no load starts, so the avatar keeps the image it already had. The home
         // placeholder shows while loading.
-        home?.picUrl?.let{
-            ImageLoader.with(context).load(it).crop().placeholder(
+        home?.pic_url?.let{
+            ImageLoader.with(context).load(it).circleCrop().placeholder(
                 R.drawable.lineup_home_default_avatar_ic
             ).into(leftAvatarView)
         }
 
-         rightIndexView.visibility = if (away?.shirtNumber.isNullOrEmpty()) GONE else VISIBLE
-        rightIndexView.text = away?.shirtNumber ?: ""
-        rightNameView.text = away?.playerName ?: ""
+         rightIndexView.visibility = if (away?.shirt_number.isNullOrEmpty()) GONE else VISIBLE
+        rightIndexView.text = away?.shirt_number ?: ""
+        rightNameView.text = away?.player_name ?: ""
         // Same rule for the away side, with the away placeholder.
-        away?.picUrl?.let{
-            ImageLoader.with(context).load(it).crop().placeholder(
+        away?.pic_url?.let{
+            ImageLoader.with(context).load(it).circleCrop().placeholder(
                 R.drawable.lineup_away_default_avatar_ic
             ).into(rightAvatarView)
         }
