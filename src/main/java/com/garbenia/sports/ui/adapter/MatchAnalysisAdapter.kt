@@ -20,6 +20,7 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.fragment.MatchAnalysisFragment
 import report.ErrorReporter
+import toast.ToastUtils
 import app.settings.UserRepo
 import java.util.Date
 
@@ -323,7 +324,7 @@ class MatchAnalysisAdapter(
             }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
                     followImageView?.isSelected = true
-                    c8.p_2.A(R.string.follow_success)
+                    ToastUtils.show(R.string.follow_success)
                     feature?.is_followed = true
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
@@ -356,7 +357,7 @@ class MatchAnalysisAdapter(
             ).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
                     followImageView?.isSelected = false
-                    c8.p_2.A(R.string.unfollow_success)
+                    ToastUtils.show(R.string.unfollow_success)
                     feature?.is_followed = false
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",

@@ -63,7 +63,7 @@ class MatchStatisticsAdapter(context: Context) : BaseAdapter<MatchStatisticsAdap
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBind(position: Int) {
+        override fun bind(position: Int) {
             val statics = getItem(position).playerStatics ?: return
             playerView?.text = statics.player_name ?: ""
             // Missing numbers show "-" while a missing name shows an empty string; a value of 0
@@ -86,7 +86,7 @@ class MatchStatisticsAdapter(context: Context) : BaseAdapter<MatchStatisticsAdap
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBind(position: Int) {
+        override fun bind(position: Int) {
             val titleName = getItem(position).titleText
             teamView?.text = titleName ?: ""
         }

@@ -220,8 +220,8 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
                       refreshLayout?.finishRefresh()
                   }
                     // A failed request leaves matchData and the header values from the last
-                    // success in place, and only the status layout changes.
-                    showLayout(R.string.status_layout_error_network)
+                    // success in place, and only a toast is shown.
+                    toast(R.string.status_layout_error_network)
               }
           })
     }
