@@ -415,7 +415,7 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
                     val second = if (data.time_running == "1") {
                         if (data.time_played.isNullOrEmpty()) {
                             0
-                        } else (data.time_played!!.toInt() + (ServerTimeHolder.serverTime.time - data.time_update!!.time) / 1000)
+                        } else (data.time_played!!.toInt() + (ServerTimeHolder.getServerTime().time - data.time_update!!.time) / 1000)
                     } else if (data.time_running == "0") {
                         if (data.time_played.isNullOrEmpty()) {
                             0
