@@ -7,32 +7,32 @@ import java.io.OutputStreamWriter
 import java.io.StringReader
 import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
-import n9.d_2
-import n9.e_2
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.MessageAdapter
 import okio.Buffer
 
 /**
  * desc   : Gson 解析实现类
  */
 class GsonConverter<T> private constructor(private val gson: Gson, private val typeAdapter: TypeAdapter<T>) :
-    e_2<T> {
+    MessageAdapter<T> {
 
     /**
      * The !! throws if the adapter reads null, for example from a JSON literal null.
      */
-    override fun a(message: d_2): T = when (message) {
-        is d_2.b_2 ->
-            typeAdapter.read(gson.newJsonReader(StringReader(message.d())))!!
+    override fun fromMessage(message: Message): T = when (message) {
+        is Message.Text ->
+            typeAdapter.read(gson.newJsonReader(StringReader(message.value)))!!
 
-        is d_2.a_2 -> {
+        is Message.Bytes -> {
             // Kotlin's String(ByteArray) decodes the bytes as UTF-8.
-            val text = String(message.b())
+            val text = String(message.value)
             typeAdapter.read(gson.newJsonReader(StringReader(text)))!!
         }
     }
 
 
-    override fun b(data: T): d_2 {
+    override fun toMessage(data: T): Message {
         val buffer = Buffer()
         val osw = OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8)
         val write = gson.newJsonWriter(osw)
@@ -40,17 +40,17 @@ class GsonConverter<T> private constructor(private val gson: Gson, private val t
         // Closing flushes the writer into the buffer. This must happen before the buffer is read,
         // or the output may be incomplete.
         write.close()
-        return d_2.b_2(buffer.i0().utf8())
+        return Message.Text(buffer.readByteString().utf8())
     }
 
     class GsonConverterFactory(
         private val gson: Gson = DEFAULT_GSON
-    ) : e_2.a_2 {
+    ) : MessageAdapter.Factory {
         /**
          * The cast is unchecked. A new converter is created for each type requested, and all of
          * them share one Gson.
          */
-        override fun a(type: Type, annotations: Array<out Annotation>) =
+        override fun create(type: Type, annotations: Array<Annotation>) =
             GsonConverter<Any?>(
                 gson,
                 (gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any?>)

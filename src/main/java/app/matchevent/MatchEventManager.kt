@@ -163,7 +163,7 @@ object MatchEventManager {
             easyWindow.setText(R.id.match_event_view_away_value, data.away_value.toString())
             // When the 5000 ms window closes, this callback frees the slot or hands it the next
             // queued event.
-            easyWindow.setOnToastLifecycle(TopLifecycle())
+            easyWindow.setOnWindowLifecycle(TopLifecycle())
             easyWindow.show()
         }
     }
@@ -249,7 +249,7 @@ object MatchEventManager {
             easyWindow.setText(R.id.match_event_view_pai_time_tv, "${data.time / 60}′+")
             easyWindow.setText(R.id.match_event_view_home_value, data.home_value.toString())
             easyWindow.setText(R.id.match_event_view_away_value, data.away_value.toString())
-            easyWindow.setOnToastLifecycle(BottomLifecycle())
+            easyWindow.setOnWindowLifecycle(BottomLifecycle())
             easyWindow.show()
         }
     }

@@ -60,7 +60,7 @@ object ScoreMenuManager{
     private val menuCache = mutableMapOf<String,List<PopupMenu.MenuItem>>()
 
     private fun getMenuItems(ballType: Int): List<PopupMenu.MenuItem> {
-        val isDetailEnabled = AppSettingStore.isSettingEnabled
+        val isDetailEnabled = AppSettingStore.isSettingEnabled()
         // Copies keep check state per cached list instead of on the shared items. An unknown ball
         // type gives an empty menu.
         return ballTypeMenus[ballType]?.get(isDetailEnabled)?.map { it.copy() }?:emptyList()
@@ -79,7 +79,7 @@ object ScoreMenuManager{
     fun setItemChecked(ballType: Int,fragmentTag: String,itemId:Int,checked:Boolean){
         val cacheKey = "${ballType}_$fragmentTag"
         menuCache.getOrPut(cacheKey){getMenuItems(ballType).toMutableList()}
-            .find { it.itemId == itemId }?.isChecked = checked
+            .find { it.id == itemId }?.isChecked = checked
     }
 
 

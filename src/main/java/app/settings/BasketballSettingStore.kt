@@ -7,6 +7,8 @@ import com.garbenia.sports.http.api.SocketApi
 import com.garbenia.sports.http.api.UserBasketballConfigApi
 import com.garbenia.sports.http.model.HttpData
 import com.tencent.mmkv.MMKV
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 篮球设置存储
@@ -23,10 +25,10 @@ object BasketballSettingStore {
     var basketballConfig: UserBasketballConfigApi.BasketballUserConfig = loadBasketballConfig()
         private set
 
-    fun isNotifyEnabled(): Boolean = basketballConfig.finishGameNotify
+    fun isNotifyEnabled(): Boolean = basketballConfig.finish_game_notify
 
     fun setNotifyEnabled(enabled: Boolean) {
-        basketballConfig.finishGameNotify = enabled
+        basketballConfig.finish_game_notify = enabled
         saveBasketballConfig(basketballConfig)
     }
 
@@ -34,13 +36,13 @@ object BasketballSettingStore {
      * Each event flag is a string in followGameEventNotify. A setter must add and remove the same
      * literal that its getter checks.
      */
-    fun isFinished(): Boolean = basketballConfig.followGameEventNotify.contains("finished")
+    fun isFinished(): Boolean = basketballConfig.follow_game_event_notify.contains("finished")
 
     fun setFinished(enabled: Boolean) {
         if (enabled) {
-            basketballConfig.followGameEventNotify.add("finished")
+            basketballConfig.follow_game_event_notify.add("finished")
         } else {
-            basketballConfig.followGameEventNotify.remove("finished")
+            basketballConfig.follow_game_event_notify.remove("finished")
         }
         saveBasketballConfig(basketballConfig)
     }
@@ -48,31 +50,31 @@ object BasketballSettingStore {
     /**
      * Reads onlyNotifyFollow, the same field that setLiveEnabled writes.
      */
-    fun isNotifyEnabledAlias(): Boolean = basketballConfig.onlyNotifyFollow
+    fun isNotifyEnabledAlias(): Boolean = basketballConfig.only_notify_follow
 
     fun setLiveEnabled(enabled: Boolean) {
-        basketballConfig.onlyNotifyFollow = enabled
+        basketballConfig.only_notify_follow = enabled
         saveBasketballConfig(basketballConfig)
     }
 
-    fun isStartGame(): Boolean = basketballConfig.followGameEventNotify.contains("startGame")
+    fun isStartGame(): Boolean = basketballConfig.follow_game_event_notify.contains("startGame")
 
     fun setStartGame(enabled: Boolean) {
         if (enabled) {
-            basketballConfig.followGameEventNotify.add("startGame")
+            basketballConfig.follow_game_event_notify.add("startGame")
         } else {
-            basketballConfig.followGameEventNotify.remove("startGame")
+            basketballConfig.follow_game_event_notify.remove("startGame")
         }
         saveBasketballConfig(basketballConfig)
     }
 
-    fun isSingleQuarterScore(): Boolean = basketballConfig.followGameEventNotify.contains("singleQuarterScore")
+    fun isSingleQuarterScore(): Boolean = basketballConfig.follow_game_event_notify.contains("singleQuarterScore")
 
     fun setSingleQuarterScore(enabled: Boolean) {
         if (enabled) {
-            basketballConfig.followGameEventNotify.add("singleQuarterScore")
+            basketballConfig.follow_game_event_notify.add("singleQuarterScore")
         } else {
-            basketballConfig.followGameEventNotify.remove("singleQuarterScore")
+            basketballConfig.follow_game_event_notify.remove("singleQuarterScore")
         }
         saveBasketballConfig(basketballConfig)
     }
@@ -80,9 +82,9 @@ object BasketballSettingStore {
     fun fetchBasketballConfig(lifecycleOwner: LifecycleOwner) {
         // Logged-out users skip the upload. Their local changes were already saved by the setters.
         if (!UserRepo.isLoggedIn()) return
-        j7.b_2.j(lifecycleOwner)
-            .d(UserBasketballConfigApi().apply { applyUserConfig(basketballConfig) })
-            .s(BasketballSocketCallback())
+        EasyHttp.post(lifecycleOwner)
+            .api(UserBasketballConfigApi().apply { applyUserConfig(basketballConfig) })
+            .request(BasketballSocketCallback())
     }
 
     private fun saveBasketballConfig(config: UserBasketballConfigApi.BasketballUserConfig) {
@@ -103,13 +105,13 @@ object BasketballSettingStore {
         return config ?: UserBasketballConfigApi.BasketballUserConfig()
     }
 
-    private class BasketballSocketCallback : q7.a_2<HttpData<SocketApi.Bean>>(null) {
-        override fun s(data: HttpData<SocketApi.Bean>) {}
+    private class BasketballSocketCallback : HttpCallback<HttpData<SocketApi.Bean>>(null) {
+        override fun onSucceed(data: HttpData<SocketApi.Bean>) {}
 
         /**
          * Upload failures show the request error string. A success result is ignored.
          */
-        override fun j0(e: Exception?) {
+        override fun onFail(e: Exception?) {
             p_2.A(R.string.status_layout_error_request)
         }
     }

@@ -1,14 +1,14 @@
 package app.settings
 
 import androidx.lifecycle.LifecycleOwner
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.StringUtils
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.SocketApi
 import com.garbenia.sports.http.api.UserConfigApi
 import com.garbenia.sports.http.model.HttpData
 import com.tencent.mmkv.MMKV
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import json.JsonUtils
 import toast.ToastUtils
 
@@ -59,29 +59,29 @@ object SettingRepo {
     }
 
     /** 是否显示角球，从 `UserConfig`获取*/
-    fun isHideLocation(): Boolean = userConfig.showCornerKickValue
+    fun isHideLocation(): Boolean = userConfig.show_corner_kick
 
     /** 设置是否显示角球，save到 `UserConfig`*/
     fun setHideLocation(value: Boolean) {
-        userConfig.showCornerKick = value
+        userConfig.show_corner_kick = value
         saveUserConfig(userConfig)
     }
 
     /** 是否显示球队排名，从 `UserConfig`获取*/
-    fun isStrangerFollow(): Boolean = userConfig.showTeamRankValue
+    fun isStrangerFollow(): Boolean = userConfig.show_team_rank
 
     /** 设置是否显示球队排名，save到 `UserConfig`*/
     fun setAutoRefresh(value: Boolean) {
-        userConfig.showTeamRank = value
+        userConfig.show_team_rank = value
         saveUserConfig(userConfig)
     }
 
     /** 获取关注消息提醒配置，从 `UserConfig`获取*/
-    fun getFollowPush(): UserConfigApi.FollowPush = userConfig.followPushValue
+    fun getFollowPush(): UserConfigApi.FollowPush = userConfig.follow_push
 
     /** 设置 关注消息提醒配置，save到 `UserConfig`*/
     fun setFollowPush(followPush: UserConfigApi.FollowPush) {
-        userConfig.followPush = followPush
+        userConfig.follow_push = followPush
         saveUserConfig(userConfig)
     }
 
@@ -100,42 +100,42 @@ object SettingRepo {
     )
 
     /** 进球提醒 查询是否开启弹窗 */
-    fun isPopupEnabled(): Boolean = userConfig.goalNotifyValue.contains("popup")
+    fun isPopupEnabled(): Boolean = userConfig.goal_notify.contains("popup")
 
     /** 进球提醒 设置弹窗开关 */
     fun setPopupEnabled(enable: Boolean) {
         if (enable) {
             // The list is changed in place and then saved. The tokens "popup", "sound" and
             // "vibration" must be spelled the same way as in the matching getters.
-            userConfig.goalNotifyValue.add("popup")
+            userConfig.goal_notify.add("popup")
         } else {
-            userConfig.goalNotifyValue.remove("popup")
+            userConfig.goal_notify.remove("popup")
         }
         saveUserConfig(userConfig)
     }
 
     /** 进球提醒 查询是否开启声音 */
-    fun isSoundEnabled(): Boolean = userConfig.goalNotifyValue.contains("sound")
+    fun isSoundEnabled(): Boolean = userConfig.goal_notify.contains("sound")
 
     /** 进球提醒 设置声音开关 */
     fun setSoundEnabled(enable: Boolean) {
         if (enable) {
-            userConfig.goalNotifyValue.add("sound")
+            userConfig.goal_notify.add("sound")
         } else {
-            userConfig.goalNotifyValue.remove("sound")
+            userConfig.goal_notify.remove("sound")
         }
         saveUserConfig(userConfig)
     }
 
     /** 进球提醒 查询是否开启震动 */
-    fun isVibrationEnabled(): Boolean = userConfig.goalNotifyValue.contains("vibration")
+    fun isVibrationEnabled(): Boolean = userConfig.goal_notify.contains("vibration")
 
     /** 进球提醒 设置震动开关 */
     fun setVibrationEnabled(enable: Boolean) {
         if (enable) {
-            userConfig.goalNotifyValue.add("vibration")
+            userConfig.goal_notify.add("vibration")
         } else {
-            userConfig.goalNotifyValue.remove("vibration")
+            userConfig.goal_notify.remove("vibration")
         }
         saveUserConfig(userConfig)
     }
@@ -164,12 +164,12 @@ object SettingRepo {
 
     /** 是否仅提醒关注，从 `UserConfig`获取 */
     fun isAutoSync(): Boolean {
-        return userConfig.onlyNotifyFollowValue
+        return userConfig.only_notify_follow
     }
 
     /** 设置是否仅提醒关注，save到 `UserConfig` */
     fun setAutoSync(value: Boolean) {
-        userConfig.onlyNotifyFollow = value
+        userConfig.only_notify_follow = value
         saveUserConfig(userConfig)
     }
 
@@ -196,41 +196,41 @@ object SettingRepo {
     }
 
     /** 红牌 查询是否开启声音 */
-    fun isSoundAlert(): Boolean = userConfig.redCardNotifyValue.contains("sound")
+    fun isSoundAlert(): Boolean = userConfig.red_card_notify.contains("sound")
 
     /** 红牌 设置声音开关 */
     fun setSoundAlert(value: Boolean) {
         if (value) {
-            userConfig.redCardNotifyValue.add("sound")
+            userConfig.red_card_notify.add("sound")
         } else {
-            userConfig.redCardNotifyValue.remove("sound")
+            userConfig.red_card_notify.remove("sound")
         }
         saveUserConfig(userConfig)
 
     }
 
     /** 红牌 查询是否开启震动 */
-    fun isVibrationAlert(): Boolean = userConfig.redCardNotifyValue.contains("vibration")
+    fun isVibrationAlert(): Boolean = userConfig.red_card_notify.contains("vibration")
 
     /** 红牌 设置震动开关 */
     fun setVibrationAlert(value: Boolean) {
         if (value) {
-            userConfig.redCardNotifyValue.add("vibration")
+            userConfig.red_card_notify.add("vibration")
         } else {
-            userConfig.redCardNotifyValue.remove("vibration")
+            userConfig.red_card_notify.remove("vibration")
         }
         saveUserConfig(userConfig)
     }
 
     /** 红牌 查询是否开启弹窗 */
-    fun isPopupAlert(): Boolean = userConfig.redCardNotifyValue.contains("popup")
+    fun isPopupAlert(): Boolean = userConfig.red_card_notify.contains("popup")
 
     /** 红牌 设置弹窗开关 */
     fun setPopupAlert(value: Boolean) {
         if (value) {
-            userConfig.redCardNotifyValue.add("popup")
+            userConfig.red_card_notify.add("popup")
         } else {
-            userConfig.redCardNotifyValue.remove("popup")
+            userConfig.red_card_notify.remove("popup")
         }
         saveUserConfig(userConfig)
     }
@@ -249,20 +249,20 @@ object SettingRepo {
 
     /** 保存 User Config 到服务器 */
     fun syncUserConfig(lifecycleOwner: LifecycleOwner) {
-        val requester = HttpClient.post(lifecycleOwner)
+        val requester = EasyHttp.post(lifecycleOwner)
         val request = UserConfigApi()
         // Sends the current in-memory config, which the setters have already saved locally.
         request.applyUserConfig(userConfig)
 
         // The request runs asynchronously. A failure only shows a toast; local values stay as they
         // are and are not retried.
-        requester.request(request)
-            .enqueue(SettingCallback())
+        requester.api(request)
+            .request(SettingCallback())
     }
 
     /** 同步设置回调，失败时提示错误 */
     class SettingCallback : HttpCallback<HttpData<SocketApi.Bean>>(null) {
-        override fun onSuccess(data: HttpData<SocketApi.Bean>) {
+        override fun onSucceed(data: HttpData<SocketApi.Bean>) {
         }
 
         override fun onFail(e: Exception?) {

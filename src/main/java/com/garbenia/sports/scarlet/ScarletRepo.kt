@@ -13,17 +13,18 @@ import com.garbenia.sports.other.DeviceIdFactory
 import com.garbenia.sports.scarlet.model.MatchEventData
 import com.garbenia.sports.scarlet.model.WsAuthMsg
 import com.garbenia.sports.scarlet.model.WsMessage
-import com.garbenia.sports.scarlet.okhttp.wrap
-import gson.GsonMessageAdapter
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.garbenia.sports.other.AppConfig
+import gson.GsonConverter
 import json.JsonUtils
 import logger.ToastLogger
 import app.matchevent.MatchEventManager
 import network.HttpClient
 import okhttp3.OkHttpClient
 import request.BalanceRequest
-import scarlet.Scarlet
-import scarlet.WebSocket
-import streamadapter.FlowableStreamAdapterFactory
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import java.util.concurrent.TimeUnit
 
 object ScarletRepo {
@@ -57,7 +58,7 @@ object ScarletRepo {
     }
 
     private fun schedulePing() {
-        ThreadUtils.executeByDelay(
+        ThreadUtils.executeByIoWithDelay(
             object : ThreadUtils.SimpleTask<Unit>() {
                 override fun doInBackground() {
                     service?.sendMessage(WsMessage(type = WsMessage.TYPE_PING))
@@ -72,12 +73,12 @@ object ScarletRepo {
         val client: OkHttpClient = OkHttpClient.Builder().build()
 
         service = Scarlet.Builder().webSocketFactory(
-                client.wrap(
-                    ""
+                client.newWebSocketFactory(
+                    AppConfig.getBaseUrl()
                 )
             )
-            .addMessageAdapterFactory(GsonMessageAdapter.GsonConverterFactory())
-            .addStreamAdapterFactory(FlowableStreamAdapterFactory())
+            .addMessageAdapterFactory(GsonConverter.GsonConverterFactory())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
             .build().create<WebSocketService>()
 
         val wsAuthMsg = WsAuthMsg(DeviceIdFactory.getUserAgent(), token)
@@ -85,7 +86,7 @@ object ScarletRepo {
         val authDisposable = service?.observeEvents()?.filter {
             ToastLogger.log("%s：WebSocketEvent:$it",
                 ScarletRepo::class.java.simpleName)
-            it is WebSocket.Event.OnConnectionOpened
+            it is WebSocket.Event.OnConnectionOpened<*>
         }?.subscribe {
             service?.sendMessage(
                 WsMessage(
@@ -109,7 +110,7 @@ object ScarletRepo {
 
     class SocketDataCallback : HttpCallback<HttpData<SocketApi.Bean?>?>(null) {
         override fun onSucceed(data: HttpData<SocketApi.Bean?>) {
-            startWssConnect(data.data?.tokenProp ?: "")
+            startWssConnect(data.data?.token ?: "")
         }
 
     }

@@ -1,10 +1,10 @@
 package com.garbenia.sports.scarlet
 
 import com.garbenia.sports.scarlet.model.WsMessage
-import rx.Flowable
-import scarlet.WebSocket
-import websocket.Receive
-import websocket.Send
+import io.reactivex.Flowable
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.ws.Receive
+import com.tinder.scarlet.ws.Send
 
 interface WebSocketService {
 

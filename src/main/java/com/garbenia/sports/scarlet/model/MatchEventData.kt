@@ -1,6 +1,6 @@
 package com.garbenia.sports.scarlet.model
 
-import annotation.Keep
+import androidx.annotation.Keep
 import com.garbenia.sports.http.api.MatchApi
 
 @Keep

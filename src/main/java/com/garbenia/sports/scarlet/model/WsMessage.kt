@@ -1,6 +1,6 @@
 package com.garbenia.sports.scarlet.model
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class WsMessage(var type: String? = null, var data: String? = null) {

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import annotation.ClickThrottle
 import base.BaseActivity
-import binding.LayoutBinding
-import callback.HttpCallback
+import androidx.viewbinding.ViewBinding
+import com.hjq.http.listener.HttpCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.FilterTournamentApi
@@ -20,7 +20,7 @@ import com.garbenia.sports.ui.adapter.FilterTournamentAdapter
 import com.garbenia.sports.ui.adapter.FilterTournamentItem
 import com.garbenia.sports.widget.IndexBar
 import app.databinding.FilterTournamentActBinding
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import dalnovik.PopupMenu
 import utils.ToastUtils
 
@@ -80,7 +80,7 @@ class FilterTournamentActivity : BaseActivity() {
         }
     }
 
-    override fun createViewBinding(): LayoutBinding {
+    override fun createViewBinding(): ViewBinding {
         binding = FilterTournamentActBinding.inflate(layoutInflater)
         return binding
     }
@@ -123,11 +123,11 @@ class FilterTournamentActivity : BaseActivity() {
 
         adapter = FilterTournamentAdapter(this) { item ->
             if (
-                selectedTournamentIds[selectedMatchType]?.contains(item.id) == true
+                selectedTournamentIds[selectedMatchType]?.contains(item.tournament_id) == true
             ) {
-                selectedTournamentIds[selectedMatchType]?.remove(item.id)
+                selectedTournamentIds[selectedMatchType]?.remove(item.tournament_id)
             } else {
-                selectedTournamentIds[selectedMatchType]?.add(item.id)
+                selectedTournamentIds[selectedMatchType]?.add(item.tournament_id)
             }
             updateSelectedCount()
         }
@@ -168,15 +168,15 @@ class FilterTournamentActivity : BaseActivity() {
             addTagView(tagItem, index)
             // Each tag id gets a set so the ?.add and ?.remove calls in the item click handler
             // have something to act on. Without a set, toggles are dropped.
-            if (selectedTournamentIds[tagItem.id].isNullOrEmpty()) {
-                selectedTournamentIds[tagItem.id] = mutableSetOf()
+            if (selectedTournamentIds[tagItem.value].isNullOrEmpty()) {
+                selectedTournamentIds[tagItem.value] = mutableSetOf()
             }
         }
 
         if (selectedMatchType > 0) {
             // indexOf gives -1 when the passed type is not among the tags, so no tag is
             // reselected. selectTag fetches again, so a preset type causes a second request.
-            val index = tags?.map { it.id }?.indexOf(selectedMatchType) ?: 0
+            val index = tags?.map { it.value }?.indexOf(selectedMatchType) ?: 0
             if (index >= 0) {
                 selectTag(index)
             }
@@ -202,7 +202,7 @@ class FilterTournamentActivity : BaseActivity() {
         tv.setOnClickListener {
             // The type must be set before selectTag, because the request and every selection
             // lookup are keyed by it.
-            selectedMatchType = item.id
+            selectedMatchType = item.value
             selectTag(index)
         }
 
@@ -236,7 +236,7 @@ class FilterTournamentActivity : BaseActivity() {
             if (it.viewType == 2) {
                 it.isSelected = true
                 it.tournament?.let { tournament ->
-                    selectedTournamentIds[selectedMatchType]?.add(tournament.id)
+                    selectedTournamentIds[selectedMatchType]?.add(tournament.tournament_id)
                 }
             }
         }
@@ -252,9 +252,9 @@ class FilterTournamentActivity : BaseActivity() {
                 it.isSelected = !it.isSelected
                 it.tournament?.let { tournament ->
                     if (it.isSelected) {
-                        selectedTournamentIds[selectedMatchType]?.add(tournament.id)
+                        selectedTournamentIds[selectedMatchType]?.add(tournament.tournament_id)
                     } else {
-                        selectedTournamentIds[selectedMatchType]?.remove(tournament.id)
+                        selectedTournamentIds[selectedMatchType]?.remove(tournament.tournament_id)
                     }
                 }
             }
@@ -264,20 +264,20 @@ class FilterTournamentActivity : BaseActivity() {
     }
 
     private fun requestTournaments() {
-        HttpClient.with(this)
-            .request(
+        EasyHttp.get(this)
+            .api(
                 FilterTournamentApi().apply {
-                    this.matchListType = this@FilterTournamentActivity.matchListType
-                    this.selectedMatchType = this@FilterTournamentActivity.selectedMatchType
+                    setMatchListType(this@FilterTournamentActivity.matchListType)
+                    setMatchType(this@FilterTournamentActivity.selectedMatchType)
                     // Any ball type other than 2 is sent as 1.
-                    this.ballType = if (this@FilterTournamentActivity.ballType == 2) 2 else 1
-                    this.date = this@FilterTournamentActivity.date
+                    setLotteryCategoryId(if (this@FilterTournamentActivity.ballType == 2) 2 else 1)
+                    setDate(this@FilterTournamentActivity.date)
                 }
             )
-            .execute(object : HttpCallback<HttpData<FilterTournamentApi.FilterTournament>>(this) {
+            .request(object : HttpCallback<HttpData<FilterTournamentApi.FilterTournament>>(this) {
                 override fun onSucceed(data: HttpData<FilterTournamentApi.FilterTournament>) {
                     data.getData()?.let {
-                        bindTags(it.tags)
+                        bindTags(it.tournament_tag_list)
                         bindTournaments(it)
                     }
                 }
@@ -301,7 +301,7 @@ class FilterTournamentActivity : BaseActivity() {
         letterPositions.clear()
 
         // Sorting by letter keeps the list order and the index bar order the same.
-        tournament.groupedTournaments
+        tournament.match_tournament_list
             ?.toSortedMap()
             ?.let { sortedGroupTemp ->
                 binding.indexBar.visibility = View.VISIBLE
@@ -324,7 +324,7 @@ class FilterTournamentActivity : BaseActivity() {
                         // 赛事项
                         tournaments.forEach { tournament ->
                             if (selectedTournamentIds[selectedMatchType].isNullOrEmpty()) {
-                                defaultSelectId.add(tournament.id)
+                                defaultSelectId.add(tournament.tournament_id)
                                 items.add(
                                     FilterTournamentItem(
                                         viewType = 2,
@@ -334,10 +334,10 @@ class FilterTournamentActivity : BaseActivity() {
                                 )
                             } else {
                                 val selected =
-                                    selectedTournamentIds[selectedMatchType]?.contains(tournament.id)
+                                    selectedTournamentIds[selectedMatchType]?.contains(tournament.tournament_id)
                                         ?: false
                                 if (selected) {
-                                    selectedTournamentIds[selectedMatchType]?.add(tournament.id)
+                                    selectedTournamentIds[selectedMatchType]?.add(tournament.tournament_id)
                                 }
                                 items.add(
                                     FilterTournamentItem(
@@ -375,9 +375,9 @@ class FilterTournamentActivity : BaseActivity() {
 
         // Totals add up each tournament's count, not the number of tournaments. With counts 3 and
         // 4 and only the first selected, the text reads "已选 3 场 (共7场)".
-        val totalCount = tournaments.sumOf { it?.count ?: 0 }
+        val totalCount = tournaments.sumOf { it?.match_count ?: 0 }
         val selectedCount =
-            selectedTournamentIds[selectedMatchType]?.sumOf { id -> tournaments.firstOrNull { it?.id == id }?.count ?: 0 }
+            selectedTournamentIds[selectedMatchType]?.sumOf { id -> tournaments.firstOrNull { it?.tournament_id == id }?.match_count ?: 0 }
 
         binding.tvSelectedCount.text = "已选 ${selectedCount} 场 (共${totalCount}场)"
     }
@@ -385,7 +385,7 @@ class FilterTournamentActivity : BaseActivity() {
     private fun submitSelection() {
         // The submission is read from the adapter's isSelected flags, not from
         // selectedTournamentIds, so only tournaments in the list now shown are sent.
-        val tournamentIds = adapter?.data?.filter { it.viewType == 2 && it.isSelected }?.mapNotNull { it.tournament?.id } ?: emptyList()
+        val tournamentIds = adapter?.data?.filter { it.viewType == 2 && it.isSelected }?.mapNotNull { it.tournament?.tournament_id } ?: emptyList()
         // An empty selection is refused and the screen stays open.
         if (tournamentIds.isEmpty()) {
             ToastUtils.show("选择的赛事不能为空")
@@ -397,8 +397,8 @@ class FilterTournamentActivity : BaseActivity() {
             .post(
                 ScoreMenuEvent(
                     ballType = ballType,
-                    fragmentTag = currentFragmentTag,
-                    item = PopupMenu.MenuItem(17),
+                    currentFragmentTag = currentFragmentTag,
+                    menuItem = PopupMenu.MenuItem(17),
                     selectedTournamentIds = tournamentIds,
                     selectedMatchType = selectedMatchType
                 )

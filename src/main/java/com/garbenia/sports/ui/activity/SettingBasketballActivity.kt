@@ -65,10 +65,10 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     }
 
     override fun initData() {
-        // The "only focus" switch maps to the notify flag and the "remind finish" switch maps to
-        // the live flag; the names do not line up.
-        onlyFocusSwitch?.d(BasketballSettingStore.isNotifyEnabled())
-        remindFinishSwitch?.d(BasketballSettingStore.isLiveEnabled())
+        // The "only focus" switch maps to only_notify_follow and the "remind finish" switch maps
+        // to finish_game_notify.
+        onlyFocusSwitch?.d(BasketballSettingStore.isNotifyEnabledAlias())
+        remindFinishSwitch?.d(BasketballSettingStore.isNotifyEnabled())
         startGameCheckBox?.isChecked = BasketballSettingStore.isStartGame()
         scoreCheckBox?.isChecked = BasketballSettingStore.isSingleQuarterScore()
         finishCheckBox?.isChecked = BasketballSettingStore.isFinished()
@@ -82,8 +82,8 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     override fun l0(button: SwitchButton, isChecked: Boolean) {
         when (button) {
             remindFinishSwitch -> {
-                BasketballSettingStore.setLiveEnabled(isChecked)
-                BasketballSettingStore.fetchBasketballConfig(context = this)
+                BasketballSettingStore.setNotifyEnabled(isChecked)
+                BasketballSettingStore.fetchBasketballConfig(lifecycleOwner = this)
             }
 
             onlyFocusSwitch -> {
@@ -97,8 +97,8 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
                     // isChecked is.
                     return
                 }
-                BasketballSettingStore.setNotifyEnabled(isChecked)
-                BasketballSettingStore.fetchBasketballConfig(context = this)
+                BasketballSettingStore.setLiveEnabled(isChecked)
+                BasketballSettingStore.fetchBasketballConfig(lifecycleOwner = this)
             }
         }
     }

@@ -53,14 +53,14 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         redCardToneVibrationCheckbox?.isChecked = SettingRepo.isVibrationAlert()
         redCardToneDialogCheckbox?.isChecked = SettingRepo.isPopupAlert()
 
-        pushStartGameCheckbox?.isChecked = SettingRepo.getFollowPush().startGameValue
-        pushGoalCheckbox?.isChecked = SettingRepo.getFollowPush().goalValue
-        pushRedYellowCardCheckbox?.isChecked = SettingRepo.getFollowPush().redYellowCardValue
-        pushRedFinishGameCheckbox?.isChecked = SettingRepo.getFollowPush().finishGameValue
-        pushRedCornerBallCheckbox?.isChecked = SettingRepo.getFollowPush().cornerBallValue
+        pushStartGameCheckbox?.isChecked = SettingRepo.getFollowPush().start_game
+        pushGoalCheckbox?.isChecked = SettingRepo.getFollowPush().goal
+        pushRedYellowCardCheckbox?.isChecked = SettingRepo.getFollowPush().red_yellow_card
+        pushRedFinishGameCheckbox?.isChecked = SettingRepo.getFollowPush().finish_game
+        pushRedCornerBallCheckbox?.isChecked = SettingRepo.getFollowPush().corner_ball
 
-        showRankingSwitch?.d(SettingRepo.isShowOnline())
-        showCornerKickSwitch?.d(SettingRepo.isStrangerFollow())
+        showRankingSwitch?.d(SettingRepo.isStrangerFollow())
+        showCornerKickSwitch?.d(SettingRepo.isHideLocation())
         remindOnlyFocusSwitch?.d(SettingRepo.isAutoSync())
         privacyRecommendSwitch?.d(SettingRepo.isPrivacyRecommend())
 
@@ -142,7 +142,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // A change that matches the stored value returns here, so setting the box to its
             // stored state starts no login and no sync.
-            if (push.startGameValue == isChecked) return@setOnCheckedChangeListener
+            if (push.start_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 // While logged out the stored push options are left unchanged and nothing is
                 // synced.
@@ -151,7 +151,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
                 // The object from getFollowPush is changed and written back whole, so the other
                 // push fields keep their stored values.
                 push.apply {
-                    startGame = isChecked
+                    start_game = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 // Runs after setFollowPush so the sync happens once the new value is stored.
@@ -163,7 +163,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.goalValue == isChecked) return@setOnCheckedChangeListener
+            if (push.goal == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
@@ -180,12 +180,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.redYellowCardValue == isChecked) return@setOnCheckedChangeListener
+            if (push.red_yellow_card == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    redYellowCard = isChecked
+                    red_yellow_card = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)
@@ -197,12 +197,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.finishGameValue == isChecked) return@setOnCheckedChangeListener
+            if (push.finish_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    finishGame = isChecked
+                    finish_game = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)
@@ -213,12 +213,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.cornerBallValue == isChecked) return@setOnCheckedChangeListener
+            if (push.corner_ball == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    cornerBall = isChecked
+                    corner_ball = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)

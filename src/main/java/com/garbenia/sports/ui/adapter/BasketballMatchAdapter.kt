@@ -22,6 +22,8 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.scarlet.model.MatchEventData
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import report.ErrorReporter
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import app.settings.AppSettingStore
 import app.settings.UserRepo
 
@@ -37,8 +39,8 @@ class BasketballMatchAdapter(
         return ViewHolder()
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder) {
-        super.onBindViewHolder(holder)
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
         if (holder is ViewHolder) {
             holder.unregisterObservers()
         }
@@ -46,7 +48,7 @@ class BasketballMatchAdapter(
 
     /**
      * Each holder registers its own pair of bus observers in bind, so every holder has to be
-     * unregistered when it is rebound.
+     * unregistered when it is recycled.
      */
     inner class ViewHolder : BaseAdapter<MatchApi.MatchData>.BaseViewHolder(R.layout.basketball_match_item) {
 
@@ -91,9 +93,9 @@ class BasketballMatchAdapter(
          * state.
          */
         private val onFocusChange = androidx.lifecycle.Observer<FocusEvent> { event ->
-            if (event.eventId == matchData.id) {
-                followImage?.isSelected = event.isFocused
-                matchData.isFocus = event.isFocused
+            if (event.id == matchData.id) {
+                followImage?.isSelected = event.focus
+                matchData.is_focus = event.focus
             }
         }
 
@@ -103,14 +105,14 @@ class BasketballMatchAdapter(
          */
         private val onMatchChange = androidx.lifecycle.Observer<MatchEventData> { event ->
             if (matchData.id == event.match_id) {
-                matchData.matchStatus = event.match_status
-                matchData.homeTeam.value = event.home_value
-                matchData.awayTeam.value = event.away_value
-                matchData.scoreTable = event.score_tables
+                matchData.match_status = event.match_status
+                matchData.home_team.score_all = event.home_value
+                matchData.away_team.score_all = event.away_value
+                matchData.score_table = event.score_tables
                 bindStatus()
                 bindScores()
-                gameScoreLeft?.text = matchData.homeTeam.displayValue.toString()
-                gameScoreRight?.text = matchData.awayTeam.displayValue.toString()
+                gameScoreLeft?.text = matchData.home_team.score_all.toString()
+                gameScoreRight?.text = matchData.away_team.score_all.toString()
             }
         }
 
@@ -142,9 +144,9 @@ class BasketballMatchAdapter(
         private fun bindStatus() {
             // Only values 1 to 4 are handled. Any other value changes nothing, so a recycled row
             // keeps the text, colour and score visibility from its previous binding.
-            when (matchData.matchStatusValue) {
+            when (matchData.match_status) {
                 1 -> {
-                    statusName?.text = matchData.statusName
+                    statusName?.text = matchData.status_name
                     statusName?.setTextColor(getColor(R.color.black_3))
                 }
                 2 -> {
@@ -155,23 +157,23 @@ class BasketballMatchAdapter(
                     // The remaining time is in seconds, and null counts as 0. For example, 125
                     // gives 2, shown as "<status> 2'". Anything under 60 shows the status name
                     // alone.
-                    val timeRemaining = matchData.basketballTimeRemaining ?: 0
+                    val timeRemaining = matchData.basketball_time_remaining ?: 0
                     val minutesRemaining = timeRemaining / 60
 
                     if (minutesRemaining > 0) {
-                        statusName?.text = "${matchData.statusName} ${minutesRemaining}'"
+                        statusName?.text = "${matchData.status_name} ${minutesRemaining}'"
                     } else {
-                        statusName?.text = matchData.statusName
+                        statusName?.text = matchData.status_name
                     }
                 }
                 3 -> {
-                    statusName?.text = matchData.statusName
+                    statusName?.text = matchData.status_name
                     statusName?.setTextColor(getColor(R.color.black_3))
                     gameScoreLeft?.visibility = View.VISIBLE
                     gameScoreRight?.visibility = View.VISIBLE
                 }
                 4 -> {
-                    statusName?.text = matchData.statusName
+                    statusName?.text = matchData.status_name
                     statusName?.setTextColor(getColor(R.color.black_3))
                     // INVISIBLE rather than GONE keeps the header layout from shifting.
                     gameScoreLeft?.visibility = View.INVISIBLE
@@ -183,21 +185,21 @@ class BasketballMatchAdapter(
         private fun bindScores() {
             // A null table or a missing period shows "-". Period names are compared exactly, so a
             // different case or spelling also falls back to "-".
-            val scoreTable = matchData.scoreTable
+            val scoreTable = matchData.score_table
 
             // 第一行 - 主队比分
-            scoreRow1Col1?.text = scoreTable?.find { it.period == "1ST" }?.homeScore?.toString() ?: "-"
-            scoreRow1Col2?.text = scoreTable?.find { it.period == "2ND" }?.homeScore?.toString() ?: "-"
-            scoreRow1Col3?.text = scoreTable?.find { it.period == "3RD" }?.homeScore?.toString() ?: "-"
-            scoreRow1Col4?.text = scoreTable?.find { it.period == "4TH" }?.homeScore?.toString() ?: "-"
-            scoreRow1Col5?.text = scoreTable?.find { it.period == "OT" }?.homeScore?.toString() ?: "-"
+            scoreRow1Col1?.text = scoreTable?.find { it.period == "1ST" }?.home_score?.toString() ?: "-"
+            scoreRow1Col2?.text = scoreTable?.find { it.period == "2ND" }?.home_score?.toString() ?: "-"
+            scoreRow1Col3?.text = scoreTable?.find { it.period == "3RD" }?.home_score?.toString() ?: "-"
+            scoreRow1Col4?.text = scoreTable?.find { it.period == "4TH" }?.home_score?.toString() ?: "-"
+            scoreRow1Col5?.text = scoreTable?.find { it.period == "OT" }?.home_score?.toString() ?: "-"
 
             // 第二行 - 客队比分
-            scoreRow2Col1?.text = scoreTable?.find { it.period == "1ST" }?.awayScore?.toString() ?: "-"
-            scoreRow2Col2?.text = scoreTable?.find { it.period == "2ND" }?.awayScore?.toString() ?: "-"
-            scoreRow2Col3?.text = scoreTable?.find { it.period == "3RD" }?.awayScore?.toString() ?: "-"
-            scoreRow2Col4?.text = scoreTable?.find { it.period == "4TH" }?.awayScore?.toString() ?: "-"
-            scoreRow2Col5?.text = scoreTable?.find { it.period == "OT" }?.awayScore?.toString() ?: "-"
+            scoreRow2Col1?.text = scoreTable?.find { it.period == "1ST" }?.away_score?.toString() ?: "-"
+            scoreRow2Col2?.text = scoreTable?.find { it.period == "2ND" }?.away_score?.toString() ?: "-"
+            scoreRow2Col3?.text = scoreTable?.find { it.period == "3RD" }?.away_score?.toString() ?: "-"
+            scoreRow2Col4?.text = scoreTable?.find { it.period == "4TH" }?.away_score?.toString() ?: "-"
+            scoreRow2Col5?.text = scoreTable?.find { it.period == "OT" }?.away_score?.toString() ?: "-"
 
             // 处理加时赛列的显示
             val hasOvertime = scoreTable?.find { it.period == "OT" } != null
@@ -219,29 +221,29 @@ class BasketballMatchAdapter(
             matchData = getItem(position)
 
             followImage?.isVisible = showFollowIcon
-            followImage?.isSelected = matchData.isFocus ?: false
+            followImage?.isSelected = matchData.is_focus ?: false
 
-            tournamentName?.text = matchData.tournamentInfo.name
+            tournamentName?.text = matchData.tournament_info.tournament_name
 
-            gameScoreLeft?.text = matchData.homeTeam.score.toString()
+            gameScoreLeft?.text = matchData.home_team.score_all.toString()
 
-            gameTeamLeft?.text = matchData.homeTeam.name
-            gameTeamRight?.text = matchData.awayTeam.name
+            gameTeamLeft?.text = matchData.home_team.team_name
+            gameTeamRight?.text = matchData.away_team.team_name
             gameTeamLeft?.requestLayout()
             gameTeamRight?.requestLayout()
-            gameScoreRight?.text = matchData.awayTeam.score.toString()
-            startTime?.text = DateFormatHelper.formatDate(matchData.matchDate, "HH:mm")
+            gameScoreRight?.text = matchData.away_team.score_all.toString()
+            startTime?.text = DateFormatHelper.formatDate(matchData.match_time, "HH:mm")
 
             // The thread count is shown only when the setting is enabled and the count is above 0.
             // A null count counts as 0.
-            threadText?.isVisible = AppSettingStore.isSettingEnabled() && (matchData.threadCountValue ?: 0) > 0
-            threadText?.text = "观点${(matchData.threadCountValue ?: 0)}"
+            threadText?.isVisible = AppSettingStore.isSettingEnabled() && (matchData.thread_count ?: 0) > 0
+            threadText?.text = "观点${(matchData.thread_count ?: 0)}"
 
             bindStatus()
 
             followImage?.let {
                 // The action depends on the icon's selected state, so that state has to match
-                // matchData.isFocus. matchData is read when the click happens, so it always refers
+                // matchData.is_focus. matchData is read when the click happens, so it always refers
                 // to the item bound at that time. Users who are not logged in are sent to phone
                 // login instead.
                 ClickThrottler.setShortThrottledClick(it) { view ->
@@ -266,17 +268,17 @@ class BasketballMatchAdapter(
             // After this holder changes the follow state, it posts a FocusEvent so that other rows
             // and observers of the same match update. This holder receives its own post too, which
             // sets the same value again.
-            j7.b_2.j(activity).d(FollowMatchApi().apply { setFollowId("$matchId") }).s(object : q7.a_2<HttpData<String>>(null) {
-                override fun s(data: HttpData<String>?) {
+            EasyHttp.post(activity).api(FollowMatchApi().apply { setFollowId("$matchId") }).request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     followImage?.isSelected = true
-                    c8.p_2.A(R.string.follow_success)
-                    matchData.isFocus = true
+                    ToastUtils.show(R.string.follow_success)
+                    matchData.is_focus = true
                     LiveEventBus
                         .get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                        .post(FocusEvent(matchId, true, matchData.lotteryCategoryId))
+                        .post(FocusEvent(matchId, true, matchData.lottery_category_id))
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     ErrorReporter.report(e)
                 }
 
@@ -284,20 +286,20 @@ class BasketballMatchAdapter(
         }
 
         private fun unfollowMatch(matchId: Long) {
-            j7.b_2.j(activity).d(RemoveFollowMatchApi().apply { setFollowId("$matchId") }).s(object : q7.a_2<HttpData<String>>(null) {
-                override fun s(data: HttpData<String>?) {
+            EasyHttp.post(activity).api(RemoveFollowMatchApi().apply { setFollowId("$matchId") }).request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     followImage?.isSelected = false
-                    c8.p_2.A(R.string.unfollow_success)
-                    matchData.isFocus = false
+                    ToastUtils.show(R.string.unfollow_success)
+                    matchData.is_focus = false
                     LiveEventBus
                         .get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                        .post(FocusEvent(matchId, false, matchData.lotteryCategoryId))
+                        .post(FocusEvent(matchId, false, matchData.lottery_category_id))
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     // When unfollowing fails, the icon and isFocus stay unchanged and only a
                     // network error message is shown.
-                    c8.p_2.A(R.string.status_layout_error_network)
+                    ToastUtils.show(R.string.status_layout_error_network)
                 }
 
             })

@@ -14,7 +14,7 @@ class FilterTournamentAdapter(
 ) : BaseAdapter<FilterTournamentItem>(activity) {
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).itemViewType
+        return getItem(position).viewType
     }
 
     override fun onCreateViewHolder(
@@ -38,7 +38,7 @@ class FilterTournamentAdapter(
 
         override fun onBind(position: Int) {
             val item = getItem(position)
-            letterView?.text = item.letterText
+            letterView?.text = item.letter
         }
     }
 
@@ -56,22 +56,22 @@ class FilterTournamentAdapter(
         @SuppressLint("SetTextI18n")
         override fun onBind(position: Int) {
             val item = getItem(position)
-            val tournament = item.tournamentItem ?: return
+            val tournament = item.tournament ?: return
 
-            nameView?.text = tournament.j()
+            nameView?.text = tournament.tournament_name
             // The count is wrapped in parentheses, e.g. 12 becomes "(12)".
-            countView?.text = "(${tournament.h()})"
+            countView?.text = "(${tournament.match_count})"
             nameView?.requestLayout() // 强制重新布局
 
             // Selection is reapplied from the item on every bind because holders are recycled
             // between rows.
-            itemView.isSelected = item.isChecked()
+            itemView.isSelected = item.isSelected
 
             // A click flips the item's own flag and the view state directly without notifying the
             // adapter; the callback fires on both select and deselect.
             itemView.setOnClickListener {
-                item.setSelected(!item.isChecked())
-                itemView.isSelected = item.isChecked()
+                item.isSelected = !item.isSelected
+                itemView.isSelected = item.isSelected
                 onTournamentSelected(tournament)
             }
         }

@@ -23,8 +23,8 @@ import com.garbenia.sports.other.DateFormatHelper
 import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.scarlet.model.MatchEventData
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
-import network.HttpClient
-import listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
 import base.BaseAdapter
 import report.ErrorReporter
@@ -50,7 +50,7 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
      * Detaches this holder's event observers, which are registered anew in every bind.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+        super.onViewRecycled(holder)
         if (holder is MatchViewHolder) {
             holder.unregisterObservers()
         }
@@ -104,40 +104,40 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
             matchData = getItem(position)
 
             // Visibility is set on every bind because holders are reused across items.
-            labelLeft?.visibility = if (SettingRepo.isStrangerFollow) View.VISIBLE else View.GONE
-            labelRight?.visibility = if (SettingRepo.isStrangerFollow) View.VISIBLE else View.GONE
-            score2Left?.visibility = if (SettingRepo.isShowOnline) View.VISIBLE else View.GONE
+            labelLeft?.visibility = if (SettingRepo.isStrangerFollow()) View.VISIBLE else View.GONE
+            labelRight?.visibility = if (SettingRepo.isStrangerFollow()) View.VISIBLE else View.GONE
+            score2Left?.visibility = if (SettingRepo.isHideLocation()) View.VISIBLE else View.GONE
             followImage?.visibility = if (showFollowIcon) View.VISIBLE else View.GONE
 
             // A null isFocus is shown as not followed.
-            followImage?.isSelected = matchData.isFocus ?: false
+            followImage?.isSelected = matchData.is_focus ?: false
 
-            tournamentText?.text = matchData.tournamentInfo.name
+            tournamentText?.text = matchData.tournament_info.tournament_name
             tournamentText?.requestLayout()
 
-            scoreLeft?.text = matchData.homeTeam.score.toString()
-            teamLeft?.text = matchData.homeTeam.name
-            labelLeft?.text = "[${matchData.homeTeam.rank}]"
+            scoreLeft?.text = matchData.home_team.normal_time_score.toString()
+            teamLeft?.text = matchData.home_team.team_name
+            labelLeft?.text = "[${matchData.home_team.team_rank}]"
 
-            teamRight?.text = matchData.awayTeam.name
+            teamRight?.text = matchData.away_team.team_name
             teamLeft?.requestLayout()
             teamRight?.requestLayout()
 
-            labelRight?.text = "[${matchData.awayTeam.rank}]"
-            scoreRight?.text = matchData.awayTeam.score.toString()
+            labelRight?.text = "[${matchData.away_team.team_rank}]"
+            scoreRight?.text = matchData.away_team.normal_time_score.toString()
 
-            startTimeText?.text = DateFormatHelper.formatDate(matchData.matchTime, "HH:mm")
+            startTimeText?.text = DateFormatHelper.formatDate(matchData.match_time, "HH:mm")
 
             // Shown only when the setting is on and the count is above zero, with a null count
             // taken as 0. The text is still set when hidden.
-            threadText?.visibility = if (AppSettingStore.isSettingEnabled) {
-                if ((matchData.threadCountValue ?: 0) > 0) View.VISIBLE else View.GONE
+            threadText?.visibility = if (AppSettingStore.isSettingEnabled()) {
+                if ((matchData.thread_count ?: 0) > 0) View.VISIBLE else View.GONE
             } else {
                 View.GONE
             }
-            threadText?.text = "观点" + (matchData.threadCountValue ?: 0)
+            threadText?.text = "观点" + (matchData.thread_count ?: 0)
 
-            lineupText?.visibility = if (matchData.hasLineup == true) View.VISIBLE else View.GONE
+            lineupText?.visibility = if (matchData.has_lineup == true) View.VISIBLE else View.GONE
 
             updateStatus()
 
@@ -145,7 +145,7 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
                 // The handler reads the icon's selected state at click time, so a state changed
                 // later by a focus event is respected.
                 ClickThrottler.setShortThrottledClick(it) { v ->
-                    if (UserRepo.isLoggedIn) {
+                    if (UserRepo.isLoggedIn()) {
                         if (v.isSelected) {
                             unfollowMatch(matchData.id)
                         } else {
@@ -164,21 +164,21 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
         }
 
         private fun followMatch(matchId: Long) {
-            HttpClient.getRequester(activity).request(FollowMatchApi().apply { setMatchId(matchId.toString()) })
-                .execute(object : HttpCallback<HttpData<String>>(null) {
-                    override fun onSuccess(result: HttpData<String>?) {
+            EasyHttp.post(activity).api(FollowMatchApi().apply { setFollowId(matchId.toString()) })
+                .request(object : HttpCallback<HttpData<String>>(null) {
+                    override fun onSucceed(result: HttpData<String>?) {
                         followImage?.isSelected = true
                         ToastUtils.show(R.string.follow_success)
-                        matchData.isFocus = true
+                        matchData.is_focus = true
                         // Broadcasting lets every holder showing the same match id update its
                         // icon. This holder's own observer receives it too and sets the same
                         // values.
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                            .post(FocusEvent(matchId, true, matchData.lotteryCategoryId))
+                            .post(FocusEvent(matchId, true, matchData.lottery_category_id))
                     }
 
                     // On failure the icon and isFocus stay unchanged; the error is only reported.
-                    override fun onFailure(e: Exception?) {
+                    override fun onFail(e: Exception?) {
                         ErrorReporter.report(e)
                     }
                 })
@@ -186,17 +186,17 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
 
         private fun unfollowMatch(matchId: Long) {
             // The match id is sent as the follow id.
-            HttpClient.getRequester(activity).request(RemoveFollowMatchApi().apply { setFollowId(matchId.toString()) })
-                .execute(object : HttpCallback<HttpData<String>>(null) {
-                    override fun onSuccess(result: HttpData<String>?) {
+            EasyHttp.post(activity).api(RemoveFollowMatchApi().apply { setFollowId(matchId.toString()) })
+                .request(object : HttpCallback<HttpData<String>>(null) {
+                    override fun onSucceed(result: HttpData<String>?) {
                         followImage?.isSelected = false
                         ToastUtils.show(R.string.unfollow_success)
-                        matchData.isFocus = false
+                        matchData.is_focus = false
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                            .post(FocusEvent(matchId, false, matchData.lotteryCategoryId))
+                            .post(FocusEvent(matchId, false, matchData.lottery_category_id))
                     }
 
-                    override fun onFailure(e: Exception?) {
+                    override fun onFail(e: Exception?) {
                         ErrorReporter.report(e)
                     }
                 })
@@ -205,9 +205,9 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
         private fun updateStatus() {
             // Only values 1 to 4 are handled. Any other value changes no view, so a reused holder
             // keeps whatever the previous item left visible.
-            when (matchData.matchStatusValue) {
+            when (matchData.match_status) {
                 1, 4 -> {
-                    statusText?.text = matchData.statusName
+                    statusText?.text = matchData.status_name
                     // Each branch sets its own colour, since a reused holder may carry the red
                     // used for status 2.
                     statusText?.setTextColor(getColor(R.color.black_3))
@@ -237,47 +237,47 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
 
                     // Integer division with null taken as 0, so 2730 gives 45 and any value under
                     // 60 gives 0, which drops the minute suffix (e.g. "statusName 45'").
-                    val timePlayed = (matchData.footballTimePlayed ?: 0) / 60
-                    statusText?.text = if (timePlayed > 0) "${matchData.statusName} ${timePlayed}'" else matchData.statusName
+                    val timePlayed = (matchData.football_time_played ?: 0) / 60
+                    statusText?.text = if (timePlayed > 0) "${matchData.status_name} ${timePlayed}'" else matchData.status_name
 
                     updateCardCounts()
                     updateScoreText()
 
                     // Extra time and penalty shoot-out summary, chosen by status code
-                    when (matchData.statusCode) {
+                    when (matchData.status_code) {
                         "20", "21", "22" -> {
                             score3Text?.visibility = View.VISIBLE
                             // With scores 2 and 1 this reads "90分钟：2-1".
-                            val mainScore = "90分钟：${matchData.homeTeam.score}-${matchData.awayTeam.score}"
+                            val mainScore = "90分钟：${matchData.home_team.normal_time_score}-${matchData.away_team.normal_time_score}"
                             // For these codes the extra-time label uses the played minutes, while
                             // codes 25, 35 and 36 always say 120. When timePlayed is 0 the
                             // extra-time part is left out entirely.
                             val overtime = if (timePlayed > 0) {
-                                "  ${timePlayed}分钟：${matchData.homeTeam.extraTimeScore}-${matchData.awayTeam.extraTimeScore}"
+                                "  ${timePlayed}分钟：${matchData.home_team.score_all}-${matchData.away_team.score_all}"
                             } else ""
                             score3Text?.text = mainScore + overtime
                         }
                         "25", "35" -> {
                             score3Text?.visibility = View.VISIBLE
-                            val mainScore = "90分钟：${matchData.homeTeam.score}-${matchData.awayTeam.score}"
+                            val mainScore = "90分钟：${matchData.home_team.normal_time_score}-${matchData.away_team.normal_time_score}"
                             val overtime = if (timePlayed > 0) {
-                                "  120分钟：${matchData.homeTeam.extraTimeScore}-${matchData.awayTeam.extraTimeScore}"
+                                "  120分钟：${matchData.home_team.score_all}-${matchData.away_team.score_all}"
                             } else ""
-                            val penalty = "  点球大战：${matchData.homeTeam.penaltyScore}-${matchData.awayTeam.penaltyScore}"
+                            val penalty = "  点球大战：${matchData.home_team.penalty_kick_count}-${matchData.away_team.penalty_kick_count}"
                             score3Text?.text = mainScore + overtime + penalty
                         }
                         "36" -> {
                             score3Text?.visibility = View.VISIBLE
-                            val mainScore = "90分钟：${matchData.homeTeam.score}-${matchData.awayTeam.score}"
+                            val mainScore = "90分钟：${matchData.home_team.normal_time_score}-${matchData.away_team.normal_time_score}"
                             val overtime = if (timePlayed > 0) {
-                                "  120分钟：${matchData.homeTeam.extraTimeScore}-${matchData.awayTeam.extraTimeScore}"
+                                "  120分钟：${matchData.home_team.score_all}-${matchData.away_team.score_all}"
                             } else ""
-                            val penalty = "  点球大战：${matchData.homeTeam.penaltyScore}-${matchData.awayTeam.penaltyScore}"
+                            val penalty = "  点球大战：${matchData.home_team.penalty_kick_count}-${matchData.away_team.penalty_kick_count}"
                             // Winner 1 is home and 2 is away, with 3 as a draw. Any other value
                             // appends nothing.
                             val result = when (matchData.winner) {
-                                1 -> "  ${matchData.homeTeam.name}胜"
-                                2 -> "  ${matchData.awayTeam.name}胜"
+                                1 -> "  ${matchData.home_team.team_name}胜"
+                                2 -> "  ${matchData.away_team.team_name}胜"
                                 3 -> "  平局"
                                 else -> ""
                             }
@@ -289,7 +289,7 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
                     }
                 }
                 3 -> {
-                    statusText?.text = matchData.statusName
+                    statusText?.text = matchData.status_name
                     statusText?.setTextColor(getColor(R.color.black_3))
                     vsText?.visibility = View.GONE
                     scoreLeft?.visibility = View.VISIBLE
@@ -308,44 +308,44 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
         @SuppressLint("SetTextI18n")
         private fun updateScoreText() {
             // Home figure first, e.g. 5 and 3 corners give "角：5-3".
-            score2Left?.text = "角：${matchData.homeTeam.corners}-${matchData.awayTeam.corners}"
-            score2Right?.text = "半：${matchData.homeTeam.halfScore}-${matchData.awayTeam.halfScore}"
+            score2Left?.text = "角：${matchData.home_team.corner_kick_count}-${matchData.away_team.corner_kick_count}"
+            score2Right?.text = "半：${matchData.home_team.half_time_score}-${matchData.away_team.half_time_score}"
         }
 
         private fun updateCardCounts() {
             // Card counts are hidden when zero, but their text is always refreshed.
-            score2LeftRed?.visibility = if (matchData.homeTeam.redCards > 0) View.VISIBLE else View.GONE
-            score2LeftYellow?.visibility = if (matchData.homeTeam.yellowCards > 0) View.VISIBLE else View.GONE
-            score2RightRed?.visibility = if (matchData.awayTeam.redCards > 0) View.VISIBLE else View.GONE
-            score2RightYellow?.visibility = if (matchData.awayTeam.yellowCards > 0) View.VISIBLE else View.GONE
+            score2LeftRed?.visibility = if (matchData.home_team.red_card_count > 0) View.VISIBLE else View.GONE
+            score2LeftYellow?.visibility = if (matchData.home_team.yellow_card_count > 0) View.VISIBLE else View.GONE
+            score2RightRed?.visibility = if (matchData.away_team.red_card_count > 0) View.VISIBLE else View.GONE
+            score2RightYellow?.visibility = if (matchData.away_team.yellow_card_count > 0) View.VISIBLE else View.GONE
 
-            score2LeftRed?.text = matchData.homeTeam.redCards.toString()
-            score2LeftYellow?.text = matchData.homeTeam.yellowCards.toString()
-            score2RightRed?.text = matchData.awayTeam.redCards.toString()
-            score2RightYellow?.text = matchData.awayTeam.yellowCards.toString()
+            score2LeftRed?.text = matchData.home_team.red_card_count.toString()
+            score2LeftYellow?.text = matchData.home_team.yellow_card_count.toString()
+            score2RightRed?.text = matchData.away_team.red_card_count.toString()
+            score2RightYellow?.text = matchData.away_team.yellow_card_count.toString()
         }
 
         private fun handleMatchEvent(data: MatchEventData) {
             // Events for other matches are ignored. Only the status and the two scores are taken
             // from the event, and the rest of matchData stays as bound.
             if (matchData.id == data.match_id) {
-                matchData.matchStatus = data.match_status
-                matchData.homeTeam.score = data.home_value
-                matchData.awayTeam.score = data.away_value
+                matchData.match_status = data.match_status
+                matchData.home_team.normal_time_score = data.home_value
+                matchData.away_team.normal_time_score = data.away_value
                 updateStatus()
 
                 // Score text is written here because updateStatus only changes score visibility,
                 // not the numbers.
-                scoreLeft?.text = matchData.homeTeam.score.toString()
-                scoreRight?.text = matchData.awayTeam.score.toString()
+                scoreLeft?.text = matchData.home_team.normal_time_score.toString()
+                scoreRight?.text = matchData.away_team.normal_time_score.toString()
             }
         }
 
         private fun onFocusChanged(event: FocusEvent) {
             // Matched against the match id, so all rows of the same match change together.
-            if (event.eventId == matchData.id) {
-                followImage?.isSelected = event.isFocused
-                matchData.isFocus = event.isFocused
+            if (event.id == matchData.id) {
+                followImage?.isSelected = event.focus
+                matchData.is_focus = event.focus
             }
         }
 

@@ -28,14 +28,14 @@ class TabAdapter @JvmOverloads constructor(
 
     init {
         Y(this)
-        H(TabDataObserver())
+        registerAdapterDataObserver(TabDataObserver())
     }
 
     /**
      * B throws for any view type other than TYPE_DESIGN or TYPE_SLIDING, so tabMode must be one of
      * them.
      */
-    override fun i(position: Int): Int = tabMode
+    override fun getItemViewType(position: Int): Int = tabMode
 
     override fun R(context: Context): RecyclerView.LayoutManager {
         return if (fixedMode) {
@@ -58,16 +58,16 @@ class TabAdapter @JvmOverloads constructor(
         if (selectedPosition == position) return
         if (null == interceptor) {
             selectedPosition = position
-            o()
+            notifyDataSetChanged()
             return
         }
         if (interceptor!!.intercept(recyclerView, position)) {
             selectedPosition = position
-            o()
+            notifyDataSetChanged()
         }
     }
 
-    override fun B(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             TYPE_DESIGN -> DesignTabViewHolder()
             TYPE_SLIDING -> SlidingTabViewHolder()
@@ -75,9 +75,9 @@ class TabAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun y(recyclerView: RecyclerView) {
-        super.y(recyclerView)
-        recyclerView.T1(null)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.setItemAnimator(null)
     }
 
     /**
@@ -93,9 +93,9 @@ class TabAdapter @JvmOverloads constructor(
         // tab are passed to p.
         val old = selectedPosition
         if (old == position) return
-        p(old)
+        notifyItemChanged(old)
         selectedPosition = position
-        p(selectedPosition)
+        notifyItemChanged(selectedPosition)
     }
 
     /**
@@ -201,17 +201,17 @@ class TabAdapter @JvmOverloads constructor(
         /**
          * Range changes and moves keep the layout manager; only onChanged, d and f rebuild it.
          */
-        override fun b(positionStart: Int, itemCount: Int) {}
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {}
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {}
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             // 当数据有过改变时要重新设置布局管理器
             refreshLayoutManager()
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {}
 
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             // 当数据有过改变时要重新设置布局管理器
             refreshLayoutManager()
             if (selectedTabPosition > positionStart - itemCount) {

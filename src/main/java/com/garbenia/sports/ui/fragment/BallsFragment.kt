@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.BaseFragment
 import app.ListItem
 import base.FragmentPagerAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -27,7 +27,7 @@ import app.settings.UserRepo
 
 class BallsFragment : BaseFragment<HomeActivity>(),
     TabAdapter2.OnItemClickListener,
-    ViewPager.j_2 {
+    ViewPager.OnPageChangeListener {
 
     companion object {
         const val TYPE_ONE = 1
@@ -38,7 +38,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         fun newInstance(type: Int) = BallsFragment().apply {
             val args = Bundle()
             args.putInt(BALL_TYPE_KEY, type)
-            h3(args)
+            arguments = args
         }
 
     }
@@ -54,7 +54,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         findViewById(R.id.vp_balls_pager)
     }
     private val scoreMenuLazy: ImageView? by lazy {
-        S2().findViewById(R.id.tv_score_menu)
+        requireActivity().findViewById(R.id.tv_score_menu)
     }
 
     private var ballType: Int = TYPE_ONE
@@ -79,14 +79,14 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         loadFocusCount()
     }
 
-    override fun R(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     /**
      * Undo the adapter and listener registrations made in onInit.
      */
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         getPagerView()?.adapter = null
         getPagerView()?.removeOnPageChangeListener(this)
         tabsAdapter?.setOnTabClickListener(null)
@@ -104,9 +104,9 @@ class BallsFragment : BaseFragment<HomeActivity>(),
             //2 添加即时页面
             addFragment(MatchListFragment2.newInstance(ballType), "即时")
             //3 添加赛程页面
-            addFragment(ScheduleFragment2.newInstance(ballType), "赛程")
+            addFragment(ScheduleFragment.newInstance(ballType), "赛程")
             //4 添加赛果页面
-            addFragment(ScheduleFragment.newInstance(ballType), "赛果")
+            addFragment(ResultFragment.newInstance(ballType), "赛果")
             //5 添加关注页面
             addFragment(FollowFragment.newInstance(ballType), "关注")
         }
@@ -140,10 +140,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
                 loadFocusCount()
             }
         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java).observe(this@BallsFragment) { re ->
-                if (ballType == re.categoryType) {
+                if (ballType == re.lotteryCategoryType) {
                     // Adjust the count locally by one instead of refetching.
                     val focusCount = focusCountLive.value ?: 0
-                    if (re.isFocused) {
+                    if (re.focus) {
                         focusCountLive.postValue(focusCount + 1)
                     } else {
                         focusCountLive.postValue(focusCount - 1)
@@ -152,9 +152,9 @@ class BallsFragment : BaseFragment<HomeActivity>(),
             }
     }
 
-    override fun e(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun X(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Keep the tab highlight on the page that is now shown.
         tabsAdapter?.setSelectedPosition(position)
         // 关注页隐藏比分菜单
@@ -179,9 +179,9 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         if (!UserRepo.isLoggedIn()) return
         HttpClient.create(this).api(FollowListApi().apply {
             // The badge is the size of the returned list, so it counts at most one page of 100.
-            setPageSize(100)
+            setLimit(100)
             // TYPE_TWO maps to 2 and every other ball type maps to 1.
-            setType(if (ballType == TYPE_TWO) 2 else 1)
+            setLotteryCategoryId(if (ballType == TYPE_TWO) 2 else 1)
         }).request(object :
             HttpCallback<HttpData<List<MatchApi.MatchData>>>(this@BallsFragment) {
 
@@ -202,10 +202,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun getCurrentPageHolder(): ScoreMenuEvent? {
         val current = pagerAdapter?.getCurrentFragment()
         return when (current) {
-            is HotMatchFragment -> current.getLastEvent()
-            is MatchListFragment2 -> current.getLastScoreEvent()
-            is ScheduleFragment2 -> current.getCurrentDayMatches()
+            is HotMatchFragment -> current.lastEvent
+            is MatchListFragment2 -> current.lastEvent
             is ScheduleFragment -> current.getCurrentDayMatches()
+            is ResultFragment -> current.currentScoreMenuEvent()
             else -> null
         }
     }
@@ -225,8 +225,8 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun getCurrentMatchId(): String? {
         val current = pagerAdapter?.getCurrentFragment()
         return when (current) {
-            is ScheduleFragment2 -> current.getCurrentDayKey()
             is ScheduleFragment -> current.getCurrentDayKey()
+            is ResultFragment -> current.currentDateKey()
             else -> null
         }
     }
@@ -236,8 +236,8 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         return when (current) {
             is HotMatchFragment -> "hot"
             is MatchListFragment2 -> "realtime"
-            is ScheduleFragment2 -> "schedule"
-            is ScheduleFragment -> "result"
+            is ScheduleFragment -> "schedule"
+            is ResultFragment -> "result"
             is FollowFragment -> "follow"
             else -> "unknown"
         }
@@ -252,11 +252,11 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         return when (current) {
             is HotMatchFragment -> "hot"
             is MatchListFragment2 -> "realtime"
-            is ScheduleFragment2 -> {
+            is ScheduleFragment -> {
                 "schedule_${current.getCurrentDayKey()}"
             }
-            is ScheduleFragment -> {
-                "result_${current.getCurrentDayKey()}"
+            is ResultFragment -> {
+                "result_${current.currentDateKey()}"
             }
             is FollowFragment -> "follow"
             else -> "unknown"

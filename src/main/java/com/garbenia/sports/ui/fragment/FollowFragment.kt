@@ -22,10 +22,15 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
 import com.garbenia.sports.ui.adapter.FootballMatchAdapter
 import com.tencent.mmkv.MMKV
+import com.google.gson.reflect.TypeToken
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import report.ErrorReporter
 import app.settings.UserRepo
 
-class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnItemClickListener {
+class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, RecyclerAdapter.OnItemClickListener {
 
     private var ballType = 1
 
@@ -63,7 +68,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
 
     override fun refreshOnVisible() {
         if (UserRepo.isLoggedIn()) {
-            refreshLayout?.H()
+            refreshLayout?.autoRefresh()
         } else {
             PhoneLoginActivity.start(requireActivity())
         }
@@ -75,15 +80,15 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         // Only 1 picks the football adapter. Every other value, including 0, picks basketball.
         adapter = if (ballType == 1) {
-            FootballMatchAdapter(getAttachActivity()!!, isFollow = true)
+            FootballMatchAdapter(getAttachActivity()!!, showFollowIcon = true)
         } else {
-            BasketballMatchAdapter(getAttachActivity()!!, isFollow = true)
+            BasketballMatchAdapter(getAttachActivity()!!, showFollowIcon = true)
         }
         adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
 
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
 
         // Apply live score updates to the matches already shown
         LiveEventBus.get("EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK", MatchEventData::class.java)
@@ -95,9 +100,9 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                 }
 
                 if (data != null) {
-                    data.matchStatus = it.match_status
-                    data.homeTeam.value = it.home_value
-                    data.awayTeam.value = it.away_value
+                    data.match_status = it.match_status
+                    data.home_team.score_all = it.home_value
+                    data.away_team.score_all = it.away_value
                 }
             }
 
@@ -107,20 +112,20 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
             .observe(this) {
                 // Only a login (true) reloads. A logout event is ignored here.
                 if (it){
-                    refreshLayout?.H()
+                    refreshLayout?.autoRefresh()
                 }
             }
 
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (UserRepo.isLoggedIn()) {
             loadFollowList()
             LiveEventBus.get("EVENT_BUS_REFRESH_FOCUS_COUNT", Unit::class.java).post(Unit)
         } else {
             // The refresh indicator is closed first so it does not keep spinning while the login
             // screen opens.
-            refreshLayout.Q()
+            refreshLayout.finishRefresh()
             PhoneLoginActivity.start(requireActivity())
         }
     }
@@ -135,10 +140,10 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
             MatchDetailActivity.start(
                 getAttachActivity()!!,
                 data.id,
-                data.lotteryCategoryId,
-                data.hasLineup,
-                data.threadCountValue?.toInt() ?: 0,
-                data.matchStatusValue
+                data.lottery_category_id,
+                data.has_lineup,
+                data.thread_count?.toInt() ?: 0,
+                data.match_status
             )
         }
     }
@@ -149,15 +154,15 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
         // Every ballType other than 2 is requested as sport type 1.
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
-            setSportType(sportType)
+            setLotteryCategoryId(sportType)
         }
-        j7.b_2.f(this)
-            .d(api)
-            .s(object :
-                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+        EasyHttp.get(this)
+            .api(api)
+            .request(object :
+                HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     val response = data.data
                     // A refresh replaces the list, and a null response leaves it empty.
@@ -169,34 +174,34 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                     cache.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     ErrorReporter.report(e)
                 }
             })
     }
 
-    override fun z(refreshLayout: g9.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
             // Pages hold 20 items, so page 2 requests offset 40.
             setOffset((adapter?.page ?: 0) * 20)
-            setSportType(sportType)
+            setLotteryCategoryId(sportType)
         }
-        j7.b_2.f(this)
-            .d(api)
-            .s(object :
-                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
-                    refreshLayout.h()
+        EasyHttp.get(this)
+            .api(api)
+            .request(object :
+                HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
+                    refreshLayout.finishLoadMore()
                     // A null or empty page ends paging. The page number then stays unchanged.
                     if (data.data == null || data.data!!.isEmpty()) {
                         adapter?.let {
                             it.setNoMoreData(true)
-                            refreshLayout.a(it.isNoMoreData)
+                            refreshLayout.setNoMoreData(it.isNoMoreData)
                         }
                     } else {
                         // Skip matches that are already in the list
@@ -211,9 +216,9 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
@@ -222,7 +227,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
     private fun restoreCachedMatches() {
         val json = cache.getString(cacheKey, "")
         if (json.isNullOrEmpty()) return
-        val type = object : y6.a_2<List<MatchApi.MatchData>?>() {}.h()
+        val type = object : TypeToken<List<MatchApi.MatchData>?>() {}.type
         val cachedData = g7.b_2.b().n<List<MatchApi.MatchData>?>(json, type)
         if (!cachedData.isNullOrEmpty()) {
             adapter?.data = cachedData

@@ -19,17 +19,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import base.ResourceProvider
 import json.JsonUtils
-import refresh.RefreshLayout
-import http.HttpClient
-import listener.IBaseView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import app.BaseActivity
 import app.BaseAdapter
 import app.BaseFragment
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
-class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
+class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener,
     ResourceProvider.OnToolbarClickListener {
     private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_match_refresh) }
 
@@ -91,9 +91,9 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
                 val matchData = matchList.find { it.id == matchEventData.match_id }
                 // Updates for matches not in the current list are ignored.
                 matchData?.let {
-                    it.matchStatus = matchEventData.match_status
-                    it.homeTeam.value = matchEventData.home_value
-                    it.awayTeam.value = matchEventData.away_value
+                    it.match_status = matchEventData.match_status
+                    it.home_team.score_all = matchEventData.home_value
+                    it.away_team.score_all = matchEventData.away_value
                 }
             }
         // 监听筛选菜单
@@ -138,23 +138,23 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
      */
     fun loadHotMatches() {
         matchAdapter?.isLoadMoreEnabled = false
-        HttpClient.get(this)
-            .request(MatchApi().apply {
-                matchListType = "hot"
+        EasyHttp.post(this)
+            .api(MatchApi().apply {
+                setMatchListType("hot")
                 // Ball type 2 maps to category 2; every other value maps to 1.
-                lotteryCategoryId = if (ballType != 2) {
+                setLotteryCategoryId(if (ballType != 2) {
                     1
                 } else {
                     2
-                }
-                onlyLineup = onlyLineups
-                onlyThread = onlyThreads
-                tournamentIds = this@HotMatchFragment.tournamentIds
+                })
+                setOnlyLineup(onlyLineups)
+                setOnlyThread(onlyThreads)
+                setTournamentIds(this@HotMatchFragment.tournamentIds)
                 // The match type comes from the last stored menu event, or null if none was
                 // stored.
-                matchType = lastEvent?.selectedMatchType
-            }).execute(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun onSuccess(data: HttpData<List<MatchApi.MatchData>>) {
+                setMatchType(lastEvent?.selectedMatchType)
+            }).request(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
@@ -181,8 +181,8 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
                         .apply()
                 }
 
-                override fun onFailure(e: Exception?) {
-                    super.onFailure(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
@@ -221,10 +221,10 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
             MatchDetailActivity.start(
                 attachActivity!!,
                 it.id,
-                data.lotteryCategoryId,
-                data.hasLineup,
-                it.threadCountValue ?: 0,
-                it.matchStatusValue
+                data.lottery_category_id,
+                data.has_lineup,
+                it.thread_count ?: 0,
+                it.match_status
             )
         }
     }
@@ -234,23 +234,23 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        HttpClient.get(this)
-            .request(MatchApi().apply {
-                matchListType = "hot"
+        EasyHttp.post(this)
+            .api(MatchApi().apply {
+                setMatchListType("hot")
                 // The offset is 20 items per page loaded, e.g. pageNumber 2 requests from offset
                 // 40.
-                offset = 20 * (matchAdapter?.pageNumber ?: 0)
-                lotteryCategoryId = if (ballType != 2) {
+                setOffset(20 * (matchAdapter?.pageNumber ?: 0))
+                setLotteryCategoryId(if (ballType != 2) {
                     1
                 } else {
                     2
-                }
-                onlyLineup = onlyLineups
-                onlyThread = onlyThreads
-                tournamentIds = this@HotMatchFragment.tournamentIds
-                matchType = lastEvent?.selectedMatchType
-            }).execute(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun onSuccess(data: HttpData<List<MatchApi.MatchData>>) {
+                })
+                setOnlyLineup(onlyLineups)
+                setOnlyThread(onlyThreads)
+                setTournamentIds(this@HotMatchFragment.tournamentIds)
+                setMatchType(lastEvent?.selectedMatchType)
+            }).request(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
                     refreshLayout.finishLoadMore()
                     val newData = data.data
                     // An empty page turns load-more on and then marks the footer as having no more
@@ -279,8 +279,8 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
                     }
                 }
 
-                override fun onFailure(e: Exception?) {
-                    super.onFailure(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     // The load is closed as failed so the footer can be used to try again.
                     refreshLayout.finishLoadMore(false)
                     showLayoutError(R.string.status_layout_error_network)
@@ -296,7 +296,7 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), IBaseView,
 
     // 17: 赛事筛选；18/19: 互斥的两个开关
     private fun handleEventType(event: ScoreMenuEvent) {
-        when (event.menuItem.type) {
+        when (event.menuItem.id) {
             17 -> {
                 tournamentIds = event.selectedTournamentIds
             }

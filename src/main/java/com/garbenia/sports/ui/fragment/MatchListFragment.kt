@@ -17,6 +17,11 @@ import com.garbenia.sports.ui.activity.MatchDetailActivity
 import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
 import com.garbenia.sports.ui.adapter.FootballMatchAdapter
 import com.tencent.mmkv.MMKV
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.google.gson.reflect.TypeToken
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
 import app.BaseActivity
 import app.BaseAdapter
@@ -25,7 +30,7 @@ import app.BaseFragment
 /**
  * Each instance serves one list type, one date and one ball type, all taken from its arguments.
  */
-class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
+class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
     private var matchDate: String? = null
     private var matchListType: String? = null
     private var ballType = 1
@@ -74,11 +79,11 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
     }
 
     override fun R3() {
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun T3() {
-        ballType = T2().getInt("BALL_TYPE")
+        ballType = requireArguments().getInt("BALL_TYPE")
         // 初始化适配器
         adapter = if (ballType == 1)
             FootballMatchAdapter(
@@ -89,9 +94,9 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
             O3()!!,
             matchListType == "schedule"
         )
-        adapter?.Y(this)
+        adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
-        refreshLayout?.l(this)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         // 监听长链推送的比分更新
         LiveEventBus.get("EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK", MatchEventData::class.java)
             .observe(this) { data: MatchEventData ->
@@ -106,9 +111,9 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
     private fun updateMatchScore(data: MatchEventData) {
         // Updates for matches not in the current list are dropped.
         val match = matches.find { it.id == data.match_id } ?: return
-        match.matchStatus = data.match_status
-        match.homeTeam.setValue(data.home_value)
-        match.awayTeam.setValue(data.away_value)
+        match.match_status = data.match_status
+        match.home_team.score_all = data.home_value
+        match.away_team.score_all = data.away_value
     }
 
     private fun onScoreMenuEvent(event: ScoreMenuEvent) {
@@ -134,7 +139,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
                 leagueIds = event.selectedTournamentIds
 
             18 -> {
-                finishedOnly = item.checked
+                finishedOnly = item.isChecked
                 // The finished and live filters exclude each other. Unchecking one leaves the
                 // other as it was.
                 if (finishedOnly) {
@@ -143,7 +148,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
             }
 
             19 -> {
-                liveOnly = item.checked
+                liveOnly = item.isChecked
                 if (liveOnly) {
                     finishedOnly = false
                 }
@@ -151,33 +156,33 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
         }
 
         // 重新刷新本页数据
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // 下拉刷新时重新请求当前页面所需数据
         adapter?.noMoreData = false
         refreshMatches()
     }
 
     private fun refreshMatches() {
-        j7.b_2.j(this)
-            .d(
+        EasyHttp.post(this)
+            .api(
                 MatchApi()
-                    .apply { this.matchListType = this@MatchListFragment.matchListType ?: "schedule" }
-                    .setDate(matchDate)
-                    .setLotteryCategoryId(if (ballType == 2) 2 else 1)
-                    .setOnlyLineup(liveOnly)
-                    .setOnlyThread(finishedOnly)
-                    .setTournamentIds(leagueIds)
-                    .setMatchType(lastScoreEvent?.selectedMatchType)
+                    .setMatchListType(this@MatchListFragment.matchListType ?: "schedule")
+                    .setDate(matchDate).apply {
+                    setLotteryCategoryId(if (ballType == 2) 2 else 1)
+                    setOnlyLineup(liveOnly)
+                    setOnlyThread(finishedOnly)
+                    setTournamentIds(leagueIds)
+                    setMatchType(lastScoreEvent?.selectedMatchType) }
             )
-            .s(object : q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
+            .request(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
                     // Finish the pull-to-refresh only if one is running, since refresh can also be
                     // started from code.
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     // A refresh replaces the whole list. A null list leaves it empty and shows the
                     // empty state.
@@ -195,10 +200,10 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     showToast(R.string.status_layout_error_network)
                 }
@@ -210,7 +215,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
         val cached = cacheStore.getString(cacheKey, "")
         // A missing key or empty string means no cache. A blank or unparsable result is ignored.
         if (cached.isNullOrEmpty()) return
-        val type = object : y6.a_2<List<MatchApi.MatchData>>() {}.h()
+        val type = object : TypeToken<List<MatchApi.MatchData>>() {}.type
         val list = g7.b_2.b().n<List<MatchApi.MatchData>>(cached, type) ?: return
         if (list.isNotEmpty()) {
             matches += list
@@ -218,15 +223,15 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
         }
     }
 
-    override fun m(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         adapter?.getItem(position)?.let {
             MatchDetailActivity.start(
                 O3()!!,
                 it.id,
-                it.lotteryCategoryId,
-                it.hasLineup,
-                it.threadCountValue ?: 0,
-                it.matchStatusValue
+                it.lottery_category_id,
+                it.has_lineup,
+                it.thread_count ?: 0,
+                it.match_status
             )
             // 点击内容跳转页面
         }
@@ -237,31 +242,31 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
     }
 
     private fun readArguments() {
-        matchDate = T2().getString(DATE_KEY, null)
-        matchListType = T2().getString(MATCH_LIST_TYPE_KEY)
+        matchDate = requireArguments().getString(DATE_KEY, null)
+        matchListType = requireArguments().getString(MATCH_LIST_TYPE_KEY)
     }
 
-    override fun z(refreshLayout: g9.f_2) {
-        j7.b_2.j(this)
-            .d(
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.post(this)
+            .api(
                 MatchApi()
-                    .apply { this.matchListType = this@MatchListFragment.matchListType ?: "schedule" }
+                    .setMatchListType(this@MatchListFragment.matchListType ?: "schedule")
                     .setDate(matchDate)
                     // 每页 20 条
-                    .setOffset(adapter?.pages?.times(20) ?: 0)
-                    .setLotteryCategoryId(if (ballType == 2) 2 else 1)
-                    .setOnlyLineup(liveOnly)
-                    .setOnlyThread(finishedOnly)
-                    .setTournamentIds(leagueIds)
-                    .setMatchType(lastScoreEvent?.selectedMatchType)
-            ).s(object : q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
-                    refreshLayout.h()
+                    .setOffset(adapter?.pages?.times(20) ?: 0).apply {
+                    setLotteryCategoryId(if (ballType == 2) 2 else 1)
+                    setOnlyLineup(liveOnly)
+                    setOnlyThread(finishedOnly)
+                    setTournamentIds(leagueIds)
+                    setMatchType(lastScoreEvent?.selectedMatchType) }
+            ).request(object : HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
+                    refreshLayout.finishLoadMore()
                     // A null or empty page marks the end of the list.
                     if (data.data.isNullOrEmpty()) {
                         adapter?.apply {
                             noMoreData = true
-                            refreshLayout.a(noMoreData)
+                            refreshLayout.setNoMoreData(noMoreData)
                         }
                     } else {
                         data.data?.apply {
@@ -278,9 +283,9 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), j9.h_2, e7.c_2.d_2 {
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     showToast(R.string.status_layout_error_network)
                 }
             })

@@ -10,7 +10,7 @@ import app.BaseActivity
 import app.BaseAdapter
 import app.BaseFragment
 import base.RecyclerAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -23,12 +23,12 @@ import com.garbenia.sports.ui.activity.MatchDetailActivity
 import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
 import com.garbenia.sports.ui.adapter.FootballMatchAdapter
 import com.tencent.mmkv.MMKV
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import json.JsonUtils
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import reflect.TypeToken
-import refresh.RefreshLayout
+import com.google.gson.reflect.TypeToken
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Live match list for one ball type, loaded from the "realtime" endpoint, filtered by score-menu
@@ -117,9 +117,9 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                  // Changes the cached object in place; the adapter holds these same instances, so
                  // the row picks up the new status and scores on its next bind.
                  if(item!=null){
-                     item.matchStatus = data!!.match_status
-                     item.homeTeam.value = data!!.home_value
-                     item.awayTeam.value = data!!.away_value
+                     item.match_status = data!!.match_status
+                     item.home_team.score_all = data!!.home_value
+                     item.away_team.score_all = data!!.away_value
                  }
             })
         LiveEventBus.get<ScoreMenuEvent?>(
@@ -149,15 +149,15 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
         MatchDetailActivity.start(
             attachActivity!!,
             item.id,
-            item.lotteryCategoryId,
-            item.hasLineup,
-            item.threadCount ?: 0,
-            item.matchStatus
+            item.lottery_category_id,
+            item.has_lineup,
+            item.thread_count ?: 0,
+            item.match_status
         )
     }
 
     private fun handleMenuSelectionUpdated(event: ScoreMenuEvent) {
-        val id = event.menuItem.type
+        val id = event.menuItem.id
         when (id) {
             17 -> {
                 this.leagueIds = event.selectedTournamentIds
@@ -165,13 +165,13 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
             // In-play and followed-team filters exclude each other: turning one on turns the other
             // off.
             18 -> {
-                isOnlyInPlay = event.menuItem.checked
+                isOnlyInPlay = event.menuItem.isChecked
                 if (isOnlyInPlay) {
                     isFollowedTeamOnly = false
                 }
             }
             19 -> {
-                isFollowedTeamOnly = event.menuItem.checked
+                isFollowedTeamOnly = event.menuItem.isChecked
                 if (isFollowedTeamOnly) {
                     isOnlyInPlay = false
                 }
@@ -187,14 +187,14 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh starts paging over, so an earlier end-of-data flag must not block load-more.
         adapter?.setNoMoreData(false)
-        HttpClient.attach(this).request(MatchApi().apply {
-            matchListTypeValue = "realtime"
-            lotteryCategoryIdValue = if (ballType == 2) 2 else 1
-            onlyLineupValue = isFollowedTeamOnly
-            onlyThreadValue = isOnlyInPlay
-            tournamentIdsValue = leagueIds
-            matchType = lastEvent?.selectedMatchType
-        }).followRedirects(object :
+        EasyHttp.post(this).api(MatchApi().apply {
+            setMatchListType("realtime")
+            setLotteryCategoryId(if (ballType == 2) 2 else 1)
+            setOnlyLineup(isFollowedTeamOnly)
+            setOnlyThread(isOnlyInPlay)
+            setTournamentIds(leagueIds)
+            setMatchType(lastEvent?.selectedMatchType)
+        }).request(object :
             HttpCallback<HttpData<MutableList<MatchApi.MatchData>>>(this@MatchListFragment2) {
             override fun onSucceed(result: HttpData<MutableList<MatchApi.MatchData>>) {
                 val parseList = result.data
@@ -226,17 +226,17 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        HttpClient.attach(this).request(MatchApi().apply {
-            matchListTypeValue = "realtime"
+        EasyHttp.post(this).api(MatchApi().apply {
+            setMatchListType("realtime")
             // 20 items per page, e.g. page 2 gives offset 40; the page only advances after a
             // non-empty response.
-            offsetValue = (adapter?.page ?: 0) * 20
-            lotteryCategoryIdValue = if (ballType == 2) 2 else 1
-            onlyLineupValue = isFollowedTeamOnly
-            onlyThreadValue = isOnlyInPlay
-            tournamentIdsValue = leagueIds
-            matchType = lastEvent?.selectedMatchType
-        }).followRedirects(object :
+            setOffset((adapter?.page ?: 0) * 20)
+            setLotteryCategoryId(if (ballType == 2) 2 else 1)
+            setOnlyLineup(isFollowedTeamOnly)
+            setOnlyThread(isOnlyInPlay)
+            setTournamentIds(leagueIds)
+            setMatchType(lastEvent?.selectedMatchType)
+        }).request(object :
             HttpCallback<HttpData<MutableList<MatchApi.MatchData>>>(this@MatchListFragment2) {
             override fun onSucceed(result: HttpData<MutableList<MatchApi.MatchData>>) {
                 val parseList = result.data
@@ -245,7 +245,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                 if (parseList.isNullOrEmpty()) {
                     adapter?.let {
                         it.setNoMoreData(true)
-                        refreshLayout.finishLoadMoreWithNoMoreData(it.isNoMoreData)
+                        refreshLayout.setNoMoreData(it.isNoMoreData)
                     }
                 }else{
                     if(result.data!=null){

@@ -39,7 +39,7 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
     }
 
     fun currentScoreMenuEvent(): ScoreMenuEvent? {
-        return (pagerAdapter?.C() as DayMatchFragment).lastScoreEvent
+        return (pagerAdapter?.getCurrentFragment() as MatchListFragment).lastScoreEvent
     }
 
     private val recyclerView: RecyclerView? by lazy { findViewById<RecyclerView>(R.id.rv_schedule_tab) }
@@ -146,16 +146,16 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         weekDates.forEach {
             tabAdapter?.addItem(it.first)
         }
-        tabAdapter?.setTabSelectInterceptor(this)
+        tabAdapter?.interceptor = this
     }
 
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaches the adapter, page listener and tab interceptor so the pager and tab list stop
         // calling back into this fragment.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
-        tabAdapter?.setTabSelectInterceptor(null)
+        tabAdapter?.interceptor = null
     }
 
     override fun T3() {
@@ -167,7 +167,7 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         // onPageSelected and onTabSelectIntercept relies on.
         weekDates.forEach {
             pagerAdapter!!.z(
-                DayMatchFragment.newInstance(
+                MatchListFragment.newInstance(
                     RESULT_TAG,
                     it.second,
                     ballType
@@ -184,7 +184,7 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         // With seven days, lastPosition is 6.
         pager?.currentItem = lastPosition
         // Keeps the tab highlight on the same index as the page.
-        tabAdapter?.selectedPosition = lastPosition
+        tabAdapter?.setSelectedPosition(lastPosition)
     }
 
     @ClickThrottle
@@ -200,13 +200,13 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
 
     override fun onPageSelected(position: Int) {
         // A swipe moves the highlight to the matching tab.
-        tabAdapter?.selectedPosition = position
+        tabAdapter?.setSelectedPosition(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onTabSelectIntercept(
+    override fun intercept(
         recyclerView: RecyclerView?,
         position: Int
     ): Boolean {

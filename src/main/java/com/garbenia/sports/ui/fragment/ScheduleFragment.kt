@@ -37,14 +37,14 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     // Tabs for today and the next six days: (tab title, day key)
     val days: ArrayList<Pair<String, String>> by lazy {
         arrayListOf<Pair<String, String>>().apply {
-            add("今天\n${DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "MM-dd")}" to DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "yyyyMMdd"))
+            add("今天\n${DateFormatHelper.formatDate(ServerTimeHolder.serverTime, "MM-dd")}" to DateFormatHelper.formatDate(ServerTimeHolder.serverTime, "yyyyMMdd"))
             // Adds days 1 to 6 after today, so the list holds seven entries whose indices match
             // the pager positions.
             for (i in 1..6) {
                 add(
-                    DateFormatHelper.formatDate(DateUtils.addDays(ServerTimeHolder.getServerTime(), i), "EEEE\nMM-dd") to
+                    DateFormatHelper.formatDate(DateUtils.addDays(ServerTimeHolder.serverTime, i), "EEEE\nMM-dd") to
                             DateFormatHelper.formatDate(
-                                DateUtils.addDays(ServerTimeHolder.getServerTime(), i),
+                                DateUtils.addDays(ServerTimeHolder.serverTime, i),
                                 "yyyyMMdd"
                             )
                 )
@@ -70,14 +70,14 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
         days.forEach { item ->
             tabAdapter?.addItem(item.first)
         }
-        tabAdapter?.setInterceptor(this)
+        tabAdapter?.interceptor = this
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
-        tabAdapter?.setInterceptor(null)
+        tabAdapter?.interceptor = null
     }
 
     override fun setupViews() {
@@ -86,7 +86,7 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
         pagerAdapter = FragmentPagerAdapter(this)
         days.forEach { item ->
             pagerAdapter!!.addFragment(
-                DayMatchFragment.newInstance(
+                MatchListFragment.newInstance(
                     SCHEDULE_TYPE,
                     item.second,
                     ballType
@@ -133,9 +133,9 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     }
 
     fun getCurrentDayMatches(): ScoreMenuEvent? {
-        // Requires setupViews to have run and the current page to be a DayMatchFragment; otherwise
+        // Requires setupViews to have run and the current page to be a MatchListFragment; otherwise
         // the cast throws.
-        val currentFragment = pagerAdapter?.getCurrentFragment() as DayMatchFragment
-        return currentFragment.getLastScoreEvent()
+        val currentFragment = pagerAdapter?.getCurrentFragment() as MatchListFragment
+        return currentFragment.lastScoreEvent
     }
 }

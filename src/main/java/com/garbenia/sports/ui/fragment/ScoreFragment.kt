@@ -18,8 +18,8 @@ import com.garbenia.sports.ui.activity.SettingFootballActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import framework.PagerFragmentAdapter
 import app.matchevent.ScoreMenuManager
-import dalnovik.MenuPopup
-import statusbar.StatusBarHelper
+import dalnovik.PopupMenu
+import com.gyf.immersionbar.ImmersionBar
 
 class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListener,
     ViewPager.OnPageChangeListener {
@@ -57,7 +57,7 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
         scoreAdapter = TabAdapter2(fragmentManagerRef!!, 3)
         tabList?.adapter = scoreAdapter
         setClickListeners(R.id.tv_score_set, R.id.tv_score_menu)
-        StatusBarHelper.setup(fragmentManagerRef, titleBar)
+        ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
     }
 
     override fun setupTitles() {
@@ -160,12 +160,12 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
         // 从缓存获取菜单项
         val cachedItems = ScoreMenuManager.getCachedMenuItems(ballType, fragmentTag)
 
-        val popupMenu = MenuPopup(requireContext())
+        val popupMenu = PopupMenu(requireContext())
         cachedItems.forEach { popupMenu.addMenuItem(it) }
 
-        popupMenu.setListener { menuItem ->
-            handleMenuItemClick(ballType, fragmentTag, menuItem)
-        }
+        popupMenu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
+            override fun onMenuItemClick(item: PopupMenu.MenuItem) = handleMenuItemClick(ballType, fragmentTag, item)
+        })
 
         popupMenu.show(anchor)
     }
@@ -177,8 +177,8 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
      * @param item 点击的菜单项
      * @return 是否已处理该菜单项
      */
-    private fun handleMenuItemClick(ballType: Int, fragmentTag: String, item: MenuPopup.MenuItem): Boolean {
-        when (item.getItemId()) {
+    private fun handleMenuItemClick(ballType: Int, fragmentTag: String, item: PopupMenu.MenuItem): Boolean {
+        when (item.id) {
             17 -> {
                 // 跳转到筛选赛事页面
                 FilterTournamentActivity.start(
@@ -194,16 +194,16 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
             18, 19 -> {
                 // The stored state follows the item's current selection. A selected item first
                 // unchecks its partner, so 18 and 19 are never both stored as checked.
-                val wasChecked = item.isSelected()
+                val wasChecked = item.isChecked
                 if (wasChecked) {
                     // 18 与 19 互斥，先取消另一个
-                    val otherId = if (item.getItemId() == 18) 19 else 18
+                    val otherId = if (item.id == 18) 19 else 18
                     ScoreMenuManager.setItemChecked(ballType, fragmentTag, otherId, false)
                 }
                 ScoreMenuManager.setItemChecked(
                     ballType,
                     fragmentTag,
-                    item.getItemId(),
+                    item.id,
                     wasChecked
                 )
                 // 发送全局事件通知菜单点击
