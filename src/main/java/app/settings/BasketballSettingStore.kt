@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.LifecycleOwner
-import c8.p_2
+import toast.ToastUtils
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.SocketApi
 import com.garbenia.sports.http.api.UserBasketballConfigApi
@@ -112,7 +112,7 @@ object BasketballSettingStore {
          * Upload failures show the request error string. A success result is ignored.
          */
         override fun onFail(e: Exception?) {
-            p_2.A(R.string.status_layout_error_request)
+            ToastUtils.show(R.string.status_layout_error_request)
         }
     }
 }

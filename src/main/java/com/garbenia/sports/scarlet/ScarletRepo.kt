@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.http.api.SocketApi
@@ -17,11 +17,10 @@ import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.garbenia.sports.other.AppConfig
 import gson.GsonConverter
 import json.JsonUtils
-import logger.ToastLogger
+import timber.log.Timber
 import app.matchevent.MatchEventManager
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import okhttp3.OkHttpClient
-import request.BalanceRequest
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
@@ -36,7 +35,7 @@ object ScarletRepo {
     fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
         ScarletRepo.lifecycleOwner = lifecycleOwner
 
-        (HttpClient.with(lifecycleOwner).api(SocketApi()) as BalanceRequest).request(
+        EasyHttp.get(lifecycleOwner).api(SocketApi()).request(
             SocketDataCallback()
         )
     }
@@ -45,7 +44,7 @@ object ScarletRepo {
         when (message.type) {
             WsMessage.TYPE_PONG, WsMessage.TYPE_AUTH_ACK -> schedulePing()
             WsMessage.TYPE_MATCH_EVENT -> {
-                val matchEventData = JsonUtils.instance().fromJson(message.data, MatchEventData::class.java)
+                val matchEventData = JsonUtils.getGson().fromJson(message.data, MatchEventData::class.java)
                 ThreadUtils.runOnUiThread {
                     MatchEventManager.show(matchEventData)
                 }
@@ -84,14 +83,14 @@ object ScarletRepo {
         val wsAuthMsg = WsAuthMsg(DeviceIdFactory.getUserAgent(), token)
 
         val authDisposable = service?.observeEvents()?.filter {
-            ToastLogger.log("%s：WebSocketEvent:$it",
+            Timber.d("%s：WebSocketEvent:$it",
                 ScarletRepo::class.java.simpleName)
             it is WebSocket.Event.OnConnectionOpened<*>
         }?.subscribe {
             service?.sendMessage(
                 WsMessage(
                     WsMessage.TYPE_AUTH,
-                    JsonUtils.instance().toJson(wsAuthMsg)
+                    JsonUtils.getGson().toJson(wsAuthMsg)
                 )
             )
         }

@@ -29,7 +29,7 @@ class UserBasketballConfigApi : ApiEndpoint {
     }
 
     data class BasketballUserConfig(
-        var follow_game_event_notify: Set<String> = setOf(
+        var follow_game_event_notify: MutableSet<String> = mutableSetOf(
             START_GAME,
             SINGLE_QUARTER_SCORE,
             FINISHED

@@ -31,12 +31,12 @@ class UserConfigApi : ApiEndpoint {
 
     data class UserConfig(
         var follow_push: FollowPush = FollowPush(),
-        val goal_notify: Set<String> = setOf(
+        val goal_notify: MutableSet<String> = mutableSetOf(
             SOUND, VIBRATION, POPUP
         ),
         var only_notify_follow: Boolean = false,
 
-        val red_card_notify: Set<String> = setOf(
+        val red_card_notify: MutableSet<String> = mutableSetOf(
             VIBRATION, POPUP
         ),
         var show_corner_kick: Boolean = true,
