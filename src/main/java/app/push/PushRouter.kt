@@ -1,7 +1,7 @@
 package app.push
 
 import androidx.appcompat.app.AppCompatActivity
-import c8.p_2
+import toast.ToastUtils
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MatchDetailApi
 import com.garbenia.sports.http.model.HttpData
@@ -36,12 +36,12 @@ object PushRouter {
         when (type) {
             1 -> {
                 // 比赛详情 — 需要拉取 match API 决定 lotteryCategoryId
-                j7.b_2.f(activity)
-                    .d(MatchDetailApi().apply { matchId = pushData.toLong() })
-                    .s(MatchPushCallback(activity, pushData))
+                com.hjq.http.EasyHttp.get(activity)
+                    .api(MatchDetailApi().apply { setMatchId(pushData.toLong()) })
+                    .request(MatchPushCallback(activity, pushData))
             }
             2 -> {
-                ThreadDetailActivity.start(activity, pushData.toLong())
+                ThreadDetailActivity.launch(activity, pushData.toLong())
             }
             3 -> {
                 ExpertDetailActivity.start(activity, pushData.toLong())
@@ -74,19 +74,19 @@ object PushRouter {
     private class MatchPushCallback(
         private val activity: AppCompatActivity,
         private val pushData: String
-    ) : q7.a_2<HttpData<com.garbenia.sports.http.api.MatchApi.MatchData>>(null) {
+    ) : com.hjq.http.listener.HttpCallback<HttpData<com.garbenia.sports.http.api.MatchApi.MatchData>>(null) {
 
-        override fun s(data: HttpData<com.garbenia.sports.http.api.MatchApi.MatchData>) {
+        override fun onSucceed(data: HttpData<com.garbenia.sports.http.api.MatchApi.MatchData>) {
             // A response without data opens no screen at all.
             data.data?.let { match ->
-                val lotteryCatId = if (match.lotteryCategoryId == 1) 1 else 2
+                val lotteryCatId = if (match.lottery_category_id == 1) 1 else 2
                 MatchDetailActivity.start(
                     activity,
                     pushData.toLong(),
                     lotteryCatId,
-                    match.hasLineup,
-                    match.threadCountValue ?: 0,
-                    match.matchStatusValue
+                    match.has_lineup,
+                    match.thread_count ?: 0,
+                    match.match_status
                 )
             }
         }
@@ -94,8 +94,8 @@ object PushRouter {
         /**
          * A failed request shows the network error string and opens nothing.
          */
-        override fun j0(e: Exception?) {
-            p_2.H(R.string.status_layout_error_network)
+        override fun onFail(e: Exception?) {
+            ToastUtils.show(R.string.status_layout_error_network)
         }
     }
 }

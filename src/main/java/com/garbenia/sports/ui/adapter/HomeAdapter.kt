@@ -44,8 +44,8 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
         private val threadAdapter = MatchHeadAdapter(context)
         init {
             threadList?.adapter = threadAdapter
-            threadList?.F2(false)
-            threadList?.v2<ConstraintLayout>(R.layout.home_fragment_head_item_first_image)
+            threadList?.isNestedScrollingEnabled = false
+            threadList?.addHeaderView<ConstraintLayout>(R.layout.home_fragment_head_item_first_image)
         }
 
         @SuppressLint("SetTextI18n")
@@ -94,21 +94,21 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
             val dataDTO = item.threadData ?: return
             val expertInfo = dataDTO.expertInfo
             expertIcon?.let {
-                u8.a_2.j(context).s(expertInfo?.avatar).k().k1(it)
+                image.ImageLoader.with(context).load(expertInfo?.avatar).circleCrop().into(it)
             }
             titleText?.text = expertInfo?.nickname
             jobText?.text = expertInfo?.slogan
-            val continuityWin = expertInfo?.continuityWin ?: 0
+            val continuityWin = expertInfo?.continuity_win ?: 0
             redTagText?.text = "$continuityWin连红"
             // The text is set even for 0 when continuityWin is missing, but the tag only shows at
             // three or more.
             redTagText?.visibility = if (continuityWin >= 3) VISIBLE else GONE
-            recentText?.text = expertInfo?.bestAllRate
-            recentText?.visibility = if (expertInfo?.bestAllRate.isNullOrEmpty()) GONE else VISIBLE
+            recentText?.text = expertInfo?.best_all_rate
+            recentText?.visibility = if (expertInfo?.best_all_rate.isNullOrEmpty()) GONE else VISIBLE
             // targetRatio is a fraction scaled to a percent: 0.657 becomes 65.7, is shown as "65"
             // because toInt truncates, and the group is visible because 65.7 >= 60. A null ratio
             // shows "0" and hides the group.
-            val targetRatio = (expertInfo?.targetRatio ?: 0.0) * 100
+            val targetRatio = (expertInfo?.target_ratio ?: 0.0) * 100
             percentText?.text = targetRatio.toInt().toString()
             percentGroup?.visibility = if (targetRatio >= 60.0) VISIBLE else GONE
             contentText?.text = dataDTO.title
@@ -117,9 +117,9 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
             // Holders are recycled, so old tags must be cleared before adding new ones or tags
             // from the previous item would pile up.
             blueTagLayout?.removeAllViews()
-            blueTagLayout?.visibility = if (expertInfo?.goodAtList.isNullOrEmpty()) GONE else VISIBLE
+            blueTagLayout?.visibility = if (expertInfo?.good_at_list.isNullOrEmpty()) GONE else VISIBLE
             // At most the first three tags are shown.
-            expertInfo?.goodAtList?.take(3)?.forEachIndexed { index, data ->
+            expertInfo?.good_at_list?.take(3)?.forEachIndexed { index, data ->
                 val textView = TextView(context).apply {
                     background = getDrawable(R.drawable.rect_blue_corner_10dp)
                     setTextColor(getColor(R.color.text_blue_4))
@@ -147,8 +147,8 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
                 blueTagLayout?.addView(textView, layoutParams)
             }
 
-            val matchInfo = dataDTO.matchInfo
-            val hitRateLabel = dataDTO.hitRateLabel
+            val matchInfo = dataDTO.match_info
+            val hitRateLabel = dataDTO.hit_rate_label
             // Two or more matches show hitRateLabel. A single match with status 3 shows the win,
             // walk or error icon. In every other case both views are hidden. Each branch sets both
             // visibilities because holders are reused.
@@ -179,12 +179,12 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
                 }
             } else if ((matchInfo?.size ?: 0) == 1 && dataDTO.status == 3) {
                 // 对钩，错，走地
-                if (dataDTO.isWin) {
+                if (dataDTO.is_win) {
                     statusIcon?.visibility = VISIBLE
                     statusText?.visibility = GONE
                     statusIcon?.setImageResource(R.drawable.home_fragment_item_corrent_img)
                 } else {
-                    if (dataDTO.isWalk) {
+                    if (dataDTO.is_walk) {
                         statusIcon?.visibility = VISIBLE
                         statusText?.visibility = GONE
                         statusIcon?.setImageResource(R.drawable.home_fragment_item_walk_img)
@@ -198,54 +198,54 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
                 statusIcon?.visibility = GONE
                 statusText?.visibility = GONE
             }
-            dateText?.text = DateFormatHelper.formatDate(dataDTO.publishTime, "MM-dd HH:mm")
+            dateText?.text = DateFormatHelper.formatDate(dataDTO.publish_time, "MM-dd HH:mm")
             // Up to three match rows are filled from matchInfo, and any further entries are
             // ignored. A missing row is hidden explicitly so a reused holder does not keep an old
             // row. Each click listener captures this bind's m and dataDTO.
             matchInfo?.getOrNull(0)?.let { m ->
                 matchLayout1?.visibility = VISIBLE
-                if (m.jcRound.isNullOrEmpty()) {
+                if (m.jc_round.isNullOrEmpty()) {
                     remarkText1?.visibility = GONE
                 } else {
                     remarkText1?.visibility = VISIBLE
-                    remarkText1?.text = m.jcRound
+                    remarkText1?.text = m.jc_round
                 }
-                matchInfoText1?.text = "${m.tournamentInfo.name} ${DateFormatHelper.formatDate(m.matchTime, "MM-dd HH:mm")}"
-                matchVsText1?.text = "${m.homeTeam.name} VS ${m.awayTeam.name}"
+                matchInfoText1?.text = "${m.tournament_info.tournament_name} ${DateFormatHelper.formatDate(m.match_time, "MM-dd HH:mm")}"
+                matchVsText1?.text = "${m.home_team.team_name} VS ${m.away_team.team_name}"
                 matchLayout1?.setOnClickListener {
-                    MatchDetailActivity.start(itemView.context,m.matchId,dataDTO.lotteryCategoryId,false,m.threadCount,dataDTO.status)
+                    MatchDetailActivity.start(itemView.context,m.match_id,dataDTO.lottery_category_id,false,m.thread_count,dataDTO.status)
                 }
             } ?:let {
                 matchLayout1?.visibility = GONE
             }
             matchInfo?.getOrNull(1)?.let { m ->
                 matchLayout2?.visibility = VISIBLE
-                if (m.jcRound.isNullOrEmpty()) {
+                if (m.jc_round.isNullOrEmpty()) {
                     remarkText2?.visibility = GONE
                 } else {
                     remarkText2?.visibility = VISIBLE
-                    remarkText2?.text = m.jcRound
+                    remarkText2?.text = m.jc_round
                 }
-                matchInfoText2?.text = "${m.tournamentInfo.name} ${DateFormatHelper.formatDate(m.matchTime, "MM-dd HH:mm")}"
-                matchVsText2?.text = "${m.homeTeam.name} VS ${m.awayTeam.name}"
+                matchInfoText2?.text = "${m.tournament_info.tournament_name} ${DateFormatHelper.formatDate(m.match_time, "MM-dd HH:mm")}"
+                matchVsText2?.text = "${m.home_team.team_name} VS ${m.away_team.team_name}"
                 matchLayout2?.setOnClickListener {
-                    MatchDetailActivity.start(itemView.context,m.matchId,dataDTO.lotteryCategoryId,false,m.threadCount,dataDTO.status)
+                    MatchDetailActivity.start(itemView.context,m.match_id,dataDTO.lottery_category_id,false,m.thread_count,dataDTO.status)
                 }
             } ?:let {
                 matchLayout2?.visibility = GONE
             }
             matchInfo?.getOrNull(2)?.let { m ->
                 matchLayout3?.visibility = VISIBLE
-                if (m.jcRound.isNullOrEmpty()) {
+                if (m.jc_round.isNullOrEmpty()) {
                     remarkText3?.visibility = GONE
                 } else {
                     remarkText3?.visibility = VISIBLE
-                    remarkText3?.text = m.jcRound
+                    remarkText3?.text = m.jc_round
                 }
-                matchInfoText3?.text = "${m.tournamentInfo.name} ${DateFormatHelper.formatDate(m.matchTime, "MM-dd HH:mm")}"
-                matchVsText3?.text = "${m.homeTeam.name} VS ${m.awayTeam.name}"
+                matchInfoText3?.text = "${m.tournament_info.tournament_name} ${DateFormatHelper.formatDate(m.match_time, "MM-dd HH:mm")}"
+                matchVsText3?.text = "${m.home_team.team_name} VS ${m.away_team.team_name}"
                 matchLayout3?.setOnClickListener {
-                    MatchDetailActivity.start(itemView.context,m.matchId,dataDTO.lotteryCategoryId,false,m.threadCount,dataDTO.status)
+                    MatchDetailActivity.start(itemView.context,m.match_id,dataDTO.lottery_category_id,false,m.thread_count,dataDTO.status)
                 }
             } ?:let {
                 matchLayout3?.visibility = GONE
@@ -264,8 +264,8 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
             }
             // A null onSaleCount gives empty text, and the label is hidden unless the count is
             // above zero.
-            labelText?.text = expertInfo?.onSaleCount?.toString() ?: ""
-            labelText?.visibility = if ((expertInfo?.onSaleCount ?: 0) <= 0) GONE else VISIBLE
+            labelText?.text = expertInfo?.on_sale_count?.toString() ?: ""
+            labelText?.visibility = if ((expertInfo?.on_sale_count ?: 0) <= 0) GONE else VISIBLE
             // Tapping the avatar does nothing when expertInfo is null.
             expertIcon?.setOnClickListener {
                 expertInfo?.let {

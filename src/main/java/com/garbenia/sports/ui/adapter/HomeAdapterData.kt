@@ -7,6 +7,6 @@ import com.garbenia.sports.http.api.MatchApi
  * Either part may be null; the match list defaults to null.
  */
 data class HomeAdapterData(
-    var recommendThreadData: HomeApi.RecommendThreadData?,
-    var recommendMatchList: MutableList<MatchApi.MatchData>? = null
+    var threadData: HomeApi.RecommendThreadData?,
+    var matchList: List<MatchApi.MatchData>? = null
 )

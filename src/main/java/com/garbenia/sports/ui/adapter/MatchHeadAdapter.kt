@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isGone
-import app.BaseAdapter
+import base.BaseAdapter
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MatchApi
 import com.garbenia.sports.other.DateFormatHelper
@@ -31,17 +31,17 @@ class MatchHeadAdapter(context: Context) : BaseAdapter<MatchApi.MatchData>(conte
         override fun bind(position: Int) {
             val matchData = getItem(position)
             matchData.apply {
-                leftNameView?.text = homeTeam.name
-                rightNameView?.text = awayTeam.name
-                tournamentNameView?.text = tournamentInfo.name
-                // Both fields come from the same startTime, formatted once as month-day and once
+                leftNameView?.text = home_team.team_name
+                rightNameView?.text = away_team.team_name
+                tournamentNameView?.text = tournament_info.tournament_name
+                // Both fields come from the same match_time, formatted once as month-day and once
                 // as hour-minute.
-                dateView?.text = DateFormatHelper.formatDate(this.startTime, "MM-dd")
-                timeView?.text = DateFormatHelper.formatDate(this.startTime, "HH:mm")
+                dateView?.text = DateFormatHelper.formatDate(this.match_time, "MM-dd")
+                timeView?.text = DateFormatHelper.formatDate(this.match_time, "HH:mm")
                 // A null thread count counts as 0, so the tag shows only when the count is above
                 // zero.
-                tagView?.isGone = this.threadCountValue ?: 0 <= 0
-                tagView?.text = "观点${this.threadCountValue ?: 0}"
+                tagView?.isGone = this.thread_count ?: 0 <= 0
+                tagView?.text = "观点${this.thread_count ?: 0}"
             }
             // The listener is set again on every bind, so a recycled view opens the match it now
             // shows rather than an older one.
@@ -55,10 +55,10 @@ class MatchHeadAdapter(context: Context) : BaseAdapter<MatchApi.MatchData>(conte
             MatchDetailActivity.start(
                 adapter.context as Activity,
                 matchData.id,
-                matchData.lotteryCategoryId,
-                matchData.hasLineup,
-                matchData.threadCountValue ?: 0,
-                matchData.matchStatus,
+                matchData.lottery_category_id,
+                matchData.has_lineup,
+                matchData.thread_count ?: 0,
+                matchData.match_status,
                 "FROM_MATCH_BANNER"
             )
         }

@@ -11,7 +11,7 @@ import base.BaseAdapter
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.RankApi
 import com.garbenia.sports.ui.activity.ExpertDetailActivity
-import util.ImageLoader
+import image.ImageLoader
 
 /**
  * Binds rank entries, and each row opens that expert's detail screen when tapped.
@@ -49,19 +49,19 @@ class RankAdapter (context: Context) : BaseAdapter<RankApi.RankData>(context) {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             val data = getItem(position)
-            avatar?.let { ImageLoader.with(context).load(data.getAvatarProp()).circleCrop().into(it) }
+            avatar?.let { ImageLoader.with(context).load(data.avatar).circleCrop().into(it) }
             // A null on-sale count shows empty text. The label is hidden when the count is null or
             // zero.
-            label?.text = (data.getOnSaleCount()?.toString()?:"")
-            label?.visibility = if ((data.getOnSaleCount()?:0) > 0) View.VISIBLE else View.GONE
+            label?.text = (data.on_sale_count?.toString()?:"")
+            label?.visibility = if ((data.on_sale_count?:0) > 0) View.VISIBLE else View.GONE
             // Category 1 and category 2 each get a prefix before the rate, and any other id gets
             // none.
-            recent?.text = (if(data.getLotteryCategoryId() == 1) "足球" else if(data.getLotteryCategoryId() == 2) "篮球" else "") + data.getBestAllRateProp()
-            name?.text = data.getNickname()
+            recent?.text = (if(data.lotteryCategoryId == 1) "足球" else if(data.lotteryCategoryId == 2) "篮球" else "") + data.best_all_rate
+            name?.text = data.nickname
             // Streaks of 10 or more get the red highlight
-            if(data.getContinuityWin() >= 10 ){
+            if(data.continuity_win >= 10 ){
                 // Both branches set both backgrounds, so a recycled row never keeps the other
                 // style.
                 avatarContainer?.setBackgroundResource(R.drawable.rank_avatar_bg_red)

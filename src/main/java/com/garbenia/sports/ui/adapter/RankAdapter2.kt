@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import base.BaseActivity
 import base.BaseAdapter
 import base.BaseAdapter.BaseViewHolder
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.garbenia.sports.R
@@ -23,7 +23,7 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import image.ImageLoader
-import net.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import toast.ToastUtils
 import app.settings.UserRepo
@@ -75,36 +75,36 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
             // can run.
             rankData =  getItem(i)
             iconView?.let {
-                ImageLoader.with(context).load(rankData.avatarProp).asBitmap().into(it)
+                ImageLoader.with(context).asBitmap().load(rankData.avatar).into(it)
             }
             titleView?.text = rankData.nickname
             jobView?.text = rankData.slogan
             // Numbering starts at 4: position 0 shows "4", position 2 shows "6".
             indexText?.text = "${i+4}"
-            labelView?.text =  rankData.onSaleCount?.toString()?:""
+            labelView?.text =  rankData.on_sale_count?.toString()?:""
             // A null or zero count hides the label. A null count also clears its text.
-            labelView?.visibility = if (rankData.onSaleCount?:0>0) View.VISIBLE else View.GONE
+            labelView?.visibility = if (rankData.on_sale_count?:0>0) View.VISIBLE else View.GONE
 
             // The click handler below uses the selected state: selected sends an unfollow,
             // unselected sends a follow.
-            focusButton?.isSelected = rankData.isFollowed
-            focusButton?.text =  getString(if (rankData.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            focusButton?.isSelected = rankData.is_followed
+            focusButton?.text =  getString(if (rankData.is_followed) R.string.expert_un_focus_text else R.string.expert_focus_text)
 
             when(type) {
                 "record" -> {
-                    recentView?.text = rankData.bestAllRateProp
+                    recentView?.text = rankData.best_all_rate
                 }
                 "football" -> {
-                    recentView?.text = "足球${rankData.bestAllRateProp}"
+                    recentView?.text = "足球${rankData.best_all_rate}"
                 }
                 "basketball" -> {
-                    recentView?.text = "篮球${rankData.bestAllRateProp}"
+                    recentView?.text = "篮球${rankData.best_all_rate}"
                 }
                 "popular" -> {
-                    recentView?.text ="${rankData.followCountProp}粉丝"
+                    recentView?.text ="${rankData.follower_count}粉丝"
                 }
                 "tournament" -> {
-                    recentView?.text =  rankData.bestAllRateProp
+                    recentView?.text =  rankData.best_all_rate
                     // In tournament mode the rank number is hidden and the icon gets a start
                     // margin instead.
                     indexText?.visibility = View.GONE
@@ -139,22 +139,22 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
 
         fun onFocusChanged(event:FocusEvent) {
             // Events for other expert ids are ignored.
-            if (event.eventId == rankData.id) {
-                rankData.isFollowed = event.isFocused
-                focusButton?.isSelected = event.isFocused
-                focusButton?.text = getString(if (event.isFocused) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            if (event.id == rankData.id) {
+                rankData.is_followed = event.focus
+                focusButton?.isSelected = event.focus
+                focusButton?.text = getString(if (event.focus) R.string.expert_un_focus_text else R.string.expert_focus_text)
             }
         }
 
         fun followExpert(expertId: Long) {
-            HttpClient.with(activity).call(FollowMatchApi().apply {
-                followId  = expertId.toString()
-                followType = "expert"
+            EasyHttp.post(activity).api(FollowMatchApi().apply {
+                setFollowId(expertId.toString())
+                setFollowType("expert")
             }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(t: HttpData<String>?) {
                     // Local state changes only after the server accepts. The post also reaches
                     // this holder, which reapplies the same state.
-                    rankData.isFollowed = true
+                    rankData.is_followed = true
                     focusButton?.isSelected = true
                     focusButton?.text = getString(R.string.expert_un_focus_text)
                     ToastUtils.show(R.string.follow_success)
@@ -171,12 +171,12 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
         }
 
         fun unfollowExpert(expertId: Long) {
-            HttpClient.with(activity).call(RemoveFollowMatchApi().apply {
-                followId  = expertId.toString()
-                followType = "expert"
+            EasyHttp.post(activity).api(RemoveFollowMatchApi().apply {
+                setFollowId(expertId.toString())
+                setFollowType("expert")
             }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(t: HttpData<String>?) {
-                    rankData.isFollowed = false
+                    rankData.is_followed = false
                     focusButton?.isSelected = false
                     focusButton?.text = getString(R.string.expert_focus_text)
                     ToastUtils.show(R.string.unfollow_success)

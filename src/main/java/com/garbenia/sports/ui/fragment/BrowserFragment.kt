@@ -15,13 +15,13 @@ import action.StatusHost
 import aspect.Logged
 import aspect.RequiresNetwork
 import base.BaseActivity
-import base.ListItem
+import base.BaseFragment
 import java.util.Locale
 
 /**
  * 网页浏览器视图
  */
-class BrowserFragment : ListItem<BaseActivity>(), OnRefreshListener, StatusHost {
+class BrowserFragment : BaseFragment<BaseActivity>(), OnRefreshListener, StatusHost {
     private val hintLayout: StatusLayout? by lazy {
         findViewById(R.id.hl_browser_hint)
     }
@@ -60,7 +60,7 @@ class BrowserFragment : ListItem<BaseActivity>(), OnRefreshListener, StatusHost 
         showLoading()
     }
 
-    override fun initListener() {
+    override fun initData() {
         // The fragment itself is the reload callback, so a reload from the browser view also runs
         // onRefresh and reloadPage.
         browserView?.reloadListener = this
@@ -121,7 +121,7 @@ class BrowserFragment : ListItem<BaseActivity>(), OnRefreshListener, StatusHost 
             val uri = Uri.parse(url)
             uri.scheme?.lowercase(Locale.getDefault())?.let {
                 if (it == "http" || it == "https") {
-                    BrowserActivity.start(getHostActivity()!!, url)
+                    BrowserActivity.start(getAttachActivity()!!, url)
                 }
             } ?: return true
 

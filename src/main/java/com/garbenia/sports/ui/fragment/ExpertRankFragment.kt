@@ -22,19 +22,19 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
-import com.garbenia.sports.ui.adapter.RankAdapter
+import com.garbenia.sports.ui.adapter.RankAdapter2
 import com.tencent.mmkv.MMKV
-import e7.RecyclerAdapter
-import g9.RefreshLayout
-import g7.JsonUtils
-import j7.HttpClient
-import j9.IBaseView
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import json.JsonUtils
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import p8.ClickThrottle
-import q7.HttpCallback
-import q8.BaseActivity
-import q8.BaseFragment
-import u8.ImageLoader
+import click.ClickThrottle
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
+import image.ImageLoader
 import app.settings.UserRepo
 
 /**
@@ -42,8 +42,8 @@ import app.settings.UserRepo
  */
 class ExpertRankFragment : 
     BaseFragment<BaseActivity>(),
-    IBaseView,
-    RecyclerAdapter.OnItemClickListener {
+    OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
     
     private val refreshLayoutView: SmartRefreshLayout? by lazy { 
         findViewById(R.id.rl_home_refresh) 
@@ -57,7 +57,7 @@ class ExpertRankFragment :
     private val kvStore: MMKV = MMKV.defaultMMKV()
     
     // 适配器
-    private var adapter: RankAdapter? = null
+    private var adapter: RankAdapter2? = null
     /**
      * Holds only the header entries: index 0, 1 and 2 map to kol1, kol2 and kol3.
      */
@@ -104,22 +104,22 @@ class ExpertRankFragment :
     }
     
     override fun initData() {
-        refreshLayoutView?.H()
+        refreshLayoutView?.autoRefresh()
     }
     
-    override fun onViewCreated() {
+    override fun initView() {
         // A missing argument falls back to RECORD_TYPE, as does newInstance with no type.
         rankType = getString(TYPE_KEY) ?: RECORD_TYPE
-        adapter = RankAdapter(getAttachActivity()!!, rankType).apply {
+        adapter = RankAdapter2(getAttachActivity()!!, rankType).apply {
                 setOnItemClickListener(this@ExpertRankFragment)
             }
         recyclerView?.setAdapter(adapter)
         
-        refreshLayoutView?.l(this)
-        refreshLayoutView?.t0(false)
+        refreshLayoutView?.setOnRefreshLoadMoreListener(this)
+        refreshLayoutView?.setEnableLoadMore(false)
         
         // 添加头部视图
-        val headView = recyclerView?.v2(R.layout.rank_fragment_head_view) as ConstraintLayout?
+        val headView = recyclerView?.addHeaderView<ConstraintLayout>(R.layout.rank_fragment_head_view)
         kol1Icon = headView?.findViewById(R.id.rank_fragment_head_view_kol_1_icon)
         kol1Name = headView?.findViewById(R.id.rank_fragment_head_view_kol_1_name)
         kol1SubTitle = headView?.findViewById(R.id.rank_fragment_head_view_kol_1_sub_title)
@@ -155,21 +155,21 @@ class ExpertRankFragment :
                 
                 // Only the three header entries are synced here; adapter rows are left as they
                 // are.
-                when (event.eventId) {
+                when (event.id) {
                     firstID -> {
-                        kol1FocusButton?.isSelected = event.isFocused
-                        rankList?.getOrNull(0)?.isFollowed = event.isFocused
-                        kol1FocusButton?.text = e1(if (event.isFocused) R.string.expert_un_focus_text else R.string.expert_focus_text)
+                        kol1FocusButton?.isSelected = event.focus
+                        rankList?.getOrNull(0)?.is_followed = event.focus
+                        kol1FocusButton?.text = getString(if (event.focus) R.string.expert_un_focus_text else R.string.expert_focus_text)
                     }
                     secondID -> {
-                        kol2FocusButton?.isSelected = event.isFocused
-                        rankList?.getOrNull(1)?.isFollowed = event.isFocused
-                        kol2FocusButton?.text = e1(if (event.isFocused) R.string.expert_un_focus_text else R.string.expert_focus_text)
+                        kol2FocusButton?.isSelected = event.focus
+                        rankList?.getOrNull(1)?.is_followed = event.focus
+                        kol2FocusButton?.text = getString(if (event.focus) R.string.expert_un_focus_text else R.string.expert_focus_text)
                     }
                     thireID -> {
-                        kol3FocusButton?.isSelected = event.isFocused
-                        rankList?.getOrNull(2)?.isFollowed = event.isFocused
-                        kol3FocusButton?.text = e1(if (event.isFocused) R.string.expert_un_focus_text else R.string.expert_focus_text)
+                        kol3FocusButton?.isSelected = event.focus
+                        rankList?.getOrNull(2)?.is_followed = event.focus
+                        kol3FocusButton?.text = getString(if (event.focus) R.string.expert_un_focus_text else R.string.expert_focus_text)
                     }
                 }
             })
@@ -266,56 +266,56 @@ class ExpertRankFragment :
         val api = RankApi()
         api.setRankType(rankType)
         // Pages are assumed to hold 20 entries, so pageIndex 2 requests offset 40.
-        api.setOffset((adapter?.pageIndex ?: 0) * 20)
-        HttpClient
-            .with(this)
-            .send(api)
+        api.setOffset((adapter?.pageNumber ?: 0) * 20)
+        EasyHttp
+            .get(this)
+            .api(api)
             .request(object : HttpCallback<HttpData<List<RankData>>>(this) {
-                override fun onSuccess(data: HttpData<List<RankData>>) {
+                override fun onSucceed(data: HttpData<List<RankData>>) {
                     refreshLayout.finishLoadMore()
                     // A null or empty page ends paging and leaves pageIndex as is.
                     if (data.data.isNullOrEmpty()) {
                         adapter?.let {
-                            it.isNoMoreData = true
-                            refreshLayout.setNoMoreData(it.loadMoreState)
+                            it.isLastPage = true
+                            refreshLayout.setNoMoreData(it.isLastPage)
                         }
                     } else {
                         data.data?.let { list ->
                             adapter?.addData(list)
                             // The index only advances after a non-empty page, so a failed request
                             // retries the same offset.
-                            adapter?.setPageIndex((adapter?.pageIndex ?: 0) + 1)
+                            adapter?.setPageNumber((adapter?.pageNumber ?: 0) + 1)
                         }
                     }
                 }
                 
-                override fun onError(e: Exception?) {
-                    super.onError(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     refreshLayout.finishLoadMore(false)
-                    showError(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
     
-    override fun onFailure(call: Call) {
+    override fun onStart(call: Call) {
     }
     
     // 私有方法
     private fun loadRankData() {
         // A refresh re-enables load more after an earlier end-of-list.
-        adapter?.isNoMoreData = false
+        adapter?.isLastPage = false
         val api = RankApi()
         api.setRankType(rankType)
-        HttpClient
-            .with(this)
-            .send(api)
+        EasyHttp
+            .get(this)
+            .api(api)
             .request(object : HttpCallback<HttpData<List<RankData>>>(this) {
-                override fun onSuccess(data: HttpData<List<RankData>>) {
-                    if ((adapter?.dataCount ?: 0) > 0) {
-                        adapter?.clearFooter()
+                override fun onSucceed(data: HttpData<List<RankData>>) {
+                    if ((adapter?.count ?: 0) > 0) {
+                        adapter?.clearData()
                     }
-                    if (refreshLayoutView?.u() == true) {
-                        refreshLayoutView?.Q()
+                    if (refreshLayoutView?.isRefreshing == true) {
+                        refreshLayoutView?.finishRefresh()
                     }
                     // The first three go to the header and the rest to the adapter. For example,
                     // 10 entries give 3 header slots and 7 rows; with 3 or fewer, only the header
@@ -327,18 +327,18 @@ class ExpertRankFragment :
                         }
                         // The whole list, header entries included, is cached per rankType. It is
                         // written only on success, and loadCachedData splits it the same way.
-                        kvStore.putString(cacheKey, JsonUtils.get().toJson(list))
+                        kvStore.putString(cacheKey, JsonUtils.getGson().toJson(list))
                             .apply()
                     }
                 }
                 
-                override fun onError(e: Exception?) {
-                    super.onError(e)
-                    if (refreshLayoutView?.u() == true) {
-                        refreshLayoutView?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayoutView?.isRefreshing == true) {
+                        refreshLayoutView?.finishRefresh()
                     }
                     // The cache is not touched on error, so the last shown list stays.
-                    showError(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -351,7 +351,7 @@ class ExpertRankFragment :
         }
         
         // The type token keeps the element type of the generic list for parsing.
-        JsonUtils.get().fromJson<List<RankData>?>(
+        JsonUtils.getGson().fromJson<List<RankData>?>(
             cacheData,
             RankListTypeToken().type
         )?.let { data ->
@@ -375,49 +375,49 @@ class ExpertRankFragment :
         // 第一个KOL
         rankData.getOrNull(0)?.let { data ->
             kol1Icon?.let { imageView ->
-                ImageLoader.with(U2())
-                    .load(data.avatarProp)
+                ImageLoader.with(requireContext())
+                    .load(data.avatar)
                     .circleCrop()
                     .into(imageView)
             }
             kol1Name?.text = data.nickname
-            kol1FocusButton?.isSelected = data.isFollowed
-            kol1FocusButton?.text = e1(if (data.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            kol1FocusButton?.isSelected = data.is_followed
+            kol1FocusButton?.text = getString(if (data.is_followed) R.string.expert_un_focus_text else R.string.expert_focus_text)
             // A null count shows empty text; the label is visible only when the count is above 0.
-            kol1Label?.text = data.onSaleCount?.toString() ?: ""
-            kol1Label?.visibility = if ((data.onSaleCount ?: 0) > 0) View.VISIBLE else View.GONE
+            kol1Label?.text = data.on_sale_count?.toString() ?: ""
+            kol1Label?.visibility = if ((data.on_sale_count ?: 0) > 0) View.VISIBLE else View.GONE
             bindSubTitle(kol1SubTitle, data)
         }
         
         // 第二个KOL
         rankData.getOrNull(1)?.let { data ->
             kol2Icon?.let { imageView ->
-                ImageLoader.with(U2())
-                    .load(data.avatarProp)
+                ImageLoader.with(requireContext())
+                    .load(data.avatar)
                     .circleCrop()
                     .into(imageView)
             }
             kol2Name?.text = data.nickname
-            kol2FocusButton?.isSelected = data.isFollowed
-            kol2FocusButton?.text = e1(if (data.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
-            kol2Label?.text = data.onSaleCount?.toString() ?: ""
-            kol2Label?.visibility = if ((data.onSaleCount ?: 0) > 0) View.VISIBLE else View.GONE
+            kol2FocusButton?.isSelected = data.is_followed
+            kol2FocusButton?.text = getString(if (data.is_followed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            kol2Label?.text = data.on_sale_count?.toString() ?: ""
+            kol2Label?.visibility = if ((data.on_sale_count ?: 0) > 0) View.VISIBLE else View.GONE
             bindSubTitle(kol2SubTitle, data)
         }
         
         // 第三个KOL
         rankData.getOrNull(2)?.let { data ->
             kol3Icon?.let { imageView ->
-                ImageLoader.with(U2())
-                    .load(data.avatarProp)
+                ImageLoader.with(requireContext())
+                    .load(data.avatar)
                     .circleCrop()
                     .into(imageView)
             }
             kol3Name?.text = data.nickname
-            kol3FocusButton?.isSelected = data.isFollowed
-            kol3FocusButton?.text = e1(if (data.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
-            kol3Label?.text = data.onSaleCount?.toString() ?: ""
-            kol3Label?.visibility = if ((data.onSaleCount ?: 0) > 0) View.VISIBLE else View.GONE
+            kol3FocusButton?.isSelected = data.is_followed
+            kol3FocusButton?.text = getString(if (data.is_followed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            kol3Label?.text = data.on_sale_count?.toString() ?: ""
+            kol3Label?.visibility = if ((data.on_sale_count ?: 0) > 0) View.VISIBLE else View.GONE
             bindSubTitle(kol3SubTitle, data)
         }
     }
@@ -426,11 +426,11 @@ class ExpertRankFragment :
     private fun bindSubTitle(textView: TextView?, data: RankData) {
         // TOURNAMENT_TYPE has no branch, so its subtitle keeps the layout's text.
         when (rankType) {
-            RECORD_TYPE -> textView?.text = data.bestAllRateProp
+            RECORD_TYPE -> textView?.text = data.best_all_rate
             // For example, followCountProp 120 shows "120粉丝".
-            POPULAR_TYPE -> textView?.text = "${data.followCountProp}粉丝"
-            FOOTBALL_TYPE -> textView?.text = "足球${data.bestAllRateProp}"
-            BASKETBALL_TYPE -> textView?.text = "篮球${data.bestAllRateProp}"
+            POPULAR_TYPE -> textView?.text = "${data.follower_count}粉丝"
+            FOOTBALL_TYPE -> textView?.text = "足球${data.best_all_rate}"
+            BASKETBALL_TYPE -> textView?.text = "篮球${data.best_all_rate}"
         }
     }
     
@@ -441,9 +441,9 @@ class ExpertRankFragment :
         val api = FollowMatchApi()
         api.setFollowId(data.id.toString())
         api.setFollowType("expert")
-        HttpClient
-            .post(e0())
-            .send(api)
+        EasyHttp
+            .post(activity)
+            .api(api)
             .request(FollowExpertCallback(data, view, this))
     }
     
@@ -451,9 +451,9 @@ class ExpertRankFragment :
         val api = RemoveFollowMatchApi()
         api.setFollowId(data.id.toString())
         api.setFollowType("expert")
-        HttpClient
-            .post(e0())
-            .send(api)
+        EasyHttp
+            .post(activity)
+            .api(api)
             .request(UnfollowExpertCallback(data, view, this))
     }
     
@@ -473,7 +473,7 @@ class ExpertRankFragment :
             val bundle = Bundle()
             bundle.putString(TYPE_KEY, type)
             val fragment = ExpertRankFragment()
-            fragment.h3(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseFragment
+import base.BaseActivity
+import base.BaseFragment
 import base.BaseAdapter
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -20,11 +20,11 @@ import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.adapter.HomeAdapter
 import com.garbenia.sports.ui.adapter.HomeAdapterData
 import com.tencent.mmkv.MMKV
-import http.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import okhttp3.Call
 import app.settings.UserRepo
 
-class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter.OnItemClickListener {
+class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     private val recyclerView by lazy { findViewById<WrapRecyclerView>(R.id.rv_follow_expert_list) }
     private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_follow_expert_refresh) }
@@ -47,7 +47,7 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
             val fragment = FollowExpertFragment2()
             val bundle = Bundle()
             type?.let { bundle.putInt("BALL_TYPE", it) }
-            fragment.h3(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }
@@ -73,12 +73,12 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
     override fun initView() {
         // A bundle without BALL_TYPE gives 0 here, since Bundle.getInt defaults to 0. The fallback
         // 1 applies only when v0() returns null.
-        ballType = v0()?.getInt("BALL_TYPE") ?: 1
+        ballType = arguments?.getInt("BALL_TYPE") ?: 1
         adapter = HomeAdapter(getAttachActivity()!!)
         adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
 
 
         // 添加登录和退出登录的动作监听
@@ -86,24 +86,24 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
             .observe(this) {
                 // Only login events (true) are handled here. Logout events are ignored.
                 if (it) {
-                    refreshLayout?.H()
+                    refreshLayout?.autoRefresh()
                 }
             }
     }
 
     override fun initData() {
         if (UserRepo.isLoggedIn()) {
-            refreshLayout?.H()
+            refreshLayout?.autoRefresh()
         } else {
             PhoneLoginActivity.start(requireActivity())
         }
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         if (UserRepo.isLoggedIn()) {
             loadFollowExperts()
         } else {
-            refreshLayout.Q()
+            refreshLayout.finishRefresh()
             PhoneLoginActivity.start(requireActivity())
         }
     }
@@ -111,7 +111,7 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         if (UserRepo.isLoggedIn()) {
             // An item without a threadId does nothing when clicked.
-            val threadId = adapter?.getItem(position)?.threadData?.threadId ?: return
+            val threadId = adapter?.getItem(position)?.threadData?.thread_id ?: return
             ThreadDetailActivity.launch(requireContext(), threadId)
         } else {
             PhoneLoginActivity.start(requireContext())
@@ -124,61 +124,61 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
     private fun loadFollowExperts() {
         val api = FollowExpertThreadApi()
 
-        j7.b_2.f(this).d(api)
-                .s(object : HttpCallback<HttpData<HomeApi.FollowExpertData?>>(this) {
-                    override fun s(result: HttpData<HomeApi.FollowExpertData?>) {
+        com.hjq.http.EasyHttp.get(this).api(api)
+                .request(object : HttpCallback<HttpData<HomeApi.FollowExpertData?>>(this) {
+                    override fun onSucceed(result: HttpData<HomeApi.FollowExpertData?>) {
 
-                        if (refreshLayout?.u() == true) {
-                            refreshLayout?.Q()
+                        if (refreshLayout?.isRefreshing == true) {
+                            refreshLayout?.finishRefresh()
                         }
 
-                        val newList = result.getData()?.recommendThreadList
+                        val newList = result.getData()?.List
                         // A refresh replaces dataList, so later pages are deduplicated only
                         // against the fresh list.
                         dataList.clear()
                         newList?.let { dataList.addAll(it) }
                         adapter?.setData(newList?.map { HomeAdapterData(it) }?.toMutableList())
                         // 缓存起来
-                        kvStore.putString(cacheKey, g7.b_2.b().z(newList)).apply();
+                        kvStore.putString(cacheKey, json.JsonUtils.getGson().toJson(newList)).apply();
                     }
 
-                    override fun j0(e: java.lang.Exception?) {
-                        super.j0(e)
-                        if (refreshLayout?.u() == true) {
-                            refreshLayout?.Q()
+                    override fun onFail(e: java.lang.Exception?) {
+                        super.onFail(e)
+                        if (refreshLayout?.isRefreshing == true) {
+                            refreshLayout?.finishRefresh()
                         }
                         toast(R.string.status_layout_error_network)
                     }
                 })
     }
 
-    override fun N(call: Call) {
+    override fun onStart(call: Call) {
 
     }
 
-    override fun z(refreshLayout: g9.f_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // 添加分页标志页
         val api = FollowExpertThreadApi()
         // The offset is the page count times 20, so after two loaded pages the request starts at
         // 40.
-        api.sort = (adapter?.getPageNumber() ?: 0) * 20
-        j7.b_2.f(this).d(api)
-                .s(object : HttpCallback<HttpData<HomeApi.FollowExpertData?>>(this) {
+        api.setOffset((adapter?.getPageNumber() ?: 0) * 20)
+        com.hjq.http.EasyHttp.get(this).api(api)
+                .request(object : HttpCallback<HttpData<HomeApi.FollowExpertData?>>(this) {
 
-                    override fun s(result: HttpData<HomeApi.FollowExpertData?>) {
-                        refreshLayout.h()
+                    override fun onSucceed(result: HttpData<HomeApi.FollowExpertData?>) {
+                        refreshLayout.finishLoadMore()
                         // A missing or empty page marks the adapter as the last page and leaves
                         // the page number unchanged.
-                        if (result.getData()?.recommendThreadList.isNullOrEmpty() == true) {
+                        if (result.getData()?.List.isNullOrEmpty() == true) {
                             adapter?.let {
                                 it.setLastPage(true)
-                                refreshLayout.a(it.isLastPage())
+                                refreshLayout.setNoMoreData(it.isLastPage())
                             }
                         } else {
-                            result.getData()?.recommendThreadList?.let { tmp ->
+                            result.getData()?.List?.let { tmp ->
                                 // 去掉重复数据
                                 val distinctList =
-                                        tmp.filter { it.threadId !in dataList.map { it.threadId } }
+                                        tmp.filter { it.thread_id !in dataList.map { it.thread_id } }
                                 dataList.addAll(distinctList)
                                 adapter?.addData(distinctList.map { HomeAdapterData(it) }.toMutableList())
                                 // The page number advances whenever the page had items, even if
@@ -188,9 +188,9 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
                         }
                     }
 
-                    override fun j0(e: Exception?) {
-                        super.j0(e)
-                        refreshLayout.N(false)
+                    override fun onFail(e: Exception?) {
+                        super.onFail(e)
+                        refreshLayout.finishLoadMore(false)
                         toast(R.string.status_layout_error_network)
                     }
                 })
@@ -206,9 +206,9 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
             return
         }
 
-        val _dataList = g7.b_2.b().n<List<HomeApi.RecommendThreadData>>(
+        val _dataList = json.JsonUtils.getGson().fromJson<List<HomeApi.RecommendThreadData>>(
                 string,
-                ThreadListType().h()
+                ThreadListType().type
         )
 
         // An empty or unparsable cache leaves the adapter untouched.
@@ -222,5 +222,5 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), j9.h_2, BaseAdapter
     }
 
     /** 缓存列表的反序列化类型 */
-    class ThreadListType : y6.a_2<List<HomeApi.RecommendThreadData>>()
+    class ThreadListType : com.google.gson.reflect.TypeToken<List<HomeApi.RecommendThreadData>>()
 }

@@ -4,21 +4,20 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import aop.ClickThrottle
-import app.BaseFragment
-import app.ListItem
+import click.ClickThrottle
+import base.BaseFragment
 import base.FragmentPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.activity.KolActivity
-import com.garbenia.sports.ui.adapter.TabAdapter
+import com.garbenia.sports.ui.adapter.TabAdapter2
 
 /**
  * Home screen that pairs a tab strip with a ViewPager. Tab index and page index are the same
  * number in both directions.
  */
-class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter.OnItemClickListener, ViewPager.OnPageChangeListener {
+class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListener, ViewPager.OnPageChangeListener {
 
     companion object {
         fun newInstance(): HomeContainerFragment {
@@ -36,16 +35,16 @@ class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter.OnItemCli
     private val viewPager: ViewPager? by lazy { findViewById(R.id.vp_home_container_pager) }
 
     /** 标签适配器 */
-    private var tabAdapter: TabAdapter? = null
+    private var tabAdapter: TabAdapter2? = null
 
     /** 页面适配器 */
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.home_container_fragment
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         // 初始化 Fragment 数据
         pagerAdapter = FragmentPagerAdapter(this)
@@ -59,28 +58,24 @@ class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter.OnItemCli
 
         viewPager?.addOnPageChangeListener(this)
 
-        tabAdapter = TabAdapter(getAttachActivity()!!, 3)
+        tabAdapter = TabAdapter2(getAttachActivity()!!, 3)
         tabRecyclerView?.adapter = tabAdapter
         ImmersionBar.setTitleBar(getAttachActivity(), titleBarView) // 沉浸式状态栏
         // 默认显示"全部"的item栏
         viewPager?.currentItem = 1
 
         // 标题栏的 kol 按钮可以点击
-        setOnClickListenerById(R.id.tv_home_container_title_bar_kol)
+        setOnClickListener(R.id.tv_home_container_title_bar_kol)
     }
 
-    override fun isLoadEnabled(): Boolean {
-        return true
-    }
-
-    override fun onFinishLoad() {
+    override fun initData() {
         // Titles are added in the same order as the pager pages, so a tab position maps straight
         // to a page position.
         tabAdapter?.addItem("关注")
         tabAdapter?.addItem("全部")
         tabAdapter?.addItem("足球")
         tabAdapter?.addItem("篮球")
-        tabAdapter?.setOnTabListener(this)
+        tabAdapter?.setOnItemClickListener(this)
     }
 
     /** 标签条目被点击 */
@@ -112,7 +107,7 @@ class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter.OnItemCli
         // call back into this fragment.
         viewPager?.adapter = null
         viewPager?.removeOnPageChangeListener(this)
-        tabAdapter?.setOnTabListener(null)
+        tabAdapter?.setOnItemClickListener(null)
     }
 
     @ClickThrottle

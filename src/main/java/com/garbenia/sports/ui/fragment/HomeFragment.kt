@@ -33,17 +33,17 @@ import com.garbenia.sports.ui.adapter.HomeAdapter
 import com.tencent.mmkv.MMKV
 import okhttp3.Call
 import java.util.concurrent.TimeUnit
-import p8.SingleClick
-import q7.HttpCallback
-import q8.AppActivity
-import q8.BaseFragment
-import u8.ImageLoader
+import click.ClickThrottle
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
+import image.ImageLoader
 import app.push.PushRouter
 
 /**
  * @Description : 首页
  */
-class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
+class HomeFragment : BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, base.BaseAdapter.OnItemClickListener {
 
     /**
      * Lazy, so the key is built once, on first read, from whatever `type` holds then. For example,
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
             val args = Bundle()
             args.putString(TYPE_KEY, type)
             val fragment = HomeFragment()
-            fragment.h3(args)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -115,56 +115,56 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
     private var articleTag1: TextView? = null
     private var articleTag2: TextView? = null
     private var articleTag3: TextView? = null
-    private var timerDisposable: ea.c_2? = null
+    private var timerDisposable: io.reactivex.disposables.Disposable? = null
     private var articleIndex = 0
 
 
-    override fun P3() = R.layout.home_fragment
+    override fun getLayoutId() = R.layout.home_fragment
 
-    override fun R1(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView = super.R1(inflater, container, savedInstanceState)
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)
         restoreFromCache()
         return rootView
     }
 
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         timerDisposable?.dispose()
     }
 
-    override fun T3() {
+    override fun initView() {
         type = getString(TYPE_KEY) ?: ALL_TYPE
         // The ALL tab requests sort 3 and hides the sort toggle. Other tabs start at 1 and the
         // toggle flips between 1 and 2.
         sortType = if (type == ALL_TYPE) 3 else 1
 
-        val adapter = HomeAdapter(O3()!!).apply {
-            Y(this@HomeFragment)
+        val adapter = HomeAdapter(getAttachActivity()!!).apply {
+            setOnItemClickListener(this@HomeFragment)
         }
         this.adapter = adapter
 
-        listView?.N1(adapter)
-        refreshLayout?.l(this)
+        listView?.adapter = adapter
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
 
-        val headView: LinearLayout? = listView?.v2(R.layout.home_fragment_head_view)
+        val headView: LinearLayout? = listView?.addHeaderView(R.layout.home_fragment_head_view)
 
         banner = headView?.findViewById(R.id.home_fragment_head_banner)
         sortText = headView?.findViewById(R.id.home_fragment_head_sort_text)
 
-        banner?.C(BGABanner.b_2<ConstraintLayout, HomeApi.HeadImage> { _, child, item, position ->
-            ImageLoader.l(this@HomeFragment).s(item?.imageUrl).L0(
-                k4.g_2(u4.n_2())
-            ).k1(child.findViewById<ImageView>(R.id.image_banner_item_image))
+        banner?.setAdapter(BGABanner.Adapter<ConstraintLayout, HomeApi.HeadImage> { _, child, item, position ->
+            ImageLoader.with(this@HomeFragment).load(item?.image_url).transform(
+                com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop())
+            ).into(child.findViewById<ImageView>(R.id.image_banner_item_image))
             child.setOnClickListener {
                 if (item != null) {
                     PushRouter.navigate(
-                        O3() as AppCompatActivity,
-                        item.headImageType ?: -1,
-                        item.redirectUrl ?: ""
+                        getAttachActivity() as AppCompatActivity,
+                        item.head_image_type ?: -1,
+                        item.redirect_url ?: ""
                     )
                 }
             }
@@ -176,9 +176,9 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         rankTitle1 = headView?.findViewById(R.id.home_fragment_head_rank_title_1)
         rankTitle2 = headView?.findViewById(R.id.home_fragment_head_rank_title_2)
         rankTitle3 = headView?.findViewById(R.id.home_fragment_head_rank_title_3)
-        rankAdapter = RankAdapter(O3()!!)
-        rankList?.N1(rankAdapter)
-        rankList?.F2(false)
+        rankAdapter = RankAdapter(getAttachActivity()!!)
+        rankList?.adapter = rankAdapter
+        rankList?.isNestedScrollingEnabled = false
 
         articleLayout = headView?.findViewById(R.id.home_fragment_head_article_layout)
         articleTitleLayout = headView?.findViewById(R.id.home_fragment_head_article_layout_title)
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         articleTextLayout2 = headView?.findViewById(R.id.home_fragment_head_article_text_layout_2)
         articleTextLayout3 = headView?.findViewById(R.id.home_fragment_head_article_text_layout_3)
 
-        c(sortText, rankLayout, rankTitle1, rankTitle2, rankTitle3, articleLayout)
+        setOnClickListener(sortText, rankLayout, rankTitle1, rankTitle2, rankTitle3, articleLayout)
 
         sortText?.visibility = if (type == ALL_TYPE) {
             View.GONE
@@ -204,19 +204,19 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).observe(
             this
         ) {
-            refreshLayout?.H()
+            refreshLayout?.autoRefresh()
         }
     }
 
-    override fun R3() {
-        refreshLayout?.H()
+    override fun initData() {
+        refreshLayout?.autoRefresh()
     }
 
-    override fun m(view: RecyclerView?, childView: View?, position: Int) {
+    override fun onItemClick(view: RecyclerView?, childView: View?, position: Int) {
         // The inserted match row carries no threadData, so tapping it opens nothing.
         val item = adapter?.getItem(position) as HomeAdapterData?
         if (item != null && item.threadData != null) {
-            item.threadData?.threadId?.let {
+            item.threadData?.thread_id?.let {
                 ThreadDetailActivity.launch(
                     requireContext(), it
                 )
@@ -224,7 +224,7 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         }
     }
 
-    @SingleClick
+    @ClickThrottle
     override fun onClick(v: View) {
         when {
             v == sortText -> {
@@ -239,22 +239,22 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
                 rankTitleLayout?.getChildAt(0)?.isSelected = true
                 rankTitleLayout?.getChildAt(1)?.isSelected = false
                 rankTitleLayout?.getChildAt(2)?.isSelected = false
-                rankAdapter?.setData(homeData?.expertRank?.recordExpert)
-                rankList?.k2(0)
+                rankAdapter?.setData(homeData?.expert_rank?.record_expert)
+                rankList?.scrollToPosition(0)
             }
             v == rankTitle2 -> {
                 rankTitleLayout?.getChildAt(0)?.isSelected = false
                 rankTitleLayout?.getChildAt(1)?.isSelected = true
                 rankTitleLayout?.getChildAt(2)?.isSelected = false
-                rankAdapter?.setData(homeData?.expertRank?.footballExpert)
-                rankList?.k2(0)
+                rankAdapter?.setData(homeData?.expert_rank?.football_expert)
+                rankList?.scrollToPosition(0)
             }
             v == rankTitle3 -> {
                 rankTitleLayout?.getChildAt(0)?.isSelected = false
                 rankTitleLayout?.getChildAt(1)?.isSelected = false
                 rankTitleLayout?.getChildAt(2)?.isSelected = true
-                rankAdapter?.setData(homeData?.expertRank?.basketballExpert)
-                rankList?.k2(0)
+                rankAdapter?.setData(homeData?.expert_rank?.basketball_expert)
+                rankList?.scrollToPosition(0)
             }
             v == articleLayout -> {
                 HomeActivity.start(requireActivity(), NewsContainerFragment::class.java)
@@ -266,14 +266,14 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         // Any value other than 1, including the ALL tab's 3, switches back to 1.
         if (sortType == 1) {
             sortType = 2
-            sortText?.text = e1(R.string.home_sort_by_time)
+            sortText?.text = getString(R.string.home_sort_by_time)
         } else {
             sortType = 1
-            sortText?.text = e1(R.string.home_sort_by_score)
+            sortText?.text = getString(R.string.home_sort_by_score)
         }
         // Jump to the top before reloading so the new order is shown from its first row.
-        listView?.L1(0)
-        refreshLayout?.H()
+        listView?.scrollToPosition(0)
+        refreshLayout?.autoRefresh()
     }
 
     fun renderExpertRank(expertRank: HomeApi.ExpertRank?) {
@@ -287,7 +287,7 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         rankTitleLayout?.getChildAt(0)?.isSelected = true
         rankTitleLayout?.getChildAt(1)?.isSelected = false
         rankTitleLayout?.getChildAt(2)?.isSelected = false
-        rankAdapter?.setData(expertRank.recordExpert)
+        rankAdapter?.setData(expertRank.record_expert)
     }
 
     fun renderArticles(articleDatas: List<HomeApi.ArticleData>?) {
@@ -305,16 +305,16 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         } else {
             articleDatas
         }.map {
-            it.currentCategory
+            it.current_category
         }
         for (item in list) {
-            val categoryItem = L0().inflate(R.layout.home_article_title_item, articleTitleLayout, false) as TextView
+            val categoryItem = layoutInflater.inflate(R.layout.home_article_title_item, articleTitleLayout, false) as TextView
             categoryItem.text = item?.name
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.setMarginStart(X0().getDimension(R.dimen.dp_6).toInt())
+            layoutParams.setMarginStart(resources.getDimension(R.dimen.dp_6).toInt())
             articleTitleLayout?.addView(categoryItem, layoutParams)
         }
 
@@ -334,15 +334,15 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         // tabs.
         timerDisposable?.dispose()
         // 每 10 秒切换到下一个文章分类
-        timerDisposable = z9.b0_2.c3(10L, 10L, TimeUnit.SECONDS)
-            .Z3(ca.a_2.c())
-            .D5({
+        timerDisposable = io.reactivex.Observable.interval(10L, 10L, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
 
-                if (articleTitleLayout == null) return@D5
+                if (articleTitleLayout == null) return@subscribe
 
                 // Ticks are skipped while F1() is false, and articleIndex does not advance on
                 // them.
-                if (!F1()) return@D5
+                if (!isResumed) return@subscribe
 
                 articleIndex ++
 
@@ -385,32 +385,32 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
             View.VISIBLE
         }
 
-        articleText1?.text = item1?.titleText
-        articleText2?.text = item2?.titleText
-        articleText3?.text = item3?.titleText
+        articleText1?.text = item1?.title
+        articleText2?.text = item2?.title
+        articleText3?.text = item3?.title
 
         articleText1?.requestLayout()
         articleText2?.requestLayout()
         articleText3?.requestLayout()
 
-        articleTag1?.text = item1?.tagText
-        articleTag2?.text = item2?.tagText
-        articleTag3?.text = item3?.tagText
+        articleTag1?.text = item1?.tag
+        articleTag2?.text = item2?.tag
+        articleTag3?.text = item3?.tag
 
         // Tags with null or empty text are removed entirely, not left blank.
-        articleTag1?.visibility = if (item1?.tagText.isNullOrEmpty()) {
+        articleTag1?.visibility = if (item1?.tag.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        articleTag2?.visibility = if (item2?.tagText.isNullOrEmpty()) {
+        articleTag2?.visibility = if (item2?.tag.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        articleTag3?.visibility = if (item3?.tagText.isNullOrEmpty()) {
+        articleTag3?.visibility = if (item3?.tag.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -436,7 +436,7 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         for (i in body) {
             list.add(i)
         }
-        banner?.I(R.layout.image_banner_item, list, null)
+        banner?.setData(R.layout.image_banner_item, list, null)
     }
 
     fun restoreFromCache() {
@@ -446,63 +446,63 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         // On a parse failure the error is logged and homeData keeps its previous value. The
         // renders below then use that value, or null.
         try {
-            homeData = g7.b_2.b().m(cachedData, HomeApi.HomeData::class.java)
+            homeData = json.JsonUtils.getGson().fromJson(cachedData, HomeApi.HomeData::class.java)
         } catch (e: Exception) {
-            ad.b_2.b("%s\uff1aException:$e", HomeFragment::class.java.simpleName)
+            timber.log.Timber.e("%s\uff1aException:$e", HomeFragment::class.java.simpleName)
         }
 
-        val list = homeData?.recommendThreadList?.map { HomeAdapterData(it) }?.toMutableList()
+        val list = homeData?.recommend_thread_list?.map { HomeAdapterData(it) }?.toMutableList()
 
         // Same insertion rule as after a network load, so the cached page looks like the last live
         // one.
-        if ((list?.size ?: 0) > AD_INSERT_INDEX && !homeData?.recommendMatchList.isNullOrEmpty()) {
-            list?.add(AD_INSERT_INDEX, HomeAdapterData(null, homeData?.recommendMatchList))
+        if ((list?.size ?: 0) > AD_INSERT_INDEX && !homeData?.recommend_match_list.isNullOrEmpty()) {
+            list?.add(AD_INSERT_INDEX, HomeAdapterData(null, homeData?.recommend_match_list))
         }
 
         adapter?.setData(list)
 
-        renderBanners(homeData?.headImages)
+        renderBanners(homeData?.head_images)
 
-        renderExpertRank(homeData?.expertRank)
+        renderExpertRank(homeData?.expert_rank)
 
-        renderArticles(homeData?.articleList)
+        renderArticles(homeData?.article_list)
     }
 
     fun openHeadImage(headImage: HomeApi.HeadImage) {
         // Types 1 to 4 are handled. Any other head-image type does nothing.
-        when (headImage.headImageType) {
+        when (headImage.head_image_type) {
             1 -> {
-                j7.b_2.f(this).d(MatchDetailApi().apply {
-                    this.matchId = headImage.redirectUrl?.toLong() ?: -1L
-                }).s(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
-                    override fun s(data: HttpData<MatchApi.MatchData>) {
+                com.hjq.http.EasyHttp.get(this).api(MatchDetailApi().apply {
+                    setMatchId(headImage.redirect_url?.toLong() ?: -1L)
+                }).request(object : HttpCallback<HttpData<MatchApi.MatchData>>(this) {
+                    override fun onSucceed(data: HttpData<MatchApi.MatchData>) {
                         data.data?.let {
                             // Any sport type other than 1 is passed on as 2.
-                            val sportType = if (it.sportType != 1) 2 else 1
+                            val sportType = if (it.lottery_category_id != 1) 2 else 1
                             MatchDetailActivity.start(
                                 requireActivity(),
-                                headImage.redirectUrl?.toLong() ?: -1L,
+                                headImage.redirect_url?.toLong() ?: -1L,
                                 sportType,
-                                it.followed,
-                                it.matchStatus ?: 0,
-                                it.extraInfo
+                                it.has_lineup,
+                                it.thread_count ?: 0,
+                                it.match_status
                             )
                         }
                     }
 
-                    override fun j0(e: Exception?) {
+                    override fun onFail(e: Exception?) {
                         toast(R.string.status_layout_error_network)
                     }
                 })
             }
             2 -> {
-                ThreadDetailActivity.launch(requireActivity(), headImage.redirectUrl?.toLong() ?: -1L)
+                ThreadDetailActivity.launch(requireActivity(), headImage.redirect_url?.toLong() ?: -1L)
             }
             3 -> {
-                ExpertDetailActivity.start(requireActivity(), headImage.redirectUrl?.toLong() ?: -1L)
+                ExpertDetailActivity.start(requireActivity(), headImage.redirect_url?.toLong() ?: -1L)
             }
             4 -> {
-                BrowserActivity.start(requireActivity(), headImage.redirectUrl ?: "")
+                BrowserActivity.start(requireActivity(), headImage.redirect_url ?: "")
             }
         }
     }
@@ -511,11 +511,11 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         // A refresh starts paging over, so loading more is allowed again.
         adapter?.setLastPage(false)
 
-        j7.b_2.f(this).d(HomeApi().apply {
-            this.sort = sortType
-            this.threadType = getRequestType()
-        }).s(object : HttpCallback<HttpData<HomeApi.HomeData>>(this) {
-            override fun s(data: HttpData<HomeApi.HomeData>) {
+        com.hjq.http.EasyHttp.get(this).api(HomeApi().apply {
+            setSort(sortType)
+            setThreadType(getRequestType())
+        }).request(object : HttpCallback<HttpData<HomeApi.HomeData>>(this) {
+            override fun onSucceed(data: HttpData<HomeApi.HomeData>) {
 
                 // Old rows are cleared only when a response arrives. On failure the current list
                 // stays on screen.
@@ -524,20 +524,20 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
                     adapter?.clearData()
                 }
 
-                if (refreshLayout?.u() == true) {
-                    refreshLayout?.Q()
+                if (refreshLayout?.isRefreshing == true) {
+                    refreshLayout?.finishRefresh()
                 }
 
                 data.data?.let {
                     // Experts are tagged 0, 1 and 2 to match the record, football and basketball
                     // tabs. This happens before caching, so restored data carries the same tags.
-                    it.expertRank?.recordExpert?.forEach { expert ->
+                    it.expert_rank?.record_expert?.forEach { expert ->
                         expert.lotteryCategoryId = 0
                     }
-                    it.expertRank?.footballExpert?.forEach { expert ->
+                    it.expert_rank?.football_expert?.forEach { expert ->
                         expert.lotteryCategoryId = 1
                     }
-                    it.expertRank?.basketballExpert?.forEach { expert ->
+                    it.expert_rank?.basketball_expert?.forEach { expert ->
                         expert.lotteryCategoryId = 2
                     }
                     // homeData is replaced only when the response has data. Otherwise the list
@@ -546,28 +546,28 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
                 }
 
                 // 插入赛事广告数据
-                val list = homeData?.recommendThreadList?.map { it2 -> HomeAdapterData(it2) }?.toMutableList()
+                val list = homeData?.recommend_thread_list?.map { it2 -> HomeAdapterData(it2) }?.toMutableList()
 
-                if ((list?.size ?: 0) > AD_INSERT_INDEX && !homeData?.recommendMatchList.isNullOrEmpty()) {
-                    list?.add(AD_INSERT_INDEX, HomeAdapterData(null, homeData?.recommendMatchList))
+                if ((list?.size ?: 0) > AD_INSERT_INDEX && !homeData?.recommend_match_list.isNullOrEmpty()) {
+                    list?.add(AD_INSERT_INDEX, HomeAdapterData(null, homeData?.recommend_match_list))
                 }
 
                 adapter?.setData(list)
 
-                renderBanners(data.data?.headImages)
+                renderBanners(data.data?.head_images)
 
-                renderExpertRank(data.data?.expertRank)
+                renderExpertRank(data.data?.expert_rank)
 
-                renderArticles(data.data?.articleList)
+                renderArticles(data.data?.article_list)
 
                 // The whole response body is cached under this tab's key. restoreFromCache reads
                 // it back on the next launch.
-                kvStore.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                kvStore.putString(cacheKey, json.JsonUtils.getGson().toJson(data.data)).apply()
             }
 
-            override fun j0(e: Exception?) {
-                if (refreshLayout?.u() == true) {
-                    refreshLayout?.Q()
+            override fun onFail(e: Exception?) {
+                if (refreshLayout?.isRefreshing == true) {
+                    refreshLayout?.finishRefresh()
                 }
                 toast(R.string.status_layout_error_network)
             }
@@ -575,28 +575,28 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
         })
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadHomeData()
     }
 
-    override fun z(refreshLayout: g9.f_2) {
-        j7.b_2.f(this).d(HomeApi().apply {
-            this.sort = sortType
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        com.hjq.http.EasyHttp.get(this).api(HomeApi().apply {
+            setSort(sortType)
             // Pages are 20 threads each, so page number 2 requests offset 40.
-            this.offset = (adapter?.getPageNumber() ?: 0) * 20
-            this.threadType = getRequestType()
-        }).s(object : HttpCallback<HttpData<HomeApi.HomeData>>(this) {
-            override fun s(data: HttpData<HomeApi.HomeData>) {
-                refreshLayout.h()
+            setOffset((adapter?.getPageNumber() ?: 0) * 20)
+            setThreadType(getRequestType())
+        }).request(object : HttpCallback<HttpData<HomeApi.HomeData>>(this) {
+            override fun onSucceed(data: HttpData<HomeApi.HomeData>) {
+                refreshLayout.finishLoadMore()
                 // An empty page marks the end of the list. The page number only advances when
                 // threads were added, so a failed request retries the same offset.
-                if (data.data?.recommendThreadList.isNullOrEmpty()) {
+                if (data.data?.recommend_thread_list.isNullOrEmpty()) {
                     adapter?.let {
                         it.setLastPage(true)
-                        refreshLayout.a(it.isLastPage())
+                        refreshLayout.setNoMoreData(it.isLastPage())
                     }
                 } else {
-                    data.data?.recommendThreadList?.let { list ->
+                    data.data?.recommend_thread_list?.let { list ->
                         adapter?.addData(list.map { it2 -> HomeAdapterData(it2) }.toMutableList())
                         // Matches are not inserted into pages loaded this way. The match row
                         // appears only among the first page's threads.
@@ -606,15 +606,15 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
 
             }
 
-            override fun j0(e: Exception?) {
-                refreshLayout.N(false)
+            override fun onFail(e: Exception?) {
+                refreshLayout.finishLoadMore(false)
                 toast(R.string.status_layout_error_network)
             }
 
         })
     }
 
-    override fun N(call: Call) {
+    override fun onStart(call: Call) {
     }
 
     /**
@@ -633,21 +633,21 @@ class HomeFragment : BaseFragment<AppActivity>(), j9.h_2, e7.c_2.d_2 {
     private fun onFirstArticleClick(v: View, list: List<ArticleApi.Article>?) {
         val item = list?.getOrNull(0)
         if (item != null) {
-            NewsDetailActivity.start(O3()!!, item.articleId)
+            NewsDetailActivity.start(getAttachActivity()!!, item.id)
         }
     }
 
     private fun onSecondArticleClick(v: View, list: List<ArticleApi.Article>?) {
         val item = list?.getOrNull(1)
         if (item != null) {
-            NewsDetailActivity.start(O3()!!, item.articleId)
+            NewsDetailActivity.start(getAttachActivity()!!, item.id)
         }
     }
 
     private fun onThirdArticleClick(v: View, list: List<ArticleApi.Article>?) {
         val item = list?.getOrNull(2)
         if (item != null) {
-            NewsDetailActivity.start(O3()!!, item.articleId)
+            NewsDetailActivity.start(getAttachActivity()!!, item.id)
         }
     }
 

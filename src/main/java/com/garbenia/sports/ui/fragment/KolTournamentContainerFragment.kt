@@ -11,10 +11,10 @@ import com.garbenia.sports.http.api.GoodAtTournamentApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.tencent.mmkv.MMKV
-import g7.JsonUtils
-import j7.HttpClient
-import q8.BaseActivity
-import q8.BaseFragment
+import json.JsonUtils
+import com.hjq.http.EasyHttp
+import base.BaseActivity
+import base.BaseFragment
 
 class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
     TabAdapter2.OnItemClickListener {
@@ -23,7 +23,7 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
         fun newInstance(): KolTournamentContainerFragment {
             val args = Bundle()
             val fragment = KolTournamentContainerFragment()
-            fragment.h3(args)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -40,8 +40,8 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
     }
     private var tournaments: List<GoodAtTournamentApi.Tournament>? = null
 
-    override fun createBinding(): ViewBinding {
-        binding = KolTournamentContainerFragmentBinding.inflate(layoutInflater)
+    override fun createViewBinding(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): ViewBinding {
+        binding = KolTournamentContainerFragmentBinding.inflate(inflater, container, false)
         return binding
     }
 
@@ -62,15 +62,15 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
     }
 
     private fun findOrCreateFragment(fm: FragmentManager, tournamentId: Int): Fragment {
-        return fm.q0(tournamentId.toString())
+        return fm.findFragmentByTag(tournamentId.toString())
             ?: return KolTournamentFragment.newInstance(tournamentId = tournamentId)
     }
 
     private fun fetchTournaments() {
-        HttpClient.get(this)
+        EasyHttp.get(this)
             .api(GoodAtTournamentApi())
-            .request(object : q7.a_2<HttpData<GoodAtTournamentApi.GoodAtTourResp>>(this) {
-                override fun s(data: HttpData<GoodAtTournamentApi.GoodAtTourResp>) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<GoodAtTournamentApi.GoodAtTourResp>>(this) {
+                override fun onSucceed(data: HttpData<GoodAtTournamentApi.GoodAtTourResp>) {
                     val body = data.data ?: return
                     val list = body.tournaments ?: return
                     // Stored before showing because showTournamentPage reads this field, not its
@@ -79,11 +79,11 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
                     showTournaments(list)
                     // The list is saved only after a successful fetch, so the cache always holds
                     // the last list the server returned.
-                    store.putString(cacheKey, JsonUtils.getGson().z(list)).apply()
+                    store.putString(cacheKey, JsonUtils.getGson().toJson(list)).apply()
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     // Request failed: show the last cached list instead
                     loadFromCache()
                 }
@@ -98,8 +98,8 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
         }
         // The element type is passed explicitly because a List's generic type is not kept at
         // runtime.
-        val type = object : y6.a_2<List<GoodAtTournamentApi.Tournament>>() {}.h()
-        val list = JsonUtils.getGson().n<List<GoodAtTournamentApi.Tournament>>(raw, type)
+        val type = object : com.google.gson.reflect.TypeToken<List<GoodAtTournamentApi.Tournament>>() {}.type
+        val list = JsonUtils.getGson().fromJson<List<GoodAtTournamentApi.Tournament>>(raw, type)
         if (list == null) return
         tournaments = list
         showTournaments(list)
@@ -120,14 +120,14 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
         val tournament = list.getOrNull(position) ?: return
         // This is the activity's manager, so its fragment list can include fragments that do not
         // belong to this screen.
-        val fm = e0()?.supportFragmentManager ?: return
+        val fm = activity?.supportFragmentManager ?: return
         fm.apply {
             val ft = beginTransaction()
             // The tournament id string is used both for the lookup and as the tag when adding,
             // which lets an existing page be reused.
             val fragment = findOrCreateFragment(fm, tournament.tournament_id)
-            if (!fragment.t1()) {
-                ft.c(
+            if (!fragment.isAdded) {
+                ft.add(
                     R.id.kol_tournament_fragment_pager,
                     fragment,
                     tournament.tournament_id.toString()
@@ -138,13 +138,13 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
             fragments.forEach {
                 if (it is KolTournamentFragment) {
                     if (fragment == it) {
-                        ft.P(it)
+                        ft.show(it)
                     } else {
-                        ft.u(it)
+                        ft.hide(it)
                     }
                 }
             }
-            ft.p()
+            ft.commit()
         }
     }
 

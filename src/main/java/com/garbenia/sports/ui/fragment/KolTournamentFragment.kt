@@ -9,18 +9,18 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.GoodAtTournamentApi
 import com.garbenia.sports.http.api.RankApi
 import com.garbenia.sports.http.model.HttpData
-import com.garbenia.sports.ui.activity.NewsDetailActivity
+import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.adapter.RankAdapter2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import base.BaseActivity
 import base.BaseFragment
-import callback.HttpCallback
-import core.ResourceProvider.OnToolbarClickListener
+import com.hjq.http.listener.HttpCallback
+import base.BaseAdapter.OnItemClickListener
 import app.databinding.HomeFragmentBinding
-import network.HttpClient
+import com.hjq.http.EasyHttp
 
-class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, OnToolbarClickListener {
+class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, OnItemClickListener {
     private  var tournamentId: Int?=null
     private lateinit var binding:HomeFragmentBinding
     private var adapter: RankAdapter2?=null
@@ -36,25 +36,25 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
 
         }
     }
-    override fun createViewBinding(): ViewBinding {
-        binding = HomeFragmentBinding.inflate(layoutInflater)
+    override fun createViewBinding(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): ViewBinding {
+        binding = HomeFragmentBinding.inflate(inflater, container, false)
         return binding
     }
 
     override fun initView() {
-        binding.refreshLayout.autoRefresh()
+        binding.rlHomeRefresh.autoRefresh()
     }
 
-    override fun initListener() {
+    override fun initData() {
         // The id stays null only when there are no arguments. In that case requests go out without
         // a tournament id.
         tournamentId = arguments?.getInt(ARG_TOURNAMENT_ID)
-        adapter = RankAdapter2(getHostActivity()!!, "tournament").apply {
-            onItemClickListener=this@KolTournamentFragment
+        adapter = RankAdapter2(getAttachActivity()!!, "tournament").apply {
+            setOnItemClickListener(this@KolTournamentFragment)
         }
-        binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.refreshLayout.setEnableLoadMore(true)
+        binding.rvHomeList.adapter = adapter
+        binding.rlHomeRefresh.setOnRefreshLoadMoreListener(this)
+        binding.rlHomeRefresh.setEnableLoadMore(true)
         // Reloads the first page whenever the login state changes, for as long as this fragment's
         // lifecycle is active.
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).observe(this) {
@@ -66,7 +66,7 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
         // A position with no item gives null, and nothing opens.
         val data=adapter?.getItem(position) as RankApi.RankData?
         data?.apply {
-            NewsDetailActivity.start(getHostActivity()!!, data.id)
+            ExpertDetailActivity.start(getAttachActivity()!!, data.id)
         }
 
     }
@@ -79,49 +79,49 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
      * Asks for the first page with no offset. The list is cleared and refilled, not appended to.
      */
     private fun loadData(){
-        (HttpClient.getRequester(this).request(GoodAtTournamentApi().apply {
+        (EasyHttp.get(this).api(GoodAtTournamentApi().apply {
             tournamentId?.let {
                 setTournamentId(it)
             }
-        })).send(object :
+        })).request(object :
             HttpCallback<HttpData<GoodAtTournamentApi.GoodAtTourResp>>(this@KolTournamentFragment) {
             override fun onSucceed(data: HttpData<GoodAtTournamentApi.GoodAtTourResp>) {
                 adapter?.apply {
                     if (itemCount>0){
-                        clear()
+                        clearData()
                     }
                 }
                 // Checked because a login event can call loadData without a pull-to-refresh
                 // running.
-                if (binding.refreshLayout.isRefreshing) {
-                    binding.refreshLayout.finishRefresh()
+                if (binding.rlHomeRefresh.isRefreshing) {
+                    binding.rlHomeRefresh.finishRefresh()
                 }
                 // If expert_infos is null, the list stays empty after being cleared.
                 data.data?.detail?.expert_infos?.let {
-                    adapter?.replaceData(it)
+                    adapter?.setData(it)
                 }
 
             }
 
             override fun onFail(e: java.lang.Exception?) {
                 super.onFail(e)
-                if (binding.refreshLayout.isRefreshing) {
-                    binding.refreshLayout.finishRefresh()
+                if (binding.rlHomeRefresh.isRefreshing) {
+                    binding.rlHomeRefresh.finishRefresh()
                 }
-                showToast(R.string.status_layout_error_network)
+                toast(R.string.status_layout_error_network)
             }
         })
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (HttpClient.getRequester(this).request(GoodAtTournamentApi().apply {
+        (EasyHttp.get(this).api(GoodAtTournamentApi().apply {
             tournamentId?.let {
                 setTournamentId(it)
             }
             // The page size is 20, so with page = 2 the offset is 40. The page only advances after
             // a non-empty batch, so a failed or empty load asks for the same offset again.
-            setOffset((adapter?.page?:0)*20)
-        })).send(object :
+            setOffset((adapter?.pageNumber?:0)*20)
+        })).request(object :
             HttpCallback<HttpData<GoodAtTournamentApi.GoodAtTourResp>>(this@KolTournamentFragment) {
             override fun onSucceed(data: HttpData<GoodAtTournamentApi.GoodAtTourResp>) {
                 refreshLayout.finishLoadMore()
@@ -129,14 +129,14 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
                 // was set just before.
                 if (data.data == null || data.data?.detail == null || data.data?.detail?.expert_infos.isNullOrEmpty()){
                     adapter?.apply {
-                        setLoadMoreEnabled(true)
-                        refreshLayout.setNoMoreData(isLoadMoreEnabled())
+                        setLastPage(true)
+                        refreshLayout.setNoMoreData(isLastPage())
                     }
                 }else{
                     data.data?.detail?.expert_infos?.apply {
                         adapter?.addData(this)
                         adapter?.apply {
-                            page+=1
+                            pageNumber+=1
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
                 super.onFail(e)
                 // Passing false marks this load as failed.
                 refreshLayout.finishLoadMore(false)
-                showToast(R.string.status_layout_error_network)
+                toast(R.string.status_layout_error_network)
             }
         })
     }
