@@ -92,14 +92,14 @@ class HomeAdapter(context: Context) :BaseAdapter<HomeAdapterData>(context) {
             // getItemViewType sends only items with threadData here, so this return is a guard; if
             // it fires, the row keeps whatever the recycled holder last showed.
             val dataDTO = item.threadData ?: return
-            val expertInfo = dataDTO.expertInfo
+            val expertInfo = dataDTO.expert_info
             expertIcon?.let {
                 image.ImageLoader.with(context).load(expertInfo?.avatar).circleCrop().into(it)
             }
             titleText?.text = expertInfo?.nickname
             jobText?.text = expertInfo?.slogan
             val continuityWin = expertInfo?.continuity_win ?: 0
-            redTagText?.text = "$continuityWin连红"
+            redTagText?.text = "${continuityWin}连红"
             // The text is set even for 0 when continuityWin is missing, but the tag only shows at
             // three or more.
             redTagText?.visibility = if (continuityWin >= 3) VISIBLE else GONE
