@@ -34,7 +34,7 @@ class MatchHeadAdapter(context: Context) : BaseAdapter<MatchApi.MatchData>(conte
                 leftNameView?.text = home_team.team_name
                 rightNameView?.text = away_team.team_name
                 tournamentNameView?.text = tournament_info.tournament_name
-                // Both fields come from the same startTime, formatted once as month-day and once
+                // Both fields come from the same match_time, formatted once as month-day and once
                 // as hour-minute.
                 dateView?.text = DateFormatHelper.formatDate(this.match_time, "MM-dd")
                 timeView?.text = DateFormatHelper.formatDate(this.match_time, "HH:mm")
