@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.http.api.SocketApi
@@ -13,17 +13,17 @@ import com.garbenia.sports.other.DeviceIdFactory
 import com.garbenia.sports.scarlet.model.MatchEventData
 import com.garbenia.sports.scarlet.model.WsAuthMsg
 import com.garbenia.sports.scarlet.model.WsMessage
-import com.garbenia.sports.scarlet.okhttp.wrap
-import gson.GsonMessageAdapter
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.garbenia.sports.other.AppConfig
+import gson.GsonConverter
 import json.JsonUtils
-import logger.ToastLogger
+import timber.log.Timber
 import app.matchevent.MatchEventManager
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import okhttp3.OkHttpClient
-import request.BalanceRequest
-import scarlet.Scarlet
-import scarlet.WebSocket
-import streamadapter.FlowableStreamAdapterFactory
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import java.util.concurrent.TimeUnit
 
 object ScarletRepo {
@@ -35,7 +35,7 @@ object ScarletRepo {
     fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
         ScarletRepo.lifecycleOwner = lifecycleOwner
 
-        (HttpClient.with(lifecycleOwner).api(SocketApi()) as BalanceRequest).request(
+        EasyHttp.get(lifecycleOwner).api(SocketApi()).request(
             SocketDataCallback()
         )
     }
@@ -44,7 +44,7 @@ object ScarletRepo {
         when (message.type) {
             WsMessage.TYPE_PONG, WsMessage.TYPE_AUTH_ACK -> schedulePing()
             WsMessage.TYPE_MATCH_EVENT -> {
-                val matchEventData = JsonUtils.instance().fromJson(message.data, MatchEventData::class.java)
+                val matchEventData = JsonUtils.getGson().fromJson(message.data, MatchEventData::class.java)
                 ThreadUtils.runOnUiThread {
                     MatchEventManager.show(matchEventData)
                 }
@@ -57,7 +57,7 @@ object ScarletRepo {
     }
 
     private fun schedulePing() {
-        ThreadUtils.executeByDelay(
+        ThreadUtils.executeByIoWithDelay(
             object : ThreadUtils.SimpleTask<Unit>() {
                 override fun doInBackground() {
                     service?.sendMessage(WsMessage(type = WsMessage.TYPE_PING))
@@ -72,25 +72,25 @@ object ScarletRepo {
         val client: OkHttpClient = OkHttpClient.Builder().build()
 
         service = Scarlet.Builder().webSocketFactory(
-                client.wrap(
-                    ""
+                client.newWebSocketFactory(
+                    AppConfig.getBaseUrl()
                 )
             )
-            .addMessageAdapterFactory(GsonMessageAdapter.GsonConverterFactory())
-            .addStreamAdapterFactory(FlowableStreamAdapterFactory())
+            .addMessageAdapterFactory(GsonConverter.GsonConverterFactory())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
             .build().create<WebSocketService>()
 
         val wsAuthMsg = WsAuthMsg(DeviceIdFactory.getUserAgent(), token)
 
         val authDisposable = service?.observeEvents()?.filter {
-            ToastLogger.log("%s：WebSocketEvent:$it",
+            Timber.d("%s：WebSocketEvent:$it",
                 ScarletRepo::class.java.simpleName)
-            it is WebSocket.Event.OnConnectionOpened
+            it is WebSocket.Event.OnConnectionOpened<*>
         }?.subscribe {
             service?.sendMessage(
                 WsMessage(
                     WsMessage.TYPE_AUTH,
-                    JsonUtils.instance().toJson(wsAuthMsg)
+                    JsonUtils.getGson().toJson(wsAuthMsg)
                 )
             )
         }
@@ -109,7 +109,7 @@ object ScarletRepo {
 
     class SocketDataCallback : HttpCallback<HttpData<SocketApi.Bean?>?>(null) {
         override fun onSucceed(data: HttpData<SocketApi.Bean?>) {
-            startWssConnect(data.data?.tokenProp ?: "")
+            startWssConnect(data.data?.token ?: "")
         }
 
     }
