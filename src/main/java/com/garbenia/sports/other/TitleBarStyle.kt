@@ -32,13 +32,13 @@ class TitleBarStyle : LightBarStyle() {
         return horizontalPadding
     }
 
-    override fun getTitleIconPadding(context: Context): Int {
+    override fun getRightIconPadding(context: Context): Int {
         val horizontalPadding = context.resources.getDimension(R.dimen.dp_2).toInt()
         return horizontalPadding
     }
 
     /**
-     * The left and right views are PressAlphaTextViews, while the title is a plain AppCompatTextView.
+     * The side views press-fade, while the title is a plain AppCompatTextView.
      */
     override fun createLeftView(context: Context): TextView {
         return PressAlphaTextView(context)
@@ -52,7 +52,7 @@ class TitleBarStyle : LightBarStyle() {
         return PressAlphaTextView(context)
     }
 
-    override fun getRightIconPadding(context: Context): Int {
+    override fun getTitleIconPadding(context: Context): Int {
         val horizontalPadding = context.resources.getDimension(R.dimen.dp_2).toInt()
         return horizontalPadding
     }
@@ -92,7 +92,7 @@ class TitleBarStyle : LightBarStyle() {
     }
 
     /**
-     * The left and right titles get no background.
+     * The side titles have no background.
      */
     override fun getLeftTitleBackground(context: Context): Drawable? {
         return null

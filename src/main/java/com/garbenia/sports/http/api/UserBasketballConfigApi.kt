@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import params.PathParam
-import network.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class UserBasketballConfigApi : ApiEndpoint {
 
@@ -29,7 +29,7 @@ class UserBasketballConfigApi : ApiEndpoint {
     }
 
     data class BasketballUserConfig(
-        var follow_game_event_notify: Set<String> = setOf(
+        var follow_game_event_notify: MutableSet<String> = mutableSetOf(
             START_GAME,
             SINGLE_QUARTER_SCORE,
             FINISHED

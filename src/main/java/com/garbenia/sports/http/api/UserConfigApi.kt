@@ -1,7 +1,7 @@
 package com.garbenia.sports.http.api
 
-import params.PathParam
-import network.ApiEndpoint
+import com.hjq.http.annotation.PathParam
+import com.hjq.http.config.ApiEndpoint
 
 class UserConfigApi : ApiEndpoint {
 
@@ -31,12 +31,12 @@ class UserConfigApi : ApiEndpoint {
 
     data class UserConfig(
         var follow_push: FollowPush = FollowPush(),
-        val goal_notify: Set<String> = setOf(
+        val goal_notify: MutableSet<String> = mutableSetOf(
             SOUND, VIBRATION, POPUP
         ),
         var only_notify_follow: Boolean = false,
 
-        val red_card_notify: Set<String> = setOf(
+        val red_card_notify: MutableSet<String> = mutableSetOf(
             VIBRATION, POPUP
         ),
         var show_corner_kick: Boolean = true,
