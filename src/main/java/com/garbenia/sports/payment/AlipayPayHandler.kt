@@ -3,7 +3,7 @@ package com.garbenia.sports.payment
 import android.app.Activity
 import com.alipay.sdk.app.PayTask
 import com.garbenia.sports.http.api.PayOrderApi
-import env.EnvUtils
+import com.alipay.sdk.app.EnvUtils
 
 /**
  * 支付宝支付
@@ -33,7 +33,7 @@ class AlipayPayHandler(val activity: Activity) : PayHandler {
         val alipay = PayTask(activity)
         // payV2 blocks until the Alipay flow ends. Only STATUS_SUCCESS counts as paid and
         // STATUS_CANCELLED as cancelled. Any other status, or a missing one, counts as failed.
-        val payResult = alipay.payV2(orderResp.payExtrasValue.prepayId, false)
+        val payResult = alipay.payV2(orderResp.payExtras.prepayId, false)
         if (payResult[RESULT_STATUS_KEY] == STATUS_SUCCESS) {
             onPayResult(PayHandler.PAY_SUCCESS)
         } else {

@@ -2,13 +2,13 @@ package com.garbenia.sports.payment
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.PayOrderApi
 import com.garbenia.sports.http.model.HttpData
 import com.umeng.analytics.MobclickAgent
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import toast.ToastUtils
 
 /**
@@ -34,8 +34,8 @@ object PaymentManager {
         orderParam: PayOrderApi.PayOrderParam,
         payPrice: Int
     ) {
-        HttpClient.with(activity).request(PayOrderApi().apply { applyOrderParam(orderParam) })
-            .execute(PayOrderCallback(activity, payPrice))
+        EasyHttp.post(activity).api(PayOrderApi().apply { applyOrderParam(orderParam) })
+            .request(PayOrderCallback(activity, payPrice))
     }
 
     /**
@@ -49,7 +49,7 @@ object PaymentManager {
     ) {
         // Channel value 2 selects Alipay. Any other value selects WeChat.
         payCallback = null
-        (if (orderResp.payChannelValue == 2) AlipayPayHandler(activity) else WeChatPayHandler(activity))
+        (if (orderResp.payChannel == 2) AlipayPayHandler(activity) else WeChatPayHandler(activity))
             .payOrder(orderResp, {
             when (it) {
                 PayHandler.PAY_SUCCESS -> {
@@ -60,7 +60,7 @@ object PaymentManager {
                     if (payPrice > 0) {
                         val hashMap = HashMap<String, Any>()
                         hashMap["pay_channel"] =
-                            if (orderResp.payChannelValue == 2) "ali" else "wx"
+                            if (orderResp.payChannel == 2) "ali" else "wx"
                         hashMap["pay_price"] = payPrice
                         MobclickAgent.onEventObject(activity, "pay_success", hashMap)
                     }
@@ -81,11 +81,11 @@ object PaymentManager {
         private val payPrice: Int
     ): HttpCallback<HttpData<PayOrderApi.OrderResp>>(null) {
         
-        override fun onSuccess(data: HttpData<PayOrderApi.OrderResp>) {
+        override fun onSucceed(data: HttpData<PayOrderApi.OrderResp>) {
             // A response without data starts no payment and shows no message.
             data.data?.let { orderResp ->
                 val retryPayTask = RetryPayTask(activity, orderResp, payPrice)
-                ThreadUtils.M(retryPayTask)
+                ThreadUtils.executeByIo(retryPayTask)
             }
         }
 

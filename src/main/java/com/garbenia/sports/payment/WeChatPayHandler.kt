@@ -6,17 +6,18 @@ import com.garbenia.sports.http.api.PayOrderApi
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.garbenia.sports.wxapi.WXPayEntryActivity
 import toast.ToastUtils
 
 /**
  * 微信支付
  */
 class WeChatPayHandler(val context: Context): PayHandler {
-    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID")
+    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(context, WXPayEntryActivity.APP_ID)
 
     init {
         // Registers the same app id the API instance was created with.
-        wxApi.registerApp("WECHAT_APP_ID")
+        wxApi.registerApp(WXPayEntryActivity.APP_ID)
     }
 
     override fun payOrder(
@@ -29,7 +30,7 @@ class WeChatPayHandler(val context: Context): PayHandler {
             ToastUtils.show(R.string.do_not_have_wei_xin)
             return
         }
-        val extras = orderResp.payExtrasValue
+        val extras = orderResp.payExtras
 
         val payReq = PayReq()
         payReq.appId = extras.appId

@@ -1,6 +1,6 @@
 package com.garbenia.sports.wxapi
 
-import logging.ToastLogger
+import timber.log.Timber
 
 import android.app.Activity
 import android.os.Bundle
@@ -16,7 +16,7 @@ class WXEntryActivity:Activity(),IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ToastLogger.log("%s：onCreate()", TAG)
+        Timber.d("%s：onCreate()", TAG)
     }
 
     companion object{
@@ -24,11 +24,11 @@ class WXEntryActivity:Activity(),IWXAPIEventHandler {
     }
 
     override fun onReq(p0: BaseReq) {
-        ToastLogger.log("%s：req:${p0.type}", TAG)
+        Timber.d("%s：req:${p0.type}", TAG)
     }
 
     override fun onResp(p0: BaseResp) {
-        ToastLogger.log("%s：onResp:${p0.type}", TAG)
+        Timber.d("%s：onResp:${p0.type}", TAG)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.garbenia.sports.wxapi
 
-import logging.ToastLogger
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Intent
@@ -36,11 +36,11 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        ToastLogger.log("%s：req:${req.type}", TAG)
+        Timber.d("%s：req:${req.type}", TAG)
     }
 
     override fun onResp(resp: BaseResp) {
-        ToastLogger.log("%s：onResp:${resp.type}", TAG)
+        Timber.d("%s：onResp:${resp.type}", TAG)
         // Only type 5 maps to a payment result and closes the screen; other responses are only
         // logged.
         if(resp.type == 5){

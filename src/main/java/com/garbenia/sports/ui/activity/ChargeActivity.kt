@@ -18,15 +18,15 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import aop.ClickThrottle
+import click.ClickThrottle
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.BalanceApi
 import com.garbenia.sports.http.api.PayOrderApi
 import com.garbenia.sports.http.api.ProductsApi
 import com.garbenia.sports.http.model.HttpData
-import com.garbenia.sports.other.ObservableUtils
+import androidx.lifecycle.Transformations
 import com.garbenia.sports.other.expandTouchArea
 import com.garbenia.sports.other.highlightClickableText
 import com.garbenia.sports.payment.BalanceManager
@@ -37,9 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.settings.AppConfigStore
-import io.cyranix.livedata.utils.LiveDataUtils
-import network.HttpClient
-import request.BalanceRequest
+import com.hjq.http.EasyHttp
 
 /**
  * 充值页：展示余额、套餐、支付方式，并处理支付流程。
@@ -89,8 +87,8 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
         }
         // A null balance update clears both the balance and phone texts instead of leaving stale
         // values.
-        coinBalance?.text = data?.coinBalanceValue?.toString() ?: ""
-        phoneNum?.text = data?.phoneValue ?: ""
+        coinBalance?.text = data?.coin_balance?.toString() ?: ""
+        phoneNum?.text = data?.phone ?: ""
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -117,7 +115,7 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
         // 订阅余额变化（统一由 BalanceManager 分发）
         BalanceManager.balanceLiveData.observe(this) { data -> onBalanceChanged(data) }
         // 订阅支付结果并处理
-        val payResultData = LiveDataUtils.transform(ObservableUtils.toLiveData(PaymentManager.payResultLiveData)) { result -> result }
+        val payResultData = Transformations.map(PaymentManager.payResultLiveData) { result -> result }
         payResultData.observe(this) { }
     }
 
@@ -179,10 +177,10 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
                 Unit
             }
             textView.highlightClickableText(
-                fullText = "支付即代表已阅读并同意示例运动《用户充值协议》",
-                clickableText = "《用户充值协议》",
-                colorRes = R.color.main_color,
-                onClick = openAgreement
+                contentStr = "支付即代表已阅读并同意示例运动《用户充值协议》",
+                key = "《用户充值协议》",
+                colorId = R.color.main_color,
+                onClickListener = openAgreement
             )
         }
 
@@ -195,10 +193,10 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
     /** 拉取套餐列表并绑定到 UI。 */
     private fun loadProducts() {
         showMessage()
-        (HttpClient.with(this).request(ProductsApi()) as BalanceRequest)
-            .execute(object : HttpCallback<HttpData<ArrayList<ProductsApi.ProductData>>>(this@ChargeActivity) {
+        EasyHttp.get(this).api(ProductsApi())
+            .request(object : HttpCallback<HttpData<ArrayList<ProductsApi.ProductData>>>(this@ChargeActivity) {
 
-                override fun onSuccess(result: HttpData<ArrayList<ProductsApi.ProductData>>?) {
+                override fun onSucceed(result: HttpData<ArrayList<ProductsApi.ProductData>>?) {
                     hideLoading()
                     result?.data?.let { showProducts(it) }
                 }
@@ -215,7 +213,7 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
         // The first selected view wins. Because selectProduct keeps at most one view selected,
         // this is the current product or null.
         val selectedProduct = productList.find { it.isSelected }
-        return selectedProduct?.productData
+        return selectedProduct?.getBindProductData()
     }
 
     @ClickThrottle
@@ -273,9 +271,9 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
     /** 触发支付流程：创建支付订单并展示支付页面。 */
     private fun submitPayment() {
         // With no product selected, the order is requested with product id -1 and price 0.
-        val productId = selectedProduct()?.productIdValue ?: -1
+        val productId = selectedProduct()?.product_id ?: -1
         val param = PayOrderApi.PayOrderParam(payType, productId)
-        val price = selectedProduct()?.priceValue?.toInt() ?: 0
+        val price = selectedProduct()?.price?.toInt() ?: 0
         PaymentManager.requestPayOrder(this, param, price)
     }
 
@@ -313,7 +311,7 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
 
     /** 刷新应付金额展示。 */
     private fun refreshPayPrice() {
-        payPrieText?.text = selectedProduct()?.priceStrValue ?: ""
+        payPrieText?.text = selectedProduct()?.price_str ?: ""
     }
 
     /** 选中套餐并更新 UI 状态（含选中图标显示）。 */

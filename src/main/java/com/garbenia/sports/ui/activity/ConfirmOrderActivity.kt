@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.viewbinding.ViewBinding
 import base.BaseActivity
-import callback.HttpCallback
-import com.blankj.utilcode.util.y1_2
+import com.hjq.http.listener.HttpCallback
+import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.widget.layout.SettingBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -25,18 +25,17 @@ import com.garbenia.sports.http.api.ThreadBuyPassiveApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.expandTouchArea
 import com.garbenia.sports.other.highlightClickableText
-import com.garbenia.sports.other.observable
+import com.garbenia.sports.payment.PayHandler
 import com.garbenia.sports.payment.BalanceManager
 import com.garbenia.sports.payment.PaymentManager
 import com.garbenia.sports.ui.dialog.WaitDialog
 import app.databinding.ConfirmOrderActivityBinding
-import dialog.BaseDialog
-import errors.ErrorReporter
-import io.cyranix.livedata.utils.l_2
-import network.HttpClient
+import base.BaseDialog
+import report.ErrorReporter
+import com.hjq.http.EasyHttp
 import app.settings.AppConfigStore
 import app.settings.UserRepo
-import throttle.ClickThrottle
+import click.ClickThrottle
 
 class ConfirmOrderActivity : BaseActivity() {
   private lateinit var binding: ConfirmOrderActivityBinding
@@ -76,33 +75,33 @@ class ConfirmOrderActivity : BaseActivity() {
     BalanceManager.refreshBalance()
 
     threadData = getSerializable(KEY_THREAD_DATA)
-    coupon = getSerializable(KEY_COUPON)
+    coupon = getParcelable(KEY_COUPON)
     goodsType = getInt(KEY_GOODS_TYPE, 1)
 
     threadNameView?.text = threadData?.threadName ?: ""
-    orderPriceBar?.E("${threadData?.price?.toString() ?: ""}金币")
+    orderPriceBar?.setRightText("${threadData?.price?.toString() ?: ""}金币")
     // The coupon row is shown only for goods type 1, which is also the default when no type is
     // passed.
     couponBar?.setVisibility(if (goodsType == 1) View.VISIBLE else View.GONE)
 
     val totalPrice = threadData?.price ?: 0
-    val couponDiscount = coupon?.discountValueValue ?: 0
+    val couponDiscount = coupon?.discount_value ?: 0
     // A coupon worth more than the price floors the order at 0 instead of going negative. For
     // example, a price of 100 with a coupon of 30 gives 70.
     orderPrice = (totalPrice - couponDiscount).coerceAtLeast(0)
 
     val balance = BalanceManager.balanceData
 
-    val balanceDeduct = balance?.coinBalanceValue ?: 0
+    val balanceDeduct = balance?.coin_balance ?: 0
     // Balance covers as much of the coupon-adjusted price as it can. With orderPrice 70 and a
     // balance of 50, balanceUsed is 50 and needPay is 20. With a balance of 200, balanceUsed is 70
     // and needPay is 0.
     balanceUsed = orderPrice.coerceAtMost(balanceDeduct)
     needPay = orderPrice - balanceUsed
-    balanceBar?.E(if (balanceUsed > 0) "-${balanceUsed}金币" else "0金币")
-    needPayBar?.E("${needPay}金币")
+    balanceBar?.setRightText(if (balanceUsed > 0) "-${balanceUsed}金币" else "0金币")
+    needPayBar?.setRightText("${needPay}金币")
 
-    couponText?.text = if (coupon == null) "暂无优惠券" else "已减免${coupon?.discountValueValue}金币"
+    couponText?.text = if (coupon == null) "暂无优惠券" else "已减免${coupon?.discount_value}金币"
     couponText?.isSelected = coupon != null
 
     // Types 3, 4 and 5 replace the title and heading. Any other type keeps the defaults.
@@ -125,9 +124,10 @@ class ConfirmOrderActivity : BaseActivity() {
     // buyThread instead of payOrder.
     payLayout?.setVisibility(if (needPay > 0) View.VISIBLE else View.GONE)
 
-    // Only a pay result of 0 passes the filter. That result refreshes balance and user info and
+    // Only a successful pay result passes the filter. That result refreshes balance and user info and
     // closes the screen. Other results leave the screen open.
-    l_2.d(PaymentManager.payResultLiveData.observable()) { it == 0 }.observe(this) {
+    PaymentManager.payResultLiveData.observe(this) {
+      if (it != PayHandler.PAY_SUCCESS) return@observe
       BalanceManager.refreshBalance()
       UserRepo.fetchUserInfo()
       finish()
@@ -141,14 +141,14 @@ class ConfirmOrderActivity : BaseActivity() {
     }
     loadingDialog?.show()
 
-    HttpClient.create(this).api(ThreadBuyApi().apply {
-      goodsId = threadData?.threadId ?: 0L
-      couponIdentifier = coupon?.couponIdentifierValue
+    EasyHttp.post(this).api(ThreadBuyApi().apply {
+      fillGoodsId(threadData?.threadId ?: 0L)
+      fillCouponIdentifier(coupon?.coupon_identifier)
       // realPrice is the price after the coupon but before the balance deduction.
-      realPrice = orderPrice
-      goodsTypeId = goodsType
+      fillRealPrice(orderPrice)
+      fillGoodsTypeId(goodsType)
     }).request(object : HttpCallback<HttpData<String>>(this) {
-      override fun onSuccess(data: HttpData<String>) {
+      override fun onSucceed(data: HttpData<String>) {
         toast(R.string.pay_success)
         loadingDialog?.dismiss()
 
@@ -177,21 +177,21 @@ class ConfirmOrderActivity : BaseActivity() {
     }
     loadingDialog?.show()
 
-    HttpClient.create(this)
+    EasyHttp.post(this)
       .api(ThreadBuyPassiveApi().apply {
-        goodsId = threadData?.threadId ?: 0L
+        fillGoodsId(threadData?.threadId ?: 0L)
         // The channel comes from the current selection: 1 for WeChat, 2 for Alipay.
-        payChannel = payType
-        couponIdentifier = coupon?.couponIdentifierValue
-        realPrice = orderPrice
-        goodsTypeId = goodsType
+        fillPayChannel(payType)
+        fillCouponIdentifier(coupon?.coupon_identifier)
+        fillRealPrice(orderPrice)
+        fillGoodsTypeId(goodsType)
       })
       .request(object : HttpCallback<HttpData<PayOrderApi.OrderResp?>>(this) {
-        override fun onSuccess(data: HttpData<PayOrderApi.OrderResp?>) {
+        override fun onSucceed(data: HttpData<PayOrderApi.OrderResp?>) {
           loadingDialog?.dismiss()
           data.data?.let {
             // A null order body is ignored, so the wait dialog closes without starting payment.
-            y1_2.M(PayResultTask(this@ConfirmOrderActivity, it))
+            ThreadUtils.executeByIo(PayResultTask(this@ConfirmOrderActivity, it))
           }
         }
 
@@ -205,7 +205,7 @@ class ConfirmOrderActivity : BaseActivity() {
 
   override fun initView() {
     setOnClickListener(weixinLayout, zhifubaoLayout, payButton)
-    setOnClickListenerById(R.id.confirm_order_activity_agreement_layout)
+    setOnClickListener(R.id.confirm_order_activity_agreement_layout)
     agreementText?.highlightClickableText(
       "支付即代表已阅读并同意示例体育《用户充值协议》",
       "《用户充值协议》",
@@ -290,7 +290,7 @@ class ConfirmOrderActivity : BaseActivity() {
       context: Context,
       threadData: ConfirmOrderThreadData,
       selectedCoupon: CouponListApi.CouponBean? = null,
-      goodsTypeId: Int? = null
+      type: Int? = null
     ) {
       val intent = Intent(context, ConfirmOrderActivity::class.java)
       // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK. Without
@@ -300,8 +300,8 @@ class ConfirmOrderActivity : BaseActivity() {
       }
       intent.putExtra(KEY_THREAD_DATA, threadData)
       intent.putExtra(KEY_COUPON, selectedCoupon)
-      // When goodsTypeId is null, initData falls back to type 1.
-      intent.putExtra(KEY_GOODS_TYPE, goodsTypeId)
+      // When type is null, initData falls back to type 1.
+      intent.putExtra(KEY_GOODS_TYPE, type)
       context.startActivity(intent)
     }
 

@@ -300,7 +300,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
         ConfirmOrderActivity.start(
           this,
           ConfirmOrderThreadData(model.modelId, model.price ?: 0, buyContent),
-          categoryId = categoryId
+          type = categoryId
         )
       }
     }

@@ -235,7 +235,7 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
                         val recommendId = it.recommendId
                         val price = it.price
                         val matchTitle = it.matchInfo?.leagueInfo?.shortName + "：" + it.matchInfo?.homeTeam?.teamName + "【VS】" + it.matchInfo?.awayTeam?.teamName
-                        ConfirmOrderActivity.start(this, ConfirmOrderThreadData(recommendId, price, matchTitle), orderType = 3)
+                        ConfirmOrderActivity.start(this, ConfirmOrderThreadData(recommendId, price, matchTitle), type = 3)
 
                     }
                 }

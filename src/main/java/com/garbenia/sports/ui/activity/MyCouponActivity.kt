@@ -34,17 +34,17 @@ class MyCouponActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPa
         pagerAdapter?.addFragment(CouponFragment.newInstance("TYPE_EXPIRED"), "已失效")
         pagerView?.adapter = pagerAdapter
         pagerView?.addOnPageChangeListener(this)
-        adapter = TabAdapter2(hostActivity!!)
+        adapter = TabAdapter2(this)
         tabView?.adapter = adapter
     }
 
     override fun initData() {
-        couponInfo = getExtra(COUPON_INFO_KEY)
+        couponInfo = getParcelable(COUPON_INFO_KEY)
         // Titles go in the same order as the fragments in initView, because a tab's position is
         // used directly as the page index. Without coupon info each title has no count suffix.
-        adapter?.setTabTitle("未使用${formatCount(couponInfo?.i())}")
-        adapter?.setTabTitle("已使用${formatCount(couponInfo?.j())}")
-        adapter?.setTabTitle("已失效${formatCount(couponInfo?.h())}")
+        adapter?.setTabTitle("未使用${formatCount(couponInfo?.not_use_count)}")
+        adapter?.setTabTitle("已使用${formatCount(couponInfo?.used_count)}")
+        adapter?.setTabTitle("已失效${formatCount(couponInfo?.expired_count)}")
         adapter?.setOnItemClickListener(this)
     }
 

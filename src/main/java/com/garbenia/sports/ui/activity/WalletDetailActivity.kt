@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
+import base.BaseActivity
 import base.BaseAdapter
 import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 /**
  * 钱包明细
  */
-class WalletDetailActivity : BaseActivity(), j9.h_2,
+class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener {
     private var adapter: WalletDetailAdapter? = null
 
@@ -42,25 +42,25 @@ class WalletDetailActivity : BaseActivity(), j9.h_2,
         loadWalletDetails()
         BalanceManager.balanceLiveData.observe(this) {
             // Shows an empty string while the balance or its coin value is null.
-            this.balanceText?.setText(it?.coinBalanceValue?.toString() ?: "")
+            this.balanceText?.setText(it?.coin_balance?.toString() ?: "")
         }
     }
 
     private fun loadWalletDetails() {
-        j7.b_2.f(this).d(WalletDetailApi())
-            .s(object : q7.a_2<HttpData<List<WalletDetailApi.WalletDetailData>>>(this) {
-                override fun s(data: HttpData<List<WalletDetailApi.WalletDetailData>>) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+        com.hjq.http.EasyHttp.get(this).api(WalletDetailApi())
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<List<WalletDetailApi.WalletDetailData>>>(this) {
+                override fun onSucceed(data: HttpData<List<WalletDetailApi.WalletDetailData>>) {
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     adapter?.data = data.data
 
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     getMessage(R.string.status_layout_error_network)
                 }
@@ -72,8 +72,8 @@ class WalletDetailActivity : BaseActivity(), j9.h_2,
         adapter = WalletDetailAdapter(this)
         adapter?.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
-        refreshLayout?.l(this)
-        refreshLayout?.t0(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setEnableLoadMore(true)
 
     }
 
@@ -84,28 +84,28 @@ class WalletDetailActivity : BaseActivity(), j9.h_2,
     ) {
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadWalletDetails()
         BalanceManager.refreshBalance()
     }
 
-    override fun z(refreshLayout: g9.f_2) {
-        j7.b_2.f(this).d(
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        com.hjq.http.EasyHttp.get(this).api(
             WalletDetailApi().apply {
                 // The request takes an offset of 20 times the page index: page index 2 sends 40.
                 setPage(20 * (adapter?.getPageIndex() ?: 0))
             }
         )
-            .s(object : q7.a_2<HttpData<List<WalletDetailApi.WalletDetailData>>>(this) {
-                override fun s(data: HttpData<List<WalletDetailApi.WalletDetailData>>) {
-                    refreshLayout.h()
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<List<WalletDetailApi.WalletDetailData>>>(this) {
+                override fun onSucceed(data: HttpData<List<WalletDetailApi.WalletDetailData>>) {
+                    refreshLayout.finishLoadMore()
                     val list = data.data
                     // A null or empty page stops further loading, and the page index is not
                     // advanced.
                     if (list == null || list.isEmpty()) {
                         adapter?.let {
                             it.setNoMoreData(true)
-                            refreshLayout.a(it.hasMore())
+                            refreshLayout.setNoMoreData(it.hasMore())
                         }
                         return
                     }
@@ -114,9 +114,9 @@ class WalletDetailActivity : BaseActivity(), j9.h_2,
                     adapter?.setPageIndex(adapter?.getPageIndex()?.plus(1) ?: 1)
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     getMessage(R.string.status_layout_error_network)
                 }
             })

@@ -36,13 +36,13 @@ class CouponListAdapter(
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             val bean = getItem(position)
-            titleView?.text = bean.couponNameValue ?: ""
-            subView?.text = bean.couponUseConditionValue ?: ""
-            priceView?.text = bean.discountValueValue?.toString() ?: ""
+            titleView?.text = bean.coupon_name ?: ""
+            subView?.text = bean.coupon_use_condition ?: ""
+            priceView?.text = bean.discount_value?.toString() ?: ""
             // A missing start or end time falls back to the current date, so that end of the range
             // shows today instead of being blank.
-            dateView?.text = DateFormatHelper.formatDate(bean.validStartTime ?: Date(), "yyyy.MM.dd") + "-" +
-                    DateFormatHelper.formatDate(bean.validEndTime ?: Date(), "yyyy.MM.dd")
+            dateView?.text = DateFormatHelper.formatDate(bean.valid_start_time ?: Date(), "yyyy.MM.dd") + "-" +
+                    DateFormatHelper.formatDate(bean.valid_end_time ?: Date(), "yyyy.MM.dd")
 
             // Only unused coupons get a click handler. Because type is fixed for the whole
             // adapter, every recycled holder has the same type, so no handler from another type is

@@ -40,7 +40,7 @@ class MyOrderAdapter(context: Context) : BaseAdapter<MyOrderAdapterData>(context
             val data: MyOrderApi.MyOrderData = getItem(position).threadData ?: return
 
             // The order type picks the icon and whether the expiry time is shown
-            when (data.getGoodsTypeIdAlt()) {
+            when (data.goods_type_id) {
                 3 -> {
                     iconView?.setImageResource(R.drawable.list_bayes_ic)
                     expireTimeView?.visibility = View.GONE
@@ -59,30 +59,30 @@ class MyOrderAdapter(context: Context) : BaseAdapter<MyOrderAdapterData>(context
                 else -> {}
             }
 
-            titleView?.text = data.getGoodsNameAlt()
+            titleView?.text = data.goods_name
             dateView?.text = "购买时间：${
                 DateFormatHelper.formatDate(
-                    data.getCreatedAtAlt(),
+                    data.created_at,
                     "yyyy-MM-dd HH:mm"
                 )
             }"
 
             // With no hit-rate recommend or no expire time, the current time is shown as the
             // expiry.
-            val expireTime: Date = data.getHitRateRecommendAlt()?.getExpireTimeAlt() ?: Date()
+            val expireTime: Date = data.hit_rate_recommend?.expire_time ?: Date()
             expireTimeView?.text =
                 "到期时间：${DateFormatHelper.formatDate(expireTime, "yyyy-MM-dd HH:mm")}"
 
-            coinPriceView?.text = "${data.getGoodsPriceAlt()}"
+            coinPriceView?.text = "${data.goods_price}"
 
-            val nbayesRecommendAlt = data.getNbayesRecommendAlt()
+            val nbayesRecommendAlt = data.nbayes_recommend
             // The result icon shows only when a bayes recommend exists and its status is 1.
             resultIconView?.visibility =
-                if ((nbayesRecommendAlt != null) && (nbayesRecommendAlt.getRecommendStatusAlt() == 1)) View.VISIBLE else View.GONE
+                if ((nbayesRecommendAlt != null) && (nbayesRecommendAlt.recommend_status == 1)) View.VISIBLE else View.GONE
 
             // Red only when isWin is true; false or null gives gray.
             val resultIcon =
-                if (nbayesRecommendAlt?.getIsWinAlt() == true) R.drawable.model_item_ic_red else R.drawable.model_item_ic_gray
+                if (nbayesRecommendAlt?.is_win == true) R.drawable.model_item_ic_red else R.drawable.model_item_ic_gray
             resultIconView?.setImageResource(resultIcon)
         }
     }

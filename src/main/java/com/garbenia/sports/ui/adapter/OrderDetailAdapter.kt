@@ -27,7 +27,7 @@ class OrderDetailAdapter(
      * MatchItemHolder.bind only ever sees rows that have an order.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).order != null) TYPE_MATCH else TYPE_TITLE
+        return if (getItem(position).threadData != null) TYPE_MATCH else TYPE_TITLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -50,7 +50,7 @@ class OrderDetailAdapter(
         }
 
         override fun bind(position: Int) {
-            title?.text = getItem(position).title.orEmpty()
+            title?.text = getItem(position).titleText.orEmpty()
         }
     }
 
@@ -114,95 +114,95 @@ class OrderDetailAdapter(
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             // A null order means the row is not a match row, so nothing is bound.
-            val data = getItem(position).order ?: return
-            content?.text = data.goodsNameAlt
-            dateText?.text = "${DateFormatHelper.formatDate(data.createdAtAlt, "yyyy-MM-dd HH:mm")} 购买"
+            val data = getItem(position).threadData ?: return
+            content?.text = data.goods_name
+            dateText?.text = "${DateFormatHelper.formatDate(data.created_at, "yyyy-MM-dd HH:mm")} 购买"
 
             // Only the first three entries of matchInfosAlt get a slot; any further matches are
             // not shown. Every view is set on both the present and absent paths because holders
             // are recycled, and a skipped reset would keep the previous row's content.
-            data.goodsThreadInfoAlt?.matchInfosAlt?.getOrNull(0)?.let { second ->
+            data.goods_thread_info?.match_infos?.getOrNull(0)?.let { second ->
                 layout1?.visibility = View.VISIBLE
-                val jcRound = second.jcRoundAlt
+                val jcRound = second.jc_round
                 // Null and empty jcRoundAlt both hide the round badge instead of showing a blank
                 // one.
                 if (jcRound.isNullOrEmpty()) {
                     jcRound1?.visibility = View.GONE
                 } else {
                     jcRound1?.visibility = View.VISIBLE
-                    jcRound1?.text = second.jcRoundAlt
+                    jcRound1?.text = second.jc_round
                 }
                 // The match time omits the year, unlike the purchase time shown above.
-                text11?.text = "${second.tournamentInfoAlt.name} ${DateFormatHelper.formatDate(second.matchTimeAlt, "MM-dd HH:mm")}"
-                text12?.text = "${second.homeTeamAlt.name} VS ${second.awayTeamAlt.name}"
+                text11?.text = "${second.tournament_info.tournament_name} ${DateFormatHelper.formatDate(second.match_time, "MM-dd HH:mm")}"
+                text12?.text = "${second.home_team.team_name} VS ${second.away_team.team_name}"
                 // The listener captures this bind's match and order; rebinding the holder replaces
                 // it. Hiding a slot leaves its old listener in place, but a gone view receives no
                 // clicks.
                 layout1?.setOnClickListener {
-                    MatchDetailActivity.MatchLauncher.start(
-                        itemView.context, second.matchIdAlt,
-                        data.goodsThreadInfoAlt!!.lotteryCategoryIdAlt, false,
-                        second.threadCountAlt, data.goodsThreadInfoAlt.threadStatusAlt
+                    MatchDetailActivity.start(
+                        itemView.context, second.match_id,
+                        data.goods_thread_info!!.lottery_category_id, false,
+                        second.thread_count, data.goods_thread_info.thread_status
                     )
                 }
             } ?: kotlin.run { layout1?.visibility = View.GONE }
 
-            data.goodsThreadInfoAlt?.matchInfosAlt?.getOrNull(1)?.let { second ->
+            data.goods_thread_info?.match_infos?.getOrNull(1)?.let { second ->
                 layout2?.visibility = View.VISIBLE
-                val jcRound = second.jcRoundAlt
+                val jcRound = second.jc_round
                 if (jcRound.isNullOrEmpty()) {
                     jcRound2?.visibility = View.GONE
                 } else {
                     jcRound2?.visibility = View.VISIBLE
-                    jcRound2?.text = second.jcRoundAlt
+                    jcRound2?.text = second.jc_round
                 }
-                text21?.text = "${second.tournamentInfoAlt.name} ${DateFormatHelper.formatDate(second.matchTimeAlt, "MM-dd HH:mm")}"
-                text22?.text = "${second.homeTeamAlt.name} VS ${second.awayTeamAlt.name}"
+                text21?.text = "${second.tournament_info.tournament_name} ${DateFormatHelper.formatDate(second.match_time, "MM-dd HH:mm")}"
+                text22?.text = "${second.home_team.team_name} VS ${second.away_team.team_name}"
                 layout2?.setOnClickListener {
-                    MatchDetailActivity.MatchLauncher.start(
-                        itemView.context, second.matchIdAlt,
-                        data.goodsThreadInfoAlt!!.lotteryCategoryIdAlt, false,
-                        second.threadCountAlt, data.goodsThreadInfoAlt.threadStatusAlt
+                    MatchDetailActivity.start(
+                        itemView.context, second.match_id,
+                        data.goods_thread_info!!.lottery_category_id, false,
+                        second.thread_count, data.goods_thread_info.thread_status
                     )
                 }
             } ?: kotlin.run { layout2?.visibility = View.GONE }
 
-            data.goodsThreadInfoAlt?.matchInfosAlt?.getOrNull(2)?.let { second ->
+            data.goods_thread_info?.match_infos?.getOrNull(2)?.let { second ->
                 layout3?.visibility = View.VISIBLE
-                val jcRound = second.jcRoundAlt
+                val jcRound = second.jc_round
                 if (jcRound.isNullOrEmpty()) {
                     jcRound3?.visibility = View.GONE
                 } else {
                     jcRound3?.visibility = View.VISIBLE
-                    jcRound3?.text = second.jcRoundAlt
+                    jcRound3?.text = second.jc_round
                 }
-                text31?.text = "${second.tournamentInfoAlt.name} ${DateFormatHelper.formatDate(second.matchTimeAlt, "MM-dd HH:mm")}"
-                text32?.text = "${second.homeTeamAlt.name} VS ${second.awayTeamAlt.name}"
+                text31?.text = "${second.tournament_info.tournament_name} ${DateFormatHelper.formatDate(second.match_time, "MM-dd HH:mm")}"
+                text32?.text = "${second.home_team.team_name} VS ${second.away_team.team_name}"
                 layout3?.setOnClickListener {
-                    MatchDetailActivity.MatchLauncher.start(
-                        itemView.context, second.matchIdAlt,
-                        data.goodsThreadInfoAlt!!.lotteryCategoryIdAlt, false,
-                        second.threadCountAlt, data.goodsThreadInfoAlt.threadStatusAlt
+                    MatchDetailActivity.start(
+                        itemView.context, second.match_id,
+                        data.goods_thread_info!!.lottery_category_id, false,
+                        second.thread_count, data.goods_thread_info.thread_status
                     )
                 }
             } ?: kotlin.run { layout3?.visibility = View.GONE }
 
-            coinPrice?.text = data.goodsPriceAlt.toString()
+            coinPrice?.text = data.goods_price.toString()
 
-            val matchCount = data.goodsThreadInfoAlt?.matchInfosAlt?.size ?: 0
+            val matchCount = data.goods_thread_info?.match_infos?.size ?: 0
             // Branch order matters. With two or more matches the label decides the icon; with
             // exactly one match and threadStatusAlt 3 the win, walk and error flags decide it.
             // Anything else, including several matches with an empty label, hides both icon and
             // text.
             when {
-                matchCount > 1 && !data.goodsThreadInfoAlt?.hitRateLabelAlt.isNullOrEmpty() -> {
+                matchCount > 1 && !data.goods_thread_info?.hit_rate_label.isNullOrEmpty() -> {
                     // The three listed labels get gray text and the gray icon, the pending label
                     // gets an icon with no text, and every other non-empty label gets red text.
-                    when(data.goodsThreadInfoAlt?.hitRateLabelAlt) {
+                    when(data.goods_thread_info?.hit_rate_label) {
                         "2中0", "3中0", "3中1" -> {
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.VISIBLE
-                            icText?.text = data.goodsThreadInfoAlt?.hitRateLabelAlt
+                            icText?.text = data.goods_thread_info?.hit_rate_label
                             icText?.setTextColor(getColor(R.color.gray_8))
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_gray_empty_img)
                         }
@@ -214,7 +214,7 @@ class OrderDetailAdapter(
                         else -> {
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.VISIBLE
-                            icText?.text = data.goodsThreadInfoAlt?.hitRateLabelAlt
+                            icText?.text = data.goods_thread_info?.hit_rate_label
                             icText?.setTextColor(getColor(R.color.text_red))
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_empty_img)
                         }
@@ -222,12 +222,12 @@ class OrderDetailAdapter(
                 }
                 // isWinAlt is checked before isWalkAlt, so a thread with both set to 1 shows the
                 // win icon.
-                data.goodsThreadInfoAlt?.matchInfosAlt?.size == 1 && data.goodsThreadInfoAlt?.threadStatusAlt == 3 -> {
-                    if (data.goodsThreadInfoAlt!!.isWinAlt == 1) {
+                data.goods_thread_info?.match_infos?.size == 1 && data.goods_thread_info?.thread_status == 3 -> {
+                    if (data.goods_thread_info!!.is_win == 1) {
                         forecastIcon?.visibility = View.VISIBLE
                         icText?.visibility = View.GONE
                         forecastIcon?.setImageResource(R.drawable.home_fragment_item_corrent_img)
-                    } else if (data.goodsThreadInfoAlt.isWalkAlt == 1) {
+                    } else if (data.goods_thread_info.is_walk == 1) {
                         forecastIcon?.visibility = View.VISIBLE
                         icText?.visibility = View.GONE
                         forecastIcon?.setImageResource(R.drawable.home_fragment_item_walk_img)

@@ -33,7 +33,7 @@ class WalletDetailAdapter(context: Context) : BaseAdapter<WalletDetailApi.Wallet
          * localized.
          */
         @SuppressLint("SetTextI18n")
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
 
             titleView?.text = item.title

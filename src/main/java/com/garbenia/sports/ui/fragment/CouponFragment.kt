@@ -16,7 +16,7 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.CouponListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListener {
+class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnToolbarClickListener {
 
     companion object {
         /**
@@ -26,7 +26,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListen
         fun newInstance(type: String): CouponFragment {
             return CouponFragment()
                 .apply {
-                    h3(Bundle().apply {
+                    setArguments(Bundle().apply {
                         putString(KEY_TYPE, type)
                     })
                 }
@@ -57,7 +57,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListen
     }
 
     override fun lazyLoad() {
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun initView() {
@@ -68,64 +68,64 @@ class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListen
             setOnItemClickListener(this@CouponFragment)
         }
         listView?.setAdapter(adapter)
-        refreshLayout?.l(this)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // A reload clears the last-page flag, so paging can resume after an earlier empty page.
         adapter?.setLastPage(false)
-        j7.b_2.f(this)
-            .d(CouponListApi().apply {
-                couponStatus = getTypeIndex()
+        com.hjq.http.EasyHttp.get(this)
+            .api(CouponListApi().apply {
+                setCouponStatus(getTypeIndex())
             })
-            .s(object : q7.a_2<HttpData<CouponListApi.CouponResponse>>(this) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<CouponListApi.CouponResponse>>(this) {
 
-                override fun s(data: HttpData<CouponListApi.CouponResponse>) {
+                override fun onSucceed(data: HttpData<CouponListApi.CouponResponse>) {
                     // Empty items are cleared only when the adapter reports some, before the new
                     // list goes in.
                     if ((adapter?.emptyItemCount ?: 0) > 0) {
                         adapter?.emptyItem()
                     }
-                    if (this@CouponFragment.refreshLayout?.u() == true) {
-                        this@CouponFragment.refreshLayout?.Q()
+                    if (this@CouponFragment.refreshLayout?.isRefreshing == true) {
+                        this@CouponFragment.refreshLayout?.finishRefresh()
                     }
                     // A response without a coupon list leaves the current items in place.
-                    data.getData()?.couponListValue?.apply {
+                    data.getData()?.coupon_list?.apply {
                         adapter?.setData(this)
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (this@CouponFragment.refreshLayout?.u() == true) {
-                        this@CouponFragment.refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (this@CouponFragment.refreshLayout?.isRefreshing == true) {
+                        this@CouponFragment.refreshLayout?.finishRefresh()
                     }
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
-    override fun z(refreshLayout: g9.f_2) {
-        j7.b_2.f(this)
-            .d(CouponListApi().apply {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        com.hjq.http.EasyHttp.get(this)
+            .api(CouponListApi().apply {
                 // The offset is the number of pages loaded times 20, so with three pages it is 60.
                 // The status keeps the same tab filter as the reload.
-                offset = (adapter?.getPage() ?: 0) * 20
-                couponStatus = getTypeIndex()
+                setOffset((adapter?.getPage() ?: 0) * 20)
+                setCouponStatus(getTypeIndex())
             })
-            .s(object : q7.a_2<HttpData<CouponListApi.CouponResponse>>(this) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<CouponListApi.CouponResponse>>(this) {
 
-                override fun s(data: HttpData<CouponListApi.CouponResponse>) {
-                    refreshLayout.h()
+                override fun onSucceed(data: HttpData<CouponListApi.CouponResponse>) {
+                    refreshLayout.finishLoadMore()
                     // An empty or missing list marks the last page. The page counter grows only
                     // after data is added, so a failed request repeats the same offset.
-                    if (data.getData()?.couponListValue.isNullOrEmpty()) {
+                    if (data.getData()?.coupon_list.isNullOrEmpty()) {
                         adapter?.let {
                             it.setLastPage(true)
-                            refreshLayout.a(it.isLastPage())
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                     } else {
-                        data.getData()?.couponListValue?.let {
+                        data.getData()?.coupon_list?.let {
                             adapter?.addData(it)
                             adapter?.let {
                                 it.setPage(it.getPage() + 1)
@@ -134,9 +134,9 @@ class CouponFragment: BaseFragment<BaseActivity>(), j9.h_2, OnToolbarClickListen
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })

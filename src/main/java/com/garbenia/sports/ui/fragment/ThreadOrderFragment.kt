@@ -15,7 +15,7 @@ import com.garbenia.sports.ui.adapter.MyOrderAdapter
 import com.garbenia.sports.ui.adapter.MyOrderAdapterData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickListener {
+class ThreadOrderFragment : ListItem<CopyActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnToolbarClickListener {
 
     companion object {
 
@@ -42,13 +42,13 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickList
         }
         listView?.setAdapter(orderAdapter)
         // this fragment receives the refresh layout's callbacks
-        refreshLayout?.l(this)
-        refreshLayout?.u0(this)
-        refreshLayout?.t0(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setOnLoadMoreListener(this)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadOrders()
     }
 
@@ -56,26 +56,26 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickList
      * Requests the next page: the offset is the number of pages already added times 20, so after
      * two pages it is 40.
      */
-    override fun z(refreshLayout: g9.f_2) {
-        j7.b_2.f(this)
-            .d(MyOrderApi().apply {
-                offset = (orderAdapter?.getPage() ?: 0) * 20
-                orderType = 3
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        com.hjq.http.EasyHttp.get(this)
+            .api(MyOrderApi().apply {
+                setOffset((orderAdapter?.getPage() ?: 0) * 20)
+                order_type = 3
             })
-            .s(object : q7.a_2<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
 
-                override fun s(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
-                    refreshLayout.h()
+                override fun onSucceed(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
+                    refreshLayout.finishLoadMore()
                     // Only orders with status 1 or 2 are kept, so a page whose orders all have
                     // other statuses counts as empty and stops paging.
-                    val orders = data.getData()?.orders?.filter { it.orderStatus == 1 || it.orderStatus == 2 }
+                    val orders = data.getData()?.Orders?.filter { it.order_status == 1 || it.order_status == 2 }
                         ?.map { MyOrderAdapterData(it) }?.toList()
                     // The page counter moves on only when orders were added, so a request after a
                     // failed page asks for the same offset again.
                     if (orders.isNullOrEmpty()) {
                         orderAdapter?.let {
                             it.setLastPage(true)
-                            refreshLayout.a(it.isLastPage())
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                     } else {
                         orderAdapter?.addData(orders)
@@ -83,37 +83,37 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickList
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
     private fun loadOrders(){
-        j7.b_2.f(this)
-            .d(MyOrderApi().apply {
-                this.orderType = 3
+        com.hjq.http.EasyHttp.get(this)
+            .api(MyOrderApi().apply {
+                this.order_type = 3
             })
-            .s(object : q7.a_2<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
 
-                override fun s(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onSucceed(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     // The whole list is replaced. If the response has no order list, the previous
                     // items stay.
-                    data.getData()?.orders?.filter { it.orderStatus == 1 || it.orderStatus == 2 }
+                    data.getData()?.Orders?.filter { it.order_status == 1 || it.order_status == 2 }
                         ?.map { MyOrderAdapterData(it) }?.toList()?.let {
                             orderAdapter?.setData(it)
                         }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     toast(R.string.status_layout_error_network)
                 }
@@ -123,12 +123,12 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), j9.h_2, OnToolbarClickList
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         val data = orderAdapter?.getItem(position)
         // opens the detail screen that matches the ordered goods type
-        data?.order?.apply {
+        data?.threadData?.apply {
             // Goods types other than 3, 4 and 5 open nothing, and a null item is ignored. Only
             // type 3 passes the goodsId; 4 and 5 open a model chosen by a fixed name.
-            when(this.goodsTypeId) {
+            when(this.goods_type_id) {
                 3 ->{
-                    ModelBayesDetailActivity.launcher(requireContext(), this.goodsId)
+                    ModelBayesDetailActivity.start(requireContext(), this.goods_id)
                 }
                 5 ->{
                     ModelDetailActivity.start(requireContext(), "poisson")

@@ -16,15 +16,15 @@ import com.garbenia.sports.ui.activity.CopyActivity
 import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.adapter.MyOrderAdapterData
 import com.garbenia.sports.ui.adapter.OrderDetailAdapter
-import g9.f_2
-import listener.IBaseView
-import network.HttpClient
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.EasyHttp
 
 /**
  * Lists the user's orders with status 1 or 2. A refresh reloads the list, and each load-more
  * requests the next page by offset.
  */
-class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvider.OnToolbarClickListener {
+class ThreadOrderFragment2 : ListItem<CopyActivity?>(), OnRefreshLoadMoreListener, ResourceProvider.OnToolbarClickListener {
     companion object {
         fun newInstance(): ThreadOrderFragment2 {
             return ThreadOrderFragment2()
@@ -41,7 +41,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
 
     private var adapter: OrderDetailAdapter? = null
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadOrders()
     }
 
@@ -57,35 +57,35 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
         adapter = OrderDetailAdapter(requireContext())
         adapter?.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
-        refreshLayout?.l(this)
-        refreshLayout?.u0(this)
-        refreshLayout?.t0(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setOnLoadMoreListener(this)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
     /**
      * No offset is set on this request. The result replaces the adapter's contents.
      */
     fun loadOrders() {
-        HttpClient.post(this)
+        EasyHttp.get(this)
             .api(MyOrderApi()).request(object :
             HttpCallback<HttpData<MyOrderDataWrapper?>>(this) {
 
-            override fun onSuccess(orderListData: HttpData<MyOrderDataWrapper?>) {
+            override fun onSucceed(orderListData: HttpData<MyOrderDataWrapper?>) {
                 //获取当前页订单列数据
                 refreshLayout?.apply {
-                    if (u()) {
-                        Q()
+                    if (isRefreshing) {
+                        finishRefresh()
                     }
                 }
 
                 // When api or ordersAlt is null, the adapter keeps its current rows.
-                orderListData.api?.let { data ->
-                    data.ordersAlt?.let { orders ->
+                orderListData.data?.let { data ->
+                    data.Orders?.let { orders ->
                         // Only orders with status 1 or 2 are listed
                         val openOrders: List<MyOrderData> = orders.filter {
                             // Filtering happens after the response arrives, so a page can show
                             // fewer rows than the server returned.
-                            it.orderStatusAlt == 1 || it.orderStatusAlt == 2
+                            it.order_status == 1 || it.order_status == 2
                         }
                         val adapterData: List<MyOrderAdapterData> = openOrders.map { element ->
                             MyOrderAdapterData(element)
@@ -102,8 +102,8 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
             override fun onFail(e: Exception?) {
                 super.onFail(e)
                 refreshLayout?.apply {
-                    if (u()) {
-                        Q()
+                    if (isRefreshing) {
+                        finishRefresh()
                     }
                 }
                 toast(R.string.status_layout_error_network)
@@ -111,20 +111,20 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
         })
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
-        HttpClient.post(this)
-            .api(MyOrderApi().apply { this.offset = adapter?.getLoadMoreCount()?.times(20) ?: 0 }).request(object :
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this)
+            .api(MyOrderApi().apply { setOffset(adapter?.getLoadMoreCount()?.times(20) ?: 0) }).request(object :
             HttpCallback<HttpData<MyOrderDataWrapper?>>(this) {
 
-            override fun onSuccess(orderListData: HttpData<MyOrderDataWrapper?>) {
+            override fun onSucceed(orderListData: HttpData<MyOrderDataWrapper?>) {
                 //获取当前页订单列数据
-                refreshLayout.h()
+                refreshLayout.finishLoadMore()
 
                 var adapterData : List<MyOrderAdapterData>? = null
-                orderListData.api?.let { data ->
-                    data.ordersAlt?.let {orders ->
+                orderListData.data?.let { data ->
+                    data.Orders?.let {orders ->
                         val openOrders : List<MyOrderData> = orders.filter {
-                            it.orderStatusAlt == 1 || it.orderStatusAlt == 2
+                            it.order_status == 1 || it.order_status == 2
                         }
                         adapterData = openOrders.map { element ->
                             MyOrderAdapterData(element)
@@ -138,7 +138,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
                     adapter?.apply {
                         //设置加载结束标志
                         setLastPage(true)
-                        refreshLayout.a(isLastPage())
+                        refreshLayout.setNoMoreData(isLastPage())
                     }
                 } else {
                     adapter?.apply {
@@ -154,7 +154,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
                 super.onFail(e)
                 // The counter is not touched here, so the next load-more asks for the same offset
                 // again.
-                refreshLayout.N(false)
+                refreshLayout.finishLoadMore(false)
                 toast(R.string.status_layout_error_network)
             }
         })
@@ -163,12 +163,12 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), IBaseView, ResourceProvi
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         // Clicks on positions that hold no order do nothing.
-        val myOrderData = (adapter?.getItem(position) as MyOrderAdapterData?)?.order ?: return
+        val myOrderData = (adapter?.getItem(position) as MyOrderAdapterData?)?.threadData ?: return
 
         // A detail screen opens only when the order carries goodsThreadInfoAlt.
         adapter?.getItem(position)?.let {
-            (it as MyOrderAdapterData?)?.order?.goodsThreadInfoAlt?.let {threadInfo ->
-                ThreadDetailActivity.launch(requireContext(), threadInfo.threadIdAlt)
+            (it as MyOrderAdapterData?)?.threadData?.goods_thread_info?.let {threadInfo ->
+                ThreadDetailActivity.launch(requireContext(), threadInfo.thread_id)
             }
         }
     }
