@@ -1,6 +1,6 @@
 package com.garbenia.sports.ui.activity
 
-import app.BaseActivity
+import base.BaseActivity
 import com.garbenia.sports.R
 
 /**

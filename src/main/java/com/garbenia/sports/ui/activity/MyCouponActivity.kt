@@ -8,16 +8,16 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.LoginApi
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.garbenia.sports.ui.fragment.CouponFragment
-import e7.FragmentPagerAdapter
-import q8.BaseActivity
-import q8.ListItem
+import base.FragmentPagerAdapter
+import base.BaseActivity
+import base.BaseFragment
 
 class MyCouponActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPager.OnPageChangeListener {
 
     private var adapter: TabAdapter2? = null
     private val tabView by lazy { findViewById<RecyclerView>(R.id.my_coupon_act_tab) }
 
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private val pagerView: ViewPager? by lazy { findViewById(R.id.my_coupon_act_pager) }
 
     private var couponInfo: LoginApi.CouponInfo? = null
@@ -42,13 +42,13 @@ class MyCouponActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPa
         couponInfo = getParcelable(COUPON_INFO_KEY)
         // Titles go in the same order as the fragments in initView, because a tab's position is
         // used directly as the page index. Without coupon info each title has no count suffix.
-        adapter?.setTabTitle("未使用${formatCount(couponInfo?.not_use_count)}")
-        adapter?.setTabTitle("已使用${formatCount(couponInfo?.used_count)}")
-        adapter?.setTabTitle("已失效${formatCount(couponInfo?.expired_count)}")
+        adapter?.addItem("未使用${formatCount(couponInfo?.not_use_count)}")
+        adapter?.addItem("已使用${formatCount(couponInfo?.used_count)}")
+        adapter?.addItem("已失效${formatCount(couponInfo?.expired_count)}")
         adapter?.setOnItemClickListener(this)
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -76,7 +76,7 @@ class MyCouponActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPa
 
     override fun onPageSelected(position: Int) {
         // Keeps the highlighted tab in step when the page changes by swiping.
-        adapter?.selectTab(position)
+        adapter?.setSelectedPosition(position)
     }
 
     /**

@@ -9,17 +9,17 @@ import com.garbenia.sports.R
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.garbenia.sports.ui.fragment.ThreadOrderFragment
 import com.garbenia.sports.ui.fragment.ThreadOrderFragment2
-import e7.FragmentPagerAdapter
-import p8.ClickThrottle
-import q8.BaseActivity
-import q8.ListItem
+import base.FragmentPagerAdapter
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 
 class MyOrderActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPager.OnPageChangeListener {
 
     private var adapter: TabAdapter2? = null
     private val tabView by lazy { findViewById<RecyclerView>(R.id.my_order_act_tab) }
 
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private val pagerView: ViewPager? by lazy { findViewById(R.id.my_order_act_pager) }
 
     override fun getLayoutId(): Int {
@@ -42,16 +42,16 @@ class MyOrderActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPag
     override fun initData() {
         // Add one title per fragment, in the same order, and only after initView has created
         // adapter.
-        adapter?.setTabTitle("观点订单")
-        adapter?.setTabTitle("模型订单")
+        adapter?.addItem("观点订单")
+        adapter?.addItem("模型订单")
         adapter?.setOnItemClickListener(this)
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
-    override fun isExtraFeatureEnabled(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
@@ -85,7 +85,7 @@ class MyOrderActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPag
     override fun onPageSelected(position: Int) {
         // This runs for both swipes and tab clicks, so the highlighted tab follows the visible
         // page.
-        adapter?.selectTab(position)
+        adapter?.setSelectedPosition(position)
     }
 
     /**

@@ -33,7 +33,7 @@ class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.lis
         return R.layout.wallet_detail_act
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -62,7 +62,7 @@ class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.lis
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
-                    getMessage(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
 
@@ -93,7 +93,7 @@ class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.lis
         com.hjq.http.EasyHttp.get(this).api(
             WalletDetailApi().apply {
                 // The request takes an offset of 20 times the page index: page index 2 sends 40.
-                setPage(20 * (adapter?.getPageIndex() ?: 0))
+                setPage(20 * (adapter?.getPageNumber() ?: 0))
             }
         )
             .request(object : com.hjq.http.listener.HttpCallback<HttpData<List<WalletDetailApi.WalletDetailData>>>(this) {
@@ -104,20 +104,20 @@ class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.lis
                     // advanced.
                     if (list == null || list.isEmpty()) {
                         adapter?.let {
-                            it.setNoMoreData(true)
-                            refreshLayout.setNoMoreData(it.hasMore())
+                            it.setLastPage(true)
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                         return
                     }
                     adapter?.addData(list)
                     // Advances only after rows are added; a null page index becomes 1.
-                    adapter?.setPageIndex(adapter?.getPageIndex()?.plus(1) ?: 1)
+                    adapter?.setPageNumber(adapter?.getPageNumber()?.plus(1) ?: 1)
                 }
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     refreshLayout.finishLoadMore(false)
-                    getMessage(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }

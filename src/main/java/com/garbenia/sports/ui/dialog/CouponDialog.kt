@@ -11,10 +11,10 @@ import com.garbenia.sports.http.api.FetchCouponApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import base.BaseDialog
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import click.ClickThrottle
-import callback.StringHttpCallback
-import app.BaseActivity
+import com.hjq.http.listener.OnHttpListener
+import base.BaseActivity
 import image.ImageLoader
 import report.ErrorReporter
 
@@ -22,13 +22,13 @@ import report.ErrorReporter
  *    desc   : 优惠券弹窗
  */
 class CouponDialog {
-    class CouponDialogBuilder(private val activity: BaseActivity, private val couponPopupData: CouponPopupApi.CouponPopupData) : BaseDialog.BaseDialogBuilder<CouponDialogBuilder>(activity) {
+    class CouponDialogBuilder(private val activity: BaseActivity, private val couponPopupData: CouponPopupApi.CouponPopupData) : BaseDialog.Builder<CouponDialogBuilder>(activity) {
         private val closeView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_close) }
         private val imageView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_image) }
 
         init {
             setContentView(R.layout.coupon_popup_dialog)
-            setWindowAnimations(DialogStyles.popupAnim())
+            setAnimStyle(DialogStyles.popupAnim())
             // Not cancelable: back and outside taps do nothing, so only the close button or a
             // finished request closes it.
             setCancelable(false)
@@ -51,10 +51,10 @@ class CouponDialog {
         }
 
         fun fetchCoupon() {
-            HttpClient.with(activity).send(FetchCouponApi().apply {
-                setWrapIdentifier(couponPopupData.wrapIdCopy)
-            }).request(object : StringHttpCallback<HttpData<String>> {
-                override fun onSuccess(data: HttpData<String>?) {
+            EasyHttp.post(activity).api(FetchCouponApi().apply {
+                setWrapIdentifier(couponPopupData.wrap_id)
+            }).request(object : OnHttpListener<HttpData<String>> {
+                override fun onSucceed(data: HttpData<String>?) {
                     // Falls back to a default message when the response carries no text.
                     ToastUtils.show(data?.data ?: "优惠券已派发，立即使用吧")
                     dismiss()
@@ -72,7 +72,7 @@ class CouponDialog {
         private fun loadCouponImage() {
             // imageView!! throws if the layout lacks coupon_popup_dialog_image.
             setOnClickListener(closeView, imageView)
-            ImageLoader.with(context).load(couponPopupData.coverUrlCopy).w0(-1).g().into(imageView!!)
+            ImageLoader.with(context).load(couponPopupData.cover_url).placeholder(-1).centerCrop().into(imageView!!)
         }
     }
 }

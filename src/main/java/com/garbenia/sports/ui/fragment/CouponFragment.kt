@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import aop.SingleClick
-import app.BaseActivity
-import app.BaseFragment
-import base.RecyclerAdapter.OnToolbarClickListener
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
+import base.BaseAdapter.OnItemClickListener
 import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.CouponListApi
@@ -16,7 +16,7 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.CouponListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnToolbarClickListener {
+class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnItemClickListener {
 
     companion object {
         /**
@@ -56,7 +56,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
         return view
     }
 
-    override fun lazyLoad() {
+    override fun initData() {
         refreshLayout?.autoRefresh()
     }
 
@@ -83,8 +83,8 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
                 override fun onSucceed(data: HttpData<CouponListApi.CouponResponse>) {
                     // Empty items are cleared only when the adapter reports some, before the new
                     // list goes in.
-                    if ((adapter?.emptyItemCount ?: 0) > 0) {
-                        adapter?.emptyItem()
+                    if ((adapter?.getCount() ?: 0) > 0) {
+                        adapter?.clearData()
                     }
                     if (this@CouponFragment.refreshLayout?.isRefreshing == true) {
                         this@CouponFragment.refreshLayout?.finishRefresh()
@@ -110,7 +110,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
             .api(CouponListApi().apply {
                 // The offset is the number of pages loaded times 20, so with three pages it is 60.
                 // The status keeps the same tab filter as the reload.
-                setOffset((adapter?.getPage() ?: 0) * 20)
+                setOffset((adapter?.getPageNumber() ?: 0) * 20)
                 setCouponStatus(getTypeIndex())
             })
             .request(object : com.hjq.http.listener.HttpCallback<HttpData<CouponListApi.CouponResponse>>(this) {
@@ -128,7 +128,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
                         data.getData()?.coupon_list?.let {
                             adapter?.addData(it)
                             adapter?.let {
-                                it.setPage(it.getPage() + 1)
+                                it.setPageNumber(it.getPageNumber() + 1)
                             }
                         }
                     }
@@ -146,7 +146,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
         adapter?.getItem(position)
     }
 
-    @SingleClick
+    @ClickThrottle
     override fun onClick(view: View) {
     }
 

@@ -2,8 +2,8 @@ package com.garbenia.sports.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ListItem
-import base.RecyclerAdapter.OnToolbarClickListener
+import base.BaseFragment
+import base.BaseAdapter.OnItemClickListener
 import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MyOrderApi
@@ -15,7 +15,7 @@ import com.garbenia.sports.ui.adapter.MyOrderAdapter
 import com.garbenia.sports.ui.adapter.MyOrderAdapterData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class ThreadOrderFragment : ListItem<CopyActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnToolbarClickListener {
+class ThreadOrderFragment : BaseFragment<CopyActivity>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnItemClickListener {
 
     companion object {
 
@@ -32,7 +32,7 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), com.scwang.smart.refresh.l
         return R.layout.thread_order_fragment
     }
 
-    override fun lazyLoad() {
+    override fun initData() {
         loadOrders()
     }
 
@@ -59,7 +59,7 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), com.scwang.smart.refresh.l
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         com.hjq.http.EasyHttp.get(this)
             .api(MyOrderApi().apply {
-                setOffset((orderAdapter?.getPage() ?: 0) * 20)
+                setOffset((orderAdapter?.getPageNumber() ?: 0) * 20)
                 order_type = 3
             })
             .request(object : com.hjq.http.listener.HttpCallback<HttpData<MyOrderApi.MyOrderDataWrapper>>(this) {
@@ -79,7 +79,7 @@ class ThreadOrderFragment : ListItem<CopyActivity>(), com.scwang.smart.refresh.l
                         }
                     } else {
                         orderAdapter?.addData(orders)
-                        orderAdapter?.setPage((orderAdapter?.getPage() ?: 0) + 1)
+                        orderAdapter?.setPageNumber((orderAdapter?.getPageNumber() ?: 0) + 1)
                     }
                 }
 

@@ -2,8 +2,8 @@ package com.garbenia.sports.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ListItem
-import base.ResourceProvider
+import base.BaseFragment
+import base.BaseAdapter
 import callback.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -24,7 +24,7 @@ import com.hjq.http.EasyHttp
  * Lists the user's orders with status 1 or 2. A refresh reloads the list, and each load-more
  * requests the next page by offset.
  */
-class ThreadOrderFragment2 : ListItem<CopyActivity?>(), OnRefreshLoadMoreListener, ResourceProvider.OnToolbarClickListener {
+class ThreadOrderFragment2 : BaseFragment<CopyActivity?>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
     companion object {
         fun newInstance(): ThreadOrderFragment2 {
             return ThreadOrderFragment2()
@@ -49,7 +49,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), OnRefreshLoadMoreListene
         return R.layout.thread_order_fragment
     }
     
-    override fun onLazyLoad() {
+    override fun initData() {
         loadOrders()
     }
 
@@ -113,7 +113,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), OnRefreshLoadMoreListene
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         EasyHttp.get(this)
-            .api(MyOrderApi().apply { setOffset(adapter?.getLoadMoreCount()?.times(20) ?: 0) }).request(object :
+            .api(MyOrderApi().apply { setOffset(adapter?.getPageNumber()?.times(20) ?: 0) }).request(object :
             HttpCallback<HttpData<MyOrderDataWrapper?>>(this) {
 
             override fun onSucceed(orderListData: HttpData<MyOrderDataWrapper?>) {
@@ -145,7 +145,7 @@ class ThreadOrderFragment2 : ListItem<CopyActivity?>(), OnRefreshLoadMoreListene
                         addData(adapterData)
                         // The page counter advances only after rows were appended. A failed or
                         // empty load-more leaves the next offset unchanged.
-                        setLoadMoreCount(getLoadMoreCount() +1)
+                        setPageNumber(getPageNumber() +1)
                     }
                 }
             }
