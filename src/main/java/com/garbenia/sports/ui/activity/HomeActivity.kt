@@ -12,6 +12,7 @@ import base.BaseFragment
 import base.FragmentPagerAdapter
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.adapter.NavigationAdapter
+import com.garbenia.sports.ui.dialog.CouponDialog
 import com.garbenia.sports.ui.fragment.HomeContainerFragment
 import com.garbenia.sports.ui.fragment.MatchActFragment
 import com.garbenia.sports.ui.fragment.MineFragment
@@ -96,6 +97,7 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         // Set after the items, so the adapter's grid gets one column per tab.
         navigationView?.adapter = navigationAdapter
         switchFragment(pages.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)))
+        CouponDialog.showPopup(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -14,6 +14,7 @@ import base.BaseDialog
 import com.hjq.http.EasyHttp
 import click.ClickThrottle
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
 import image.ImageLoader
 import report.ErrorReporter
@@ -22,6 +23,21 @@ import report.ErrorReporter
  *    desc   : 优惠券弹窗
  */
 class CouponDialog {
+    companion object {
+        /**
+         * Asks the server for the coupon popup and shows it when there is one with an image.
+         */
+        fun showPopup(activity: BaseActivity) {
+            EasyHttp.get(activity).api(CouponPopupApi()).request(object : HttpCallback<HttpData<CouponPopupApi.CouponPopupData>>(activity) {
+                override fun onSucceed(result: HttpData<CouponPopupApi.CouponPopupData>?) {
+                    val data = result?.data ?: return
+                    if (data.cover_url.isNullOrEmpty()) return
+                    CouponDialogBuilder(activity, data).show()
+                }
+            })
+        }
+    }
+
     class CouponDialogBuilder(private val activity: BaseActivity, private val couponPopupData: CouponPopupApi.CouponPopupData) : BaseDialog.Builder<CouponDialogBuilder>(activity) {
         private val closeView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_close) }
         private val imageView: ImageView? by lazy { findViewById(R.id.coupon_popup_dialog_image) }
