@@ -68,9 +68,9 @@ class WalletServer {
     fun requestsTo(path: String): List<RecordedRequest> =
         requests.filter { it.requestUrl!!.encodedPath.trimStart('/') == path }
 
-    /** Runs the main looper until [done] holds (answers arrive on OkHttp's threads). */
-    fun idleUntil(done: () -> Boolean) {
-        repeat(250) {
+    /** Runs the main looper until [done] holds (answers arrive on OkHttp's threads), at most [millis]. */
+    fun idleUntil(millis: Int = 5000, done: () -> Boolean) {
+        repeat(millis / 20) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)
