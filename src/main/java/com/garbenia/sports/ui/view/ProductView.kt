@@ -39,9 +39,9 @@ class ProductView : FrameLayout {
     fun bindProductData(productData: ProductsApi.ProductData) {
         this.productData = productData
 
-        coinNumView?.text = productData.realCoinCurrencyValue.toString()
+        coinNumView?.text = productData.real_coin_currency.toString()
         // The price is shown with a ¥ prefix.
-        priceView?.text = "¥ ${productData.priceValue}"
+        priceView?.text = "¥ ${productData.price}"
     }
 
     fun getBindProductData(): ProductsApi.ProductData? {
