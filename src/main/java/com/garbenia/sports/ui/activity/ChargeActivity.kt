@@ -58,7 +58,7 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
     // 刷新容器（下拉刷新）
     private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.charge_activity_refresh) }
     // 状态布局（加载/错误/空态）
-    private val statusLayout: StatusLayout? by lazy { findViewById(R.id.charge_activity_status_hint) }
+    private val statusHint: StatusLayout? by lazy { findViewById(R.id.charge_activity_status_hint) }
     // 套餐列表容器
     private val productLayout: GridLayout? by lazy { findViewById(R.id.charge_activity_product_layout) }
     // 余额文案
@@ -124,7 +124,7 @@ class ChargeActivity : BaseActivity(), StatusHost, OnRefreshLoadMoreListener {
     }
 
     override fun getStatusLayout(): StatusLayout? {
-        return statusLayout
+        return statusHint
     }
 
     override fun showEmpty(image: Drawable?, hint: CharSequence?, listener: StatusLayout.OnRetryListener?) {
