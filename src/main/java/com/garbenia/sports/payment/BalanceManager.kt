@@ -2,11 +2,11 @@ package com.garbenia.sports.payment
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.BalanceApi
 import com.garbenia.sports.http.model.HttpData
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import app.matchevent.ActivityManager
 import toast.ToastUtils
 
@@ -20,15 +20,15 @@ object BalanceManager {
     fun refreshBalance() {
         // Requests only when the current activity is a BaseActivity. Otherwise nothing is fetched
         // or posted.
-        val activity = ActivityManager.getInstance().getCurrentActivity()
+        val activity = ActivityManager.getInstance().getTopActivity()
         if (activity is BaseActivity) {
-            HttpClient.get(activity).request(BalanceApi())
-                .execute(BalanceCallback())
+            EasyHttp.get(activity).api(BalanceApi())
+                .request(BalanceCallback())
         }
     }
 
     private class BalanceCallback : HttpCallback<HttpData<BalanceApi.BalanceData>>(null) {
-        override fun onSuccess(result: HttpData<BalanceApi.BalanceData>?) {
+        override fun onSucceed(result: HttpData<BalanceApi.BalanceData>?) {
             // A null response or null data leaves both the field and the LiveData unchanged. A
             // failure likewise only shows a toast.
             val bd = result?.data ?: return
