@@ -1,11 +1,16 @@
 package com.garbenia.sports.account
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.settings.AppConfigStore
 import app.settings.UserRepo
 import com.garbenia.sports.R
+import com.garbenia.sports.http.api.ConfigApi
+import com.garbenia.sports.ui.activity.BrowserActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -106,5 +112,20 @@ class PhoneLoginActivityTest {
 
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast())
         assertTrue(server.requests.isEmpty())
+    }
+
+    @Test
+    fun privacyLinkOpensTheConfiguredPage() {
+        AppConfigStore.setCachedConfig(ConfigApi.Config(ConfigApi.MinePageConfig("", ConfigApi.ContactUs(""),
+            "http://127.0.0.1/privacy", "", "")))
+        val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        val text = activity.findViewById<TextView>(R.id.phone_login_act_agreement_text)
+        val spans = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)
+        spans.last().onClick(text)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, started.component!!.className)
+        assertEquals("http://127.0.0.1/privacy", started.getStringExtra("url"))
+        AppConfigStore.setCachedConfig(null)
     }
 }

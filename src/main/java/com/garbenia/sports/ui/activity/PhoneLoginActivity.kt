@@ -7,6 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import app.settings.AppConfigStore
 import app.settings.UserRepo
 import base.BaseActivity
 import click.ClickThrottle
@@ -14,6 +16,7 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.GetCodeApi
 import com.garbenia.sports.http.api.LoginApi
 import com.garbenia.sports.http.model.HttpData
+import com.garbenia.sports.other.highlightTwoClickableTexts
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.view.CountdownView
@@ -40,11 +43,19 @@ class PhoneLoginActivity : BaseActivity() {
     private val countdownView: CountdownView? by lazy { findViewById(R.id.cv_phone_login_countdown) }
     private val commitView: AppCompatButton? by lazy { findViewById(R.id.btn_phone_login_commit) }
     private val agreementCheckBox: AppCompatCheckBox? by lazy { findViewById(R.id.phone_login_act_agreement_checkbox) }
+    private val agreementText: AppCompatTextView? by lazy { findViewById(R.id.phone_login_act_agreement_text) }
 
     override fun getLayoutId(): Int = R.layout.phone_login_activity
 
     override fun initView() {
         setOnClickListener(countdownView, commitView)
+        agreementText?.highlightTwoClickableTexts(
+            getString(R.string.phone_login_agreement_text),
+            "《用户协议》", R.color.main_color,
+            "《隐私政策》", R.color.main_color,
+            { BrowserActivity.start(this, AppConfigStore.userAgreementUrl) },
+            { BrowserActivity.start(this, AppConfigStore.getPrivacyPolicyUrl()) }
+        )
     }
 
     override fun initData() {}
