@@ -1,5 +1,6 @@
 package com.garbenia.sports.account
 
+import app.matchevent.ActivityManager
 import com.garbenia.sports.other.AppConfig
 import com.hjq.http.EasyHttp
 import com.tencent.mmkv.MMKV
@@ -32,6 +33,7 @@ class AccountServer {
         System.setProperty("app.baseUrl", server.url("/").toString())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         ToastUtils.init(RuntimeEnvironment.getApplication())
+        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication())
         EasyHttp.setServer { AppConfig.getBaseUrl() }
     }
 
