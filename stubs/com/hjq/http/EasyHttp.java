@@ -31,7 +31,20 @@ public final class EasyHttp {
             .addSerializationExclusionStrategy(new ExclusionStrategy() {
                 @Override
                 public boolean shouldSkipField(FieldAttributes f) {
-                    return f.getAnnotation(PathParam.class) != null;
+                    // File fields are not JSON: a POST sends them as multipart file parts.
+                    return f.getAnnotation(PathParam.class) != null || f.getDeclaredClass() == java.io.File.class;
+                }
+
+                @Override
+                public boolean shouldSkipClass(Class<?> clazz) {
+                    return false;
+                }
+            })
+            // Skipped both ways, so Gson never reflects into java.io.File.
+            .addDeserializationExclusionStrategy(new ExclusionStrategy() {
+                @Override
+                public boolean shouldSkipField(FieldAttributes f) {
+                    return f.getDeclaredClass() == java.io.File.class;
                 }
 
                 @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.$Gson$Types;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.ApiEndpoint;
@@ -20,11 +21,15 @@ import com.hjq.http.exception.CancelException;
 import com.hjq.http.exception.HttpException;
 import com.hjq.http.listener.OnHttpListener;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -54,6 +59,35 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
 
     protected abstract Request.Builder createRequest(HttpUrl url, JsonObject params);
 
+    private Map<String, File> mFiles = new LinkedHashMap<>();
+
+    /** The Api object's File fields that hold a file, by parameter name. */
+    protected Map<String, File> files() {
+        return mFiles;
+    }
+
+    private static Map<String, File> fileFields(Object api) {
+        Map<String, File> files = new LinkedHashMap<>();
+        for (Class<?> c = api.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getType() != File.class || Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    Object value = field.get(api);
+                    if (value != null) {
+                        SerializedName name = field.getAnnotation(SerializedName.class);
+                        files.put(name == null ? field.getName() : name.value(), (File) value);
+                    }
+                } catch (IllegalAccessException ignored) {
+                    // setAccessible(true) makes this unreachable
+                }
+            }
+        }
+        return files;
+    }
+
     /** Sends the request; the listener is called on the main thread. */
     public void request(OnHttpListener<?> listener) {
         final OnHttpListener callback = listener;
@@ -62,6 +96,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
         }
         JsonElement tree = EasyHttp.getGson().toJsonTree(mApi);
         JsonObject params = tree != null && tree.isJsonObject() ? tree.getAsJsonObject() : new JsonObject();
+        mFiles = fileFields(mApi);
         Request.Builder builder = createRequest(HttpUrl.get(buildUrl(mApi.path())), params).tag(mOwner);
         for (Map.Entry<String, String> header : EasyHttp.getHeaders().entrySet()) {
             builder.header(header.getKey(), header.getValue());

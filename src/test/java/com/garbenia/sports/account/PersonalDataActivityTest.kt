@@ -1,5 +1,8 @@
 package com.garbenia.sports.account
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,8 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The profile screen: the user's name, logout and account log-off through the server, a refused logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +82,21 @@ class PersonalDataActivityTest {
         assertEquals("请求出错，请稍后重试", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertTrue(UserRepo.isLoggedIn())
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndSaved() {
+        server.answer("/update/image", """{"code":200,"data":"http://127.0.0.1/a.png"}""")
+        val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = Robolectric.buildActivity(PersonalDataActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.fl_person_data_avatar).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        val sent = server.request("/update/image")!!
+        assertTrue(sent.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
+        assertTrue(sent.body.readUtf8().contains("name=\"image\""))
+        waitUntil { UserRepo.getUser()?.avatar == "http://127.0.0.1/a.png" }
+        assertEquals("http://127.0.0.1/a.png", UserRepo.getUser()!!.avatar)
     }
 }
