@@ -67,31 +67,20 @@ class PhoneLoginActivity : BaseActivity() {
     @ClickThrottle
     override fun onClick(view: View) {
         when (view) {
-            countdownView -> {
-                if (phone().length != 11) {
-                    toast(R.string.common_phone_input_error)
-                    return
-                }
-                sendCode()
-            }
-
-            commitView -> {
-                if (phone().length != 11) {
-                    toast(R.string.common_phone_input_error)
-                    return
-                }
-                if (code().length != resources.getInteger(R.integer.sms_code_length)) {
-                    toast(R.string.common_code_error_hint)
-                    return
-                }
-                if (agreementCheckBox?.isChecked != true) {
-                    toast(R.string.phone_login_agreement_toast)
-                    return
-                }
-                login()
-            }
+            countdownView -> if (isPhoneValid()) sendCode()
+            commitView -> if (isPhoneValid() && isCodeValid() && isAgreed()) login()
         }
     }
+
+    /** 手机号须为 11 位，否则提示 */
+    private fun isPhoneValid(): Boolean =
+        (phone().length == 11).also { if (!it) toast(R.string.common_phone_input_error) }
+
+    private fun isCodeValid(): Boolean =
+        (code().length == resources.getInteger(R.integer.sms_code_length)).also { if (!it) toast(R.string.common_code_error_hint) }
+
+    private fun isAgreed(): Boolean =
+        (agreementCheckBox?.isChecked == true).also { if (!it) toast(R.string.phone_login_agreement_toast) }
 
     /** 发送短信验证码，成功后开始倒计时 */
     private fun sendCode() {
@@ -116,11 +105,11 @@ class PhoneLoginActivity : BaseActivity() {
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LoginApi.Bean>?) {
                     val bean = result?.data
-                    if (bean?.token.isNullOrEmpty()) {
-                        toast(result?.message ?: getString(R.string.phone_login_fail))
+                    if (bean == null || bean.token.isNullOrEmpty()) {
+                        toast(R.string.phone_login_fail)
                         return
                     }
-                    UserRepo.login(bean!!)
+                    UserRepo.login(bean)
                     UserRepo.saveUser(UserInfo(bean.userId ?: 0, bean.nickname ?: "", "", bean.coupon_info))
                     toast(R.string.phone_login_success)
                     finish()
