@@ -153,6 +153,7 @@ class MineFragment : BaseFragment<HomeActivity>() {
             R.id.mine_fragment_item_contact,
             R.id.mine_fragment_item_activity,
         )
+        avatarView?.setOnLongClickListener(::onEnvironmentLongClick)
     }
 
 
