@@ -38,6 +38,8 @@ class AccountServer {
     }
 
     fun stop() {
+        // Runs what is still posted: a LiveData kept by a store across tests posts nothing new while a value is pending.
+        ShadowLooper.idleMainLooper()
         server.shutdown()
         System.clearProperty("app.baseUrl")
     }
