@@ -48,6 +48,9 @@ class WalletServer {
     }
 
     fun stop() {
+        // LiveData.postValue posts once until delivered: a post lost with this test's looper would
+        // swallow every later one, so what is still posted runs now.
+        ShadowLooper.idleMainLooper()
         server.shutdown()
         System.clearProperty("app.baseUrl")
     }
