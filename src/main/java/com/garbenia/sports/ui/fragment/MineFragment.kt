@@ -23,9 +23,9 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.activity.PushSettingActivity
 import com.garbenia.sports.ui.activity.RestartActivity
 import com.garbenia.sports.ui.dialog.ListDialog
-import action.AnimAction
-import aop.ClickThrottle
-import app.AppFragment
+import style.DialogStyles
+import click.ClickThrottle
+import base.BaseFragment
 import base.BaseDialog
 import image.ImageLoader
 import app.settings.AppConfigStore
@@ -33,7 +33,7 @@ import app.settings.AppSettingStore
 import app.settings.UserRepo
 
 /**我的模块*/
-class MineFragment : AppFragment<HomeActivity>() {
+class MineFragment : BaseFragment<HomeActivity>() {
 
 
     companion object {
@@ -63,20 +63,21 @@ class MineFragment : AppFragment<HomeActivity>() {
 
 
 
-    override fun observeBalance() {
+    private fun observeBalance() {
         BalanceManager.balanceLiveData.observe(this) { balance ->
             coinText?.let {
                 // A null balance, or a null coin value, clears the text rather than leaving the
                 // previous figure on screen.
-                it.text = balance?.coinBalanceValue?.toString() ?: ""
+                it.text = balance?.coin_balance?.toString() ?: ""
             }
         }
     }
 
 
     @SuppressLint("SetTextI18n")
-    override fun initObserver() {
-        UserRepo.userLiveData.observe(this) { userInfo ->
+    override fun initData() {
+        observeBalance()
+        UserRepo.getUserLiveData().observe(this) { userInfo ->
             if (userInfo == null) {
                 avatarView?.setImageResource(R.drawable.avatar_1)
                 userNameView?.text = "点击登录"
@@ -99,10 +100,10 @@ class MineFragment : AppFragment<HomeActivity>() {
             // the same rule.
             myCouponCountView?.let {
                 val coupon = userInfo?.couponInfo
-                val count = if (userInfo == null || coupon == null || coupon.unusedCount == null) {
+                val count = if (userInfo == null || coupon == null || coupon.not_use_count == null) {
                     0
                 } else {
-                    coupon.unusedCount
+                    coupon.not_use_count
                 }
                 it.text = "${count}张待使用"
             }
@@ -111,10 +112,10 @@ class MineFragment : AppFragment<HomeActivity>() {
             // and hides it.
             myCouponCountView?.let {
                 val coupon = userInfo?.couponInfo
-                val count = if (userInfo == null || coupon == null || coupon.unusedCount == null) {
+                val count = if (userInfo == null || coupon == null || coupon.not_use_count == null) {
                     0
                 } else {
-                    coupon.unusedCount!!
+                    coupon.not_use_count!!
                 }
                 it.visibility = if (count <= 0) View.GONE else View.VISIBLE
             }
@@ -123,7 +124,7 @@ class MineFragment : AppFragment<HomeActivity>() {
 
     }
 
-    override fun updateLoginViews() {
+    override fun initView() {
         chargeLayout?.visibility =
             if (AppSettingStore.isSettingEnabled()) View.VISIBLE else View.GONE
         followExpertItem?.visibility =
@@ -155,8 +156,8 @@ class MineFragment : AppFragment<HomeActivity>() {
     }
 
 
-    override fun i2() {
-        super.i2()
+    override fun onResume() {
+        super.onResume()
         // Balance and profile are only re-fetched for a logged-in user. Their results arrive
         // through the LiveData observers above.
         if (UserRepo.isLoggedIn()) {
@@ -166,7 +167,7 @@ class MineFragment : AppFragment<HomeActivity>() {
     }
 
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return true
     }
 
@@ -203,8 +204,8 @@ class MineFragment : AppFragment<HomeActivity>() {
                     UserRepo.logout()
                     // The current user session is cleared before the process ends, whichever row
                     // was picked, so the next start does not reuse it.
-                    Process.killProcess(Process.myPid())
                     RestartActivity.start(requireContext())
+                    Process.killProcess(Process.myPid())
                 }
             })
             .show()
@@ -224,20 +225,20 @@ class MineFragment : AppFragment<HomeActivity>() {
             R.id.mine_fragment_item_privacy -> {
                 // Opens the page only when the cached config holds a URL. Otherwise the tap does
                 // nothing.
-                AppConfigStore.getCachedConfig()?.minePageConfigValue?.privacyPolicyValue?.let {
+                AppConfigStore.getConfig()?.mine_page_config?.privacy_policy?.let {
                     BrowserActivity.start(getAttachActivity()!!, it)
                 }
             }
 
             R.id.mine_fragment_item_user_agreement -> {
-                AppConfigStore.getCachedConfig()?.minePageConfigValue?.userAgreementValue?.let {
+                AppConfigStore.getConfig()?.mine_page_config?.user_agreement?.let {
                     BrowserActivity.start(getAttachActivity()!!, it)
                 }
             }
 
             R.id.mine_fragment_item_contact -> {
-                BaseDialog.Builder(requireContext()).setContentView(R.layout.contact_us_dialog)
-                    .setAnimStyle(AnimAction.ANIM_BOTTOM)
+                BaseDialog.Builder<BaseDialog.Builder<*>>(requireContext()).setContentView(R.layout.contact_us_dialog)
+                    .setAnimStyle(DialogStyles.bottomAnim())
                     .show()
 
 
