@@ -68,21 +68,21 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
         override fun bind(position: Int) {
             val item = getItem(position)
             if (null != icon) {
-                ImageLoader.with(context).load(item.expertInfo?.avatar).withOptions().into(icon!!)
+                ImageLoader.with(context).load(item.expert_info?.avatar).circleCrop().into(icon!!)
             }
 
-            title?.text = item.expertInfo?.nickname
-            nameJob?.text = item.expertInfo?.slogan
-            tagRed?.text = "${item.expertInfo?.continuityWin}连红"
+            title?.text = item.expert_info?.nickname
+            nameJob?.text = item.expert_info?.slogan
+            tagRed?.text = "${item.expert_info?.continuity_win}连红"
             // The text is set even when there is no streak, but a null or zero continuityWin keeps
             // the tag hidden.
-            tagRed?.isVisible = (item.expertInfo?.continuityWin ?: 0) > 0
-            recentText?.text = item.expertInfo?.bestAllRate
+            tagRed?.isVisible = (item.expert_info?.continuity_win ?: 0) > 0
+            recentText?.text = item.expert_info?.best_all_rate
             recentText?.isVisible =
-                item.expertInfo?.bestAllRate?.isNotEmpty() == true
+                item.expert_info?.best_all_rate?.isNotEmpty() == true
             // targetRatio is a fraction. For example, 0.655 becomes 65.5, which displays as "65"
             // because toInt truncates, and it is shown because 65.5 >= 60.
-            val percent = (item.expertInfo?.targetRatio ?: 0.0) * 100
+            val percent = (item.expert_info?.target_ratio ?: 0.0) * 100
             percentText?.text = percent.toInt().toString()
             percentText?.isVisible = percent >= 60
             content?.text = item.title
@@ -90,9 +90,9 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
             // Chips from the previous item must be cleared first, or recycled rows would keep
             // adding to the old chips.
             tagBlueLayout?.removeAllViews()
-            tagBlueLayout?.isVisible = item.expertInfo?.goodAtList.isNullOrEmpty().not()
+            tagBlueLayout?.isVisible = item.expert_info?.good_at_list.isNullOrEmpty().not()
             // At most three chips are shown, and any further goodAtList entries are dropped.
-            item.expertInfo?.goodAtList?.take(3)?.forEachIndexed { index, tag ->
+            item.expert_info?.good_at_list?.take(3)?.forEachIndexed { index, tag ->
                 val textView = TextView(context)
                 textView.background = getDrawable(R.drawable.rect_blue_corner_10dp)
                 textView.setTextColor(getColor(R.color.text_blue_4))
@@ -113,9 +113,9 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
 
             // The multi-match badge requires more than one match and a non-empty label. Anything
             // else falls through to the single-match check or to hiding the badge.
-            if ((item.matchInfo?.size ?: 0) > 1 && !item.hitRateLabel.isNullOrEmpty()) {
+            if ((item.match_info?.size ?: 0) > 1 && !item.hit_rate_label.isNullOrEmpty()) {
                 // 多关场次
-                when (item.hitRateLabel) {
+                when (item.hit_rate_label) {
                     "待定" -> {
                         forecastIc?.isVisible = true
                         forecastIcText?.isVisible = false
@@ -125,7 +125,7 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
                     "2中0", "3中0", "3中1" -> {
                         forecastIc?.isVisible = true
                         forecastIcText?.isVisible = true
-                        forecastIcText?.text = item.hitRateLabel
+                        forecastIcText?.text = item.hit_rate_label
                         forecastIcText?.setTextColor(getColor(R.color.gray_8))
                         forecastIc?.setImageResource(R.drawable.home_fragment_item_gray_empty_img)
                     }
@@ -133,18 +133,18 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
                     else -> {
                         forecastIc?.isVisible = true
                         forecastIcText?.isVisible = true
-                        forecastIcText?.text = item.hitRateLabel
+                        forecastIcText?.text = item.hit_rate_label
                         forecastIcText?.setTextColor(getColor(R.color.text_red))
                         forecastIc?.setImageResource(R.drawable.home_fragment_item_empty_img)
                     }
                 }
-            } else if ((item.matchInfo?.size ?: 0) == 1 && item.status == 3) {
+            } else if ((item.match_info?.size ?: 0) == 1 && item.status == 3) {
                 // 单关
-                if (item.isWin) {
+                if (item.is_win) {
                     forecastIc?.isVisible = true
                     forecastIcText?.isVisible = false
                     forecastIc?.setImageResource(R.drawable.home_fragment_item_corrent_img)
-                } else if (item.isWalk) {
+                } else if (item.is_walk) {
                     forecastIc?.isVisible = true
                     forecastIcText?.isVisible = false
                     forecastIc?.setImageResource(R.drawable.home_fragment_item_walk_img)
@@ -159,11 +159,11 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
             }
 
             dateText?.text =
-                "${DateFormatHelper.formatDate(item.publishTime, "MM-dd HH:mm")}发布"
+                "${DateFormatHelper.formatDate(item.publish_time, "MM-dd HH:mm")}发布"
             // A missing onSaleCount gives empty text, and the label stays hidden unless the count
             // is above zero.
-            label?.text = item.expertInfo?.onSaleCount?.toString() ?: ""
-            label?.isVisible = (item.expertInfo?.onSaleCount ?: 0) > 0
+            label?.text = item.expert_info?.on_sale_count?.toString() ?: ""
+            label?.isVisible = (item.expert_info?.on_sale_count ?: 0) > 0
 
             coinPrice?.text = "${item.price}"
             // A price of zero or less hides the coin and the amount and shows the free text
@@ -180,59 +180,59 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
 
             // There are only three fixed match slots, so matches past index 2 are never shown. An
             // absent slot hides its whole layout.
-            item.matchInfo?.getOrNull(0)?.let {
+            item.match_info?.getOrNull(0)?.let {
                 layout1?.isVisible = true
-                if (it.jcRound.isNullOrEmpty()) {
+                if (it.jc_round.isNullOrEmpty()) {
                     jcRound1?.isVisible = false
                 } else {
                     jcRound1?.isVisible = true
-                    jcRound1?.text = it.jcRound
+                    jcRound1?.text = it.jc_round
                 }
-                text11?.text = "${it.tournamentInfo.name} ${
+                text11?.text = "${it.tournament_info.tournament_name} ${
                     DateFormatHelper.formatDate(
-                        it.matchTime,
+                        it.match_time,
                         "MM-dd HH:mm"
                     )
                 }"
-                text12?.text = "${it.homeTeam.name} VS ${it.awayTeam.name}"
+                text12?.text = "${it.home_team.team_name} VS ${it.away_team.team_name}"
             } ?: run {
                 layout1?.isVisible = false
             }
 
-            item.matchInfo?.getOrNull(1)?.let {
+            item.match_info?.getOrNull(1)?.let {
                 layout2?.isVisible = true
-                if (it.jcRound.isNullOrEmpty()) {
+                if (it.jc_round.isNullOrEmpty()) {
                     jcRound2?.isVisible = false
                 } else {
                     jcRound2?.isVisible = true
-                    jcRound2?.text = it.jcRound
+                    jcRound2?.text = it.jc_round
                 }
-                text21?.text = "${it.tournamentInfo.name} ${
+                text21?.text = "${it.tournament_info.tournament_name} ${
                     DateFormatHelper.formatDate(
-                        it.matchTime,
+                        it.match_time,
                         "MM-dd HH:mm"
                     )
                 }"
-                text22?.text = "${it.homeTeam.name} VS ${it.awayTeam.name}"
+                text22?.text = "${it.home_team.team_name} VS ${it.away_team.team_name}"
             } ?: run {
                 layout2?.isVisible = false
             }
 
-            item.matchInfo?.getOrNull(2)?.let {
+            item.match_info?.getOrNull(2)?.let {
                 layout3?.isVisible = true
-                if (it.jcRound.isNullOrEmpty()) {
+                if (it.jc_round.isNullOrEmpty()) {
                     jcRound3?.isVisible = false
                 } else {
                     jcRound3?.isVisible = true
-                    jcRound3?.text = it.jcRound
+                    jcRound3?.text = it.jc_round
                 }
-                text31?.text = "${it.tournamentInfo.name} ${
+                text31?.text = "${it.tournament_info.tournament_name} ${
                     DateFormatHelper.formatDate(
-                        it.matchTime,
+                        it.match_time,
                         "MM-dd HH:mm"
                     )
                 }"
-                text32?.text = "${it.homeTeam.name} VS ${it.awayTeam.name}"
+                text32?.text = "${it.home_team.team_name} VS ${it.away_team.team_name}"
             } ?: run {
                 layout3?.isVisible = false
             }
@@ -249,7 +249,7 @@ class ThreadFragmentAdapter(context: Context) : BaseAdapter<HomeApi.RecommendThr
             holder: ViewHolder,
             view: View,
         ) {
-            val info = data.expertInfo
+            val info = data.expert_info
             // Rows without expertInfo ignore clicks on the avatar.
             if (info != null) {
                 val id = info.id
