@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import annotation.ClickThrottle
+import click.ClickThrottle
 import base.BaseActivity
 import androidx.viewbinding.ViewBinding
 import com.hjq.http.listener.HttpCallback
@@ -22,7 +22,7 @@ import com.garbenia.sports.widget.IndexBar
 import app.databinding.FilterTournamentActBinding
 import com.hjq.http.EasyHttp
 import dalnovik.PopupMenu
-import utils.ToastUtils
+import toast.ToastUtils
 
 class FilterTournamentActivity : BaseActivity() {
 
@@ -85,7 +85,7 @@ class FilterTournamentActivity : BaseActivity() {
         return binding
     }
 
-    override fun isBackEnabled(): Boolean = true
+    override fun isSwipeBackEnabled(): Boolean = true
 
     override fun initData() {
         ballType = getInt(EXTRA_BALL_TYPE)
@@ -284,7 +284,7 @@ class FilterTournamentActivity : BaseActivity() {
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    showMessage(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }

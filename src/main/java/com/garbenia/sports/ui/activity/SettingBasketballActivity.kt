@@ -6,7 +6,7 @@ import app.settings.BasketballSettingStore
 import app.settings.UserRepo
 import com.hjq.widget.view.SwitchButton
 import com.garbenia.sports.R
-import annotation.ClickThrottle
+import click.ClickThrottle
 import base.BaseActivity
 
 /**

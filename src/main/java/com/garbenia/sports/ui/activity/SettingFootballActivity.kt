@@ -104,7 +104,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         privacyRecommendSwitch?.i(this)
 
         // These are the row ids, not the switch ids, and each needs a matching branch in onClick.
-        setClickListeners(
+        setOnClickListener(
             R.id.sb_setting_remind_only_focus,
             R.id.sb_setting_show_ranking,
             R.id.sb_setting_show_corner_kick,

@@ -24,6 +24,7 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import report.ErrorReporter
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import toast.ToastUtils
 import app.settings.AppSettingStore
 import app.settings.UserRepo
 

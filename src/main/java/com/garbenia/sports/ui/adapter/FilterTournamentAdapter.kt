@@ -36,7 +36,7 @@ class FilterTournamentAdapter(
             findViewById(R.id.tv_letter)
         }
 
-        override fun onBind(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
             letterView?.text = item.letter
         }
@@ -54,7 +54,7 @@ class FilterTournamentAdapter(
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBind(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
             val tournament = item.tournament ?: return
 

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
-import e7.ResourceProvider
-import q8.BaseAdapter
+import base.BaseAdapter
 
 /**
  *    desc   : Tab 适配器
@@ -21,13 +20,13 @@ class TabAdapter @JvmOverloads constructor(
     context: Context,
     private val tabMode: Int = TYPE_DESIGN,
     private val fixedMode: Boolean = true
-) : BaseAdapter<String>(context), ResourceProvider.OnToolbarClickListener {
+) : BaseAdapter<String>(context), BaseAdapter.OnItemClickListener {
 
     /** 当前选中位置 */
     private var selectedPosition = 0
 
     init {
-        Y(this)
+        setOnItemClickListener(this)
         registerAdapterDataObserver(TabDataObserver())
     }
 
@@ -37,11 +36,11 @@ class TabAdapter @JvmOverloads constructor(
      */
     override fun getItemViewType(position: Int): Int = tabMode
 
-    override fun R(context: Context): RecyclerView.LayoutManager {
+    override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
         return if (fixedMode) {
             // GridLayoutManager rejects a span count below 1, so a value of 0 or less becomes 1
             // column.
-            val columnCount = g0().let {
+            val columnCount = getCount().let {
                 if (it < 1) 1 else it
             }
             GridLayoutManager(context, columnCount, GridLayoutManager.VERTICAL, false)
@@ -54,7 +53,7 @@ class TabAdapter @JvmOverloads constructor(
      * Tapping the selected tab does nothing. With no interceptor any tap selects; otherwise
      * selection changes only when intercept returns true.
      */
-    override fun m(recyclerView: RecyclerView?, childView: View?, position: Int) {
+    override fun onItemClick(recyclerView: RecyclerView?, childView: View?, position: Int) {
         if (selectedPosition == position) return
         if (null == interceptor) {
             selectedPosition = position
@@ -111,13 +110,13 @@ class TabAdapter @JvmOverloads constructor(
         init {
             // In fixed mode the view from S() gets MATCH_PARENT width so it fills its grid column.
             if (fixedMode) {
-                val view = S()
+                val view = getItemView()
                 view.layoutParams = view.layoutParams.apply { width = RecyclerView.LayoutParams.MATCH_PARENT }
             }
         }
 
-        override fun U(position: Int) {
-            titleView?.text = this@TabAdapter.i0(position)
+        override fun bind(position: Int) {
+            titleView?.text = this@TabAdapter.getItem(position)
             titleView?.isSelected = selectedPosition == position
             titleView?.setTypeface(null, if (selectedPosition == position) Typeface.BOLD else Typeface.NORMAL)
             // INVISIBLE rather than GONE keeps the line's space, so selected and unselected tabs
@@ -135,9 +134,9 @@ class TabAdapter @JvmOverloads constructor(
          * getDimension gives pixels, truncated to Int; text sizes are then set with
          * COMPLEX_UNIT_PX so they are not scaled again.
          */
-        private val normalTextSize: Int by lazy { this@TabAdapter.j().getDimension(R.dimen.sp_14).toInt() }
+        private val normalTextSize: Int by lazy { this@TabAdapter.getResources().getDimension(R.dimen.sp_14).toInt() }
 
-        private val selectedTextSize: Int by lazy { this@TabAdapter.j().getDimension(R.dimen.sp_15).toInt() }
+        private val selectedTextSize: Int by lazy { this@TabAdapter.getResources().getDimension(R.dimen.sp_15).toInt() }
 
         init {
             // Every holder starts at the normal size, so the first bind of the selected tab
@@ -147,15 +146,15 @@ class TabAdapter @JvmOverloads constructor(
                 normalTextSize.toFloat()
             )
             if (fixedMode) {
-                val view = S()
+                val view = getItemView()
                 view.layoutParams = view.layoutParams.apply { width = RecyclerView.LayoutParams.MATCH_PARENT }
             }
         }
 
-        override fun U(position: Int) {
+        override fun bind(position: Int) {
             lineView?.visibility = if (selectedPosition == position) View.VISIBLE else View.INVISIBLE
             titleView?.apply {
-                text = this@TabAdapter.i0(position)
+                text = this@TabAdapter.getItem(position)
                 isSelected = selectedPosition == position
                 // A tab that already shows its target size starts no animation on rebind, e.g. a
                 // selected tab already at sp_15.
@@ -228,9 +227,9 @@ class TabAdapter @JvmOverloads constructor(
             if (!fixedMode) {
                 return
             }
-            val recyclerView = this@TabAdapter.U()
+            val recyclerView = this@TabAdapter.getRecyclerView()
             if (recyclerView != null) {
-                recyclerView.layoutManager = this@TabAdapter.R(context)
+                recyclerView.layoutManager = this@TabAdapter.createLayoutManager(context)
             }
         }
     }

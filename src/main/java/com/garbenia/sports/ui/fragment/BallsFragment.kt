@@ -7,8 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.BaseFragment
-import app.ListItem
+import base.BaseFragment
 import base.FragmentPagerAdapter
 import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
@@ -21,7 +20,7 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.other.ScoreMenuEvent
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import app.settings.UserRepo
 
@@ -44,7 +43,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     }
 
     private var tabsAdapter: TabAdapter2? = null
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
 
     private val tabRecyclerLazy: RecyclerView? by lazy {
@@ -64,7 +63,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
 
     override fun getLayoutId() = R.layout.balls_fragment
 
-    override fun isHeaderEnabled() = false
+    override fun isStatusBarEnabled() = false
 
     override fun initData() {
         // These titles must stay in the same order as the pages added in onInit; the follow tab at
@@ -74,7 +73,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         tabsAdapter?.addItem("赛程")
         tabsAdapter?.addItem("赛果")
         tabsAdapter?.addItem("关注")
-        tabsAdapter?.setOnTabClickListener(this)
+        tabsAdapter?.setOnItemClickListener(this)
 
         loadFocusCount()
     }
@@ -89,15 +88,15 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         super.onDestroyView()
         getPagerView()?.adapter = null
         getPagerView()?.removeOnPageChangeListener(this)
-        tabsAdapter?.setOnTabClickListener(null)
+        tabsAdapter?.setOnItemClickListener(null)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onInit() {
+    override fun initView() {
         // Bundle.getInt yields 0 for a missing key, so TYPE_ONE only applies when there are no
         // arguments at all.
         ballType = arguments?.getInt(BALL_TYPE_KEY) ?: TYPE_ONE
-        pagerAdapter = FragmentPagerAdapter<ListItem<*>>(this).apply {
+        pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this).apply {
 
             //1 添加热门页面
             addFragment(HotMatchFragment.newInstance(ballType), "热门")
@@ -114,7 +113,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         getPagerView()?.addOnPageChangeListener(this)
 
         // Throws if the fragment has no host activity at this point.
-        tabsAdapter = TabAdapter2(getHostActivity()!!)
+        tabsAdapter = TabAdapter2(getAttachActivity()!!)
         getTabRecyclerView()?.adapter = tabsAdapter
         // Opens on the second page, 即时, rather than the first.
         getPagerView()?.currentItem = 1
@@ -177,7 +176,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun loadFocusCount() {
         // Logged-out users get no request, so the badge keeps its previous value.
         if (!UserRepo.isLoggedIn()) return
-        HttpClient.create(this).api(FollowListApi().apply {
+        EasyHttp.get(this).api(FollowListApi().apply {
             // The badge is the size of the returned list, so it counts at most one page of 100.
             setLimit(100)
             // TYPE_TWO maps to 2 and every other ball type maps to 1.

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseAdapter
-import app.BaseFragment
-import base.RecyclerAdapter
+import base.BaseActivity
+import base.BaseAdapter
+import base.BaseFragment
+import json.JsonUtils
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import report.ErrorReporter
 import app.settings.UserRepo
 
-class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, RecyclerAdapter.OnItemClickListener {
+class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     private var ballType = 1
 
@@ -66,7 +66,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
         }
     }
 
-    override fun refreshOnVisible() {
+    override fun initData() {
         if (UserRepo.isLoggedIn()) {
             refreshLayout?.autoRefresh()
         } else {
@@ -75,7 +75,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
 
     }
 
-    override fun onInitView() {
+    override fun initView() {
         // Only a null arguments bundle gives 1. A bundle without the key yields 0 from getInt.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         // Only 1 picks the football adapter. Every other value, including 0, picks basketball.
@@ -130,10 +130,6 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
         }
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
-        return false
-    }
-
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         val data = adapter?.getItem(position)
         if (data != null) {
@@ -150,7 +146,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
 
     private fun loadFollowList() {
         // A refresh clears any earlier end-of-list mark so load-more works again.
-        adapter?.setNoMoreData(false)
+        adapter?.setLastPage(false)
         // Every ballType other than 2 is requested as sport type 1.
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
@@ -171,7 +167,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
                         matches.addAll(it)
                     }
                     adapter?.data = response
-                    cache.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                    cache.putString(cacheKey, JsonUtils.getGson().toJson(data.data)).apply()
                 }
 
                 override fun onFail(e: Exception?) {
@@ -188,7 +184,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
             // Pages hold 20 items, so page 2 requests offset 40.
-            setOffset((adapter?.page ?: 0) * 20)
+            setOffset((adapter?.pageNumber ?: 0) * 20)
             setLotteryCategoryId(sportType)
         }
         EasyHttp.get(this)
@@ -200,8 +196,8 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
                     // A null or empty page ends paging. The page number then stays unchanged.
                     if (data.data == null || data.data!!.isEmpty()) {
                         adapter?.let {
-                            it.setNoMoreData(true)
-                            refreshLayout.setNoMoreData(it.isNoMoreData)
+                            it.setLastPage(true)
+                            refreshLayout.setNoMoreData(it.isLastPage)
                         }
                     } else {
                         // Skip matches that are already in the list
@@ -212,7 +208,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
                         adapter?.addData(res.toMutableList())
                         // The page number advances even when every item was filtered out as a
                         // duplicate.
-                        adapter?.setPage(adapter!!.page + 1)
+                        adapter?.setPageNumber(adapter!!.pageNumber + 1)
                     }
                 }
 
@@ -228,7 +224,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
         val json = cache.getString(cacheKey, "")
         if (json.isNullOrEmpty()) return
         val type = object : TypeToken<List<MatchApi.MatchData>?>() {}.type
-        val cachedData = g7.b_2.b().n<List<MatchApi.MatchData>?>(json, type)
+        val cachedData = JsonUtils.getGson().fromJson<List<MatchApi.MatchData>?>(json, type)
         if (!cachedData.isNullOrEmpty()) {
             adapter?.data = cachedData
         }

@@ -17,20 +17,19 @@ import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
 import com.garbenia.sports.ui.adapter.FootballMatchAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import base.ResourceProvider
 import json.JsonUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.hjq.http.EasyHttp
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
 import com.hjq.http.listener.HttpCallback
-import app.BaseActivity
-import app.BaseAdapter
-import app.BaseFragment
+import base.BaseActivity
+import base.BaseAdapter
+import base.BaseFragment
 import com.google.gson.reflect.TypeToken
 
 class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener,
-    ResourceProvider.OnToolbarClickListener {
+    BaseAdapter.OnItemClickListener {
     private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_match_refresh) }
 
 
@@ -42,8 +41,8 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
 
     private val cacheStore: MMKV = MMKV.defaultMMKV()
 
-    override val layoutId: Int
-        get() = R.layout.match_fragment
+    override fun getLayoutId(): Int
+        = R.layout.match_fragment
 
     companion object {
         fun newInstance(ballType: Int): HotMatchFragment {
@@ -128,16 +127,16 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
     }
 
 
-    override fun autoRefresh() {
+    override fun initData() {
         refreshLayout?.autoRefresh()
     }
 
     /**
-     * Every reload replaces the list from the first page, so load-more stays off until a new page
-     * is requested.
+     * Every reload replaces the list from the first page, so the last-page mark is cleared
+     * first.
      */
     fun loadHotMatches() {
-        matchAdapter?.isLoadMoreEnabled = false
+        matchAdapter?.isLastPage = false
         EasyHttp.post(this)
             .api(MatchApi().apply {
                 setMatchListType("hot")
@@ -169,15 +168,15 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
                             matchAdapter.setData(cacheData)
                             // The cache is written only on success, so a failed refresh keeps the
                             // last good list for the next restore.
-                            cacheStore.putString(cacheKey, JsonUtils.getInstance().toJson(data.data))
+                            cacheStore.putString(cacheKey, JsonUtils.getGson().toJson(data.data))
                                 .apply()
                             return
                         }
                     }
-                    matchAdapter?.showEmpty()
+                    matchAdapter?.clearData()
                     // A null or empty result is cached too, so the next restore finds nothing to
                     // show.
-                    cacheStore.putString(cacheKey, JsonUtils.getInstance().toJson(data.data))
+                    cacheStore.putString(cacheKey, JsonUtils.getGson().toJson(data.data))
                         .apply()
                 }
 
@@ -186,7 +185,7 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
-                    showLayoutError(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -203,7 +202,7 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
         if (cacheJson.isEmpty()) {
             return
         }
-        val cached = JsonUtils.getInstance().fromJson<List<MatchApi.MatchData>>(
+        val cached = JsonUtils.getGson().fromJson<List<MatchApi.MatchData>>(
             cacheJson, MatchListTypeToken().type
         ) ?: return
         if (cached.isEmpty()) {
@@ -253,12 +252,12 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
                 override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
                     refreshLayout.finishLoadMore()
                     val newData = data.data
-                    // An empty page turns load-more on and then marks the footer as having no more
+                    // An empty page marks the last page and the footer as having no more
                     // data.
                     if (newData.isNullOrEmpty()) {
                         matchAdapter?.let {
-                            it.isLoadMoreEnabled = true
-                            refreshLayout.setNoMoreData(it.isLoadMoreEnabled)
+                            it.isLastPage = true
+                            refreshLayout.setNoMoreData(it.isLastPage)
                         }
                     } else {
                         // 过滤掉重复的数据
@@ -283,13 +282,13 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
                     super.onFail(e)
                     // The load is closed as failed so the footer can be used to try again.
                     refreshLayout.finishLoadMore(false)
-                    showLayoutError(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
 
 
-    override fun onRequestCallback(call: Call) {
+    override fun onStart(call: Call) {
 
     }
 

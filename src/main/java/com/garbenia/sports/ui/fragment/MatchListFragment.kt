@@ -23,9 +23,10 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.Call
-import app.BaseActivity
-import app.BaseAdapter
-import app.BaseFragment
+import base.BaseActivity
+import base.BaseAdapter
+import base.BaseFragment
+import json.JsonUtils
 
 /**
  * Each instance serves one list type, one date and one ball type, all taken from its arguments.
@@ -49,7 +50,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
     private val cacheKey: String by lazy { "${matchListType}_cache_list_data_${matchDate}_$ballType" }
     private val cacheStore = MMKV.defaultMMKV()
 
-    override fun P3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.match_fragment
     }
 
@@ -78,20 +79,20 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
         return view
     }
 
-    override fun R3() {
+    override fun initData() {
         refreshLayout?.autoRefresh()
     }
 
-    override fun T3() {
+    override fun initView() {
         ballType = requireArguments().getInt("BALL_TYPE")
         // 初始化适配器
         adapter = if (ballType == 1)
             FootballMatchAdapter(
-                O3()!!,
+                getAttachActivity()!!,
                 matchListType == "schedule"
             )
         else BasketballMatchAdapter(
-            O3()!!,
+            getAttachActivity()!!,
             matchListType == "schedule"
         )
         adapter?.setOnItemClickListener(this)
@@ -161,7 +162,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // 下拉刷新时重新请求当前页面所需数据
-        adapter?.noMoreData = false
+        adapter?.isLastPage = false
         refreshMatches()
     }
 
@@ -192,11 +193,11 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                         matches += list
                         adapter?.setData(list)
                         // 刷新完成后缓存最新数据
-                        cacheStore.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                        cacheStore.putString(cacheKey, JsonUtils.getGson().toJson(data.data)).apply()
                     } else {
-                        adapter?.showEmpty()
+                        adapter?.clearData()
                         // The cache is overwritten even when the list is null.
-                        cacheStore.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                        cacheStore.putString(cacheKey, JsonUtils.getGson().toJson(data.data)).apply()
                     }
                 }
 
@@ -205,7 +206,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -216,7 +217,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
         // A missing key or empty string means no cache. A blank or unparsable result is ignored.
         if (cached.isNullOrEmpty()) return
         val type = object : TypeToken<List<MatchApi.MatchData>>() {}.type
-        val list = g7.b_2.b().n<List<MatchApi.MatchData>>(cached, type) ?: return
+        val list = JsonUtils.getGson().fromJson<List<MatchApi.MatchData>>(cached, type) ?: return
         if (list.isNotEmpty()) {
             matches += list
             adapter?.setData(list)
@@ -226,7 +227,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         adapter?.getItem(position)?.let {
             MatchDetailActivity.start(
-                O3()!!,
+                getAttachActivity()!!,
                 it.id,
                 it.lottery_category_id,
                 it.has_lineup,
@@ -237,7 +238,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
         }
     }
 
-    override fun N(call: Call) {
+    override fun onStart(call: Call) {
         // 暂时不需要做任何事情
     }
 
@@ -253,7 +254,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                     .setMatchListType(this@MatchListFragment.matchListType ?: "schedule")
                     .setDate(matchDate)
                     // 每页 20 条
-                    .setOffset(adapter?.pages?.times(20) ?: 0).apply {
+                    .setOffset(adapter?.pageNumber?.times(20) ?: 0).apply {
                     setLotteryCategoryId(if (ballType == 2) 2 else 1)
                     setOnlyLineup(liveOnly)
                     setOnlyThread(finishedOnly)
@@ -265,8 +266,8 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                     // A null or empty page marks the end of the list.
                     if (data.data.isNullOrEmpty()) {
                         adapter?.apply {
-                            noMoreData = true
-                            refreshLayout.setNoMoreData(noMoreData)
+                            isLastPage = true
+                            refreshLayout.setNoMoreData(isLastPage)
                         }
                     } else {
                         data.data?.apply {
@@ -278,7 +279,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                             matches += addList
                             adapter?.addData(addList.toMutableList())
                             // 本地做去重处理
-                            adapter?.pages = (adapter?.pages ?: 0) + 1
+                            adapter?.pageNumber = (adapter?.pageNumber ?: 0) + 1
                         }
                     }
                 }
@@ -286,7 +287,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     refreshLayout.finishLoadMore(false)
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }

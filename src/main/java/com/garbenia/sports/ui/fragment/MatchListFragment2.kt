@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseAdapter
-import app.BaseFragment
-import base.RecyclerAdapter
+import base.BaseActivity
+import base.BaseAdapter
+import base.BaseFragment
 import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -34,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Live match list for one ball type, loaded from the "realtime" endpoint, filtered by score-menu
  * events and cached in MMKV between launches.
  */
-class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
+class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
     companion object {
         /**
          * The ball type goes into the arguments under "BALL_TYPE"; initView reads it back, and 2
@@ -81,7 +80,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
         // Shows the last saved list before the network refresh, so the screen is not empty while
         // loading.
         if (!jsonStr.isNullOrEmpty()) {
-            val dataList = JsonUtils.getInstance()
+            val dataList = JsonUtils.getGson()
                 .fromJson<MutableList<MatchApi.MatchData>?>(
                     jsonStr,
                     object : TypeToken<MutableList<MatchApi.MatchData>>() {}.type
@@ -94,7 +93,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
         return rootView
     }
 
-    override fun onLazyLoad() {
+    override fun initData() {
         smartRefreshLayout?.autoRefresh()
     }
 
@@ -186,7 +185,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh starts paging over, so an earlier end-of-data flag must not block load-more.
-        adapter?.setNoMoreData(false)
+        adapter?.setLastPage(false)
         EasyHttp.post(this).api(MatchApi().apply {
             setMatchListType("realtime")
             setLotteryCategoryId(if (ballType == 2) 2 else 1)
@@ -212,7 +211,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                 }
                 // The raw response is saved, even when it is null, so the next start shows this
                 // result.
-                mKv.putString(mKev, JsonUtils.getInstance().toJson(result.data)).apply()
+                mKv.putString(mKev, JsonUtils.getGson().toJson(result.data)).apply()
             }
 
             override fun onFail(e: Exception?) {
@@ -220,7 +219,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                 if( smartRefreshLayout?.isRefreshing == true){
                     smartRefreshLayout?.finishRefresh()
                 }
-                showToast(R.string.status_layout_error_network)
+                toast(R.string.status_layout_error_network)
             }
         })
     }
@@ -230,7 +229,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
             setMatchListType("realtime")
             // 20 items per page, e.g. page 2 gives offset 40; the page only advances after a
             // non-empty response.
-            setOffset((adapter?.page ?: 0) * 20)
+            setOffset((adapter?.pageNumber ?: 0) * 20)
             setLotteryCategoryId(if (ballType == 2) 2 else 1)
             setOnlyLineup(isFollowedTeamOnly)
             setOnlyThread(isOnlyInPlay)
@@ -244,8 +243,8 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                 // A null or empty page is the end of the list and stops further load-more.
                 if (parseList.isNullOrEmpty()) {
                     adapter?.let {
-                        it.setNoMoreData(true)
-                        refreshLayout.setNoMoreData(it.isNoMoreData)
+                        it.setLastPage(true)
+                        refreshLayout.setNoMoreData(it.isLastPage)
                     }
                 }else{
                     if(result.data!=null){
@@ -259,7 +258,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
                         }
                         matchsCache.addAll(its)
                         adapter?.addData(its.toList())
-                        adapter?.page = (adapter?.page ?: 0) + 1
+                        adapter?.pageNumber = (adapter?.pageNumber ?: 0) + 1
                     }
                 }
             }
@@ -267,12 +266,12 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), RecyclerAdapter.OnItemC
             override fun onFail(e: Exception?) {
                 super.onFail(e)
                 refreshLayout.finishLoadMore(false);
-                showToast(R.string.status_layout_error_network)
+                toast(R.string.status_layout_error_network)
             }
         })
     }
 
-    override fun onRequestStart(call: Call) {
+    override fun onStart(call: Call) {
 
     }
 }

@@ -10,11 +10,10 @@ import com.garbenia.sports.other.DateUtils
 import com.garbenia.sports.other.ScoreMenuEvent
 import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.ui.adapter.TabAdapter
-import e7.k_2
-import aop.ClickThrottle
-import app.BaseActivity
-import app.BaseFragment
-import app.ListItem
+import base.FragmentPagerAdapter
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 
 class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterceptor,
     ViewPager.OnPageChangeListener {
@@ -134,13 +133,13 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         )
     }
     private var tabAdapter: TabAdapter? = null
-    private var pagerAdapter: k_2<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private var ballType: Int = 1
-    override fun P3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.schedule_fragment
     }
 
-    override fun R3() {
+    override fun initData() {
         // Tab labels come in weekDates order, so tab position equals page position. Nothing is
         // added while tabAdapter is still null.
         weekDates.forEach {
@@ -158,15 +157,15 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         tabAdapter?.interceptor = null
     }
 
-    override fun T3() {
+    override fun initView() {
         // getInt returns 0 when arguments exist but lack the key. The fallback of 1 applies only
         // when arguments is null.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
-        pagerAdapter = k_2(this)
+        pagerAdapter = FragmentPagerAdapter(this)
         // Pages are added in the same order as the tabs, which the page/tab index mapping in
         // onPageSelected and onTabSelectIntercept relies on.
         weekDates.forEach {
-            pagerAdapter!!.z(
+            pagerAdapter!!.addFragment(
                 MatchListFragment.newInstance(
                     RESULT_TAG,
                     it.second,
@@ -176,11 +175,11 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         }
         pager?.adapter = pagerAdapter
         pager?.addOnPageChangeListener(this)
-        // O3() must be non-null here or the !! throws.
-        tabAdapter = TabAdapter(O3()!!)
+        // getAttachActivity() must be non-null here or the !! throws.
+        tabAdapter = TabAdapter(getAttachActivity()!!)
         recyclerView?.adapter = tabAdapter
         // Start on the last page, which is today
-        val lastPosition = pagerAdapter!!.e() - 1
+        val lastPosition = pagerAdapter!!.getCount() - 1
         // With seven days, lastPosition is 6.
         pager?.currentItem = lastPosition
         // Keeps the tab highlight on the same index as the page.

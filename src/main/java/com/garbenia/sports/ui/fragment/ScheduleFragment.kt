@@ -10,11 +10,10 @@ import com.garbenia.sports.other.DateUtils
 import com.garbenia.sports.other.ScoreMenuEvent
 import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.ui.adapter.TabAdapter
-import e7.FragmentPagerAdapter
-import p8.ClickThrottle
-import q8.BaseActivity
-import q8.BaseFragment
-import q8.ListItem
+import base.FragmentPagerAdapter
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 
 class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterceptor,
     ViewPager.OnPageChangeListener {
@@ -57,16 +56,16 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     }
 
     private var tabAdapter: TabAdapter? = null
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private var ballType: Int = 1
 
-    override fun getLayoutResId(): Int = R.layout.schedule_fragment
+    override fun getLayoutId(): Int = R.layout.schedule_fragment
 
     /**
      * Tabs are added in the same order as the pages in setupViews, so tab index and page index
      * refer to the same day.
      */
-    override fun bindTabs() {
+    override fun initData() {
         days.forEach { item ->
             tabAdapter?.addItem(item.first)
         }
@@ -80,7 +79,7 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
         tabAdapter?.interceptor = null
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Falls back to 1 only when there are no arguments; a Bundle without BALL_TYPE yields 0.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         pagerAdapter = FragmentPagerAdapter(this)

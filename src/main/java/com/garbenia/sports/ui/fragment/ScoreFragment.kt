@@ -5,9 +5,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import aspect.ClickThrottle
+import click.ClickThrottle
 import base.BaseFragment
-import base.ListItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
 import com.garbenia.sports.other.ScoreMenuEvent
@@ -16,7 +15,7 @@ import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.activity.SettingBasketballActivity
 import com.garbenia.sports.ui.activity.SettingFootballActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
-import framework.PagerFragmentAdapter
+import base.FragmentPagerAdapter
 import app.matchevent.ScoreMenuManager
 import dalnovik.PopupMenu
 import com.gyf.immersionbar.ImmersionBar
@@ -36,15 +35,15 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
     private val menuIcon: ImageView? by lazy { findViewById<ImageView>(R.id.tv_score_menu) }
 
     private var scoreAdapter: TabAdapter2? = null
-    private var pagerAdapter: PagerFragmentAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
 
     override fun getLayoutId(): Int {
         return R.layout.score_fragment
     }
 
-    override fun initViews() {
-        pagerAdapter = PagerFragmentAdapter(this)
+    override fun initView() {
+        pagerAdapter = FragmentPagerAdapter(this)
         // Adding order fixes page indexes: 0 is football and 1 is basketball. onClick and
         // getBallTypeFromPage depend on this, and setupTitles must add titles in the same order
         // for tab positions to match pages.
@@ -53,17 +52,17 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
         viewPager?.setAdapter(pagerAdapter)
         viewPager?.addOnPageChangeListener(this)
 
-        // Throws if fragmentManagerRef is null at this point.
-        scoreAdapter = TabAdapter2(fragmentManagerRef!!, 3)
+        // Throws if the host activity is null at this point.
+        scoreAdapter = TabAdapter2(getAttachActivity()!!, 3)
         tabList?.adapter = scoreAdapter
-        setClickListeners(R.id.tv_score_set, R.id.tv_score_menu)
+        setOnClickListener(R.id.tv_score_set, R.id.tv_score_menu)
         ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
     }
 
-    override fun setupTitles() {
+    override fun initData() {
         scoreAdapter?.apply {
-            setTitle("足球")
-            setTitle("篮球")
+            addItem("足球")
+            addItem("篮球")
             setOnItemClickListener(this@ScoreFragment)
         }
     }
@@ -78,7 +77,7 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
         scoreAdapter?.setOnItemClickListener(null)
     }
 
-    override fun onTabClick(recyclerView: RecyclerView?, position: Int): Boolean {
+    override fun onItemClick(recyclerView: RecyclerView?, position: Int): Boolean {
         viewPager?.setCurrentItem(position)
         return true
     }
@@ -98,7 +97,7 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun isKeepAlive(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return true
     }
 
@@ -116,10 +115,10 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
                 // Any index other than 0, including a null pager, opens basketball settings.
                 if (currentIndex == 0) {
                     // 足球设置
-                    startTargetActivity(SettingFootballActivity::class.java)
+                    startActivity(SettingFootballActivity::class.java)
                 } else {
                     // 篮球设置
-                    startTargetActivity(SettingBasketballActivity::class.java)
+                    startActivity(SettingBasketballActivity::class.java)
                 }
             }
             R.id.tv_score_menu -> {
