@@ -13,7 +13,7 @@ import base.BaseActivity
  * Basketball notification settings: every switch or checkbox change is saved to
  * BasketballSettingStore at once and followed by a fetchBasketballConfig call.
  */
-class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
+class SettingBasketballActivity : BaseActivity(), SwitchButton.OnCheckedChangeListener {
     val onlyFocusSwitch by lazy { findViewById<SwitchButton>(R.id.sb_setting_basketball_only_focus_switch) }
     val remindFinishSwitch by lazy { findViewById<SwitchButton>(R.id.sb_setting_basketball_remind_finish_switch) }
     val startGameCheckBox by lazy { findViewById<CheckBox>(R.id.sb_setting_basketball_push_checkbox_start_game) }
@@ -23,21 +23,21 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     override fun getLayoutId(): Int = R.layout.setting_basketball_activity
 
     override fun initView() {
-        onlyFocusSwitch?.g(
+        onlyFocusSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        remindFinishSwitch?.g(
+        remindFinishSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
 
-        onlyFocusSwitch?.i(this)
-        remindFinishSwitch?.i(this)
+        onlyFocusSwitch?.setOnCheckedChangeListener(this)
+        remindFinishSwitch?.setOnCheckedChangeListener(this)
 
         // Route clicks on these rows to onClick
         setOnClickListener(
@@ -67,8 +67,8 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     override fun initData() {
         // The "only focus" switch maps to only_notify_follow and the "remind finish" switch maps
         // to finish_game_notify.
-        onlyFocusSwitch?.d(BasketballSettingStore.isNotifyEnabledAlias())
-        remindFinishSwitch?.d(BasketballSettingStore.isNotifyEnabled())
+        onlyFocusSwitch?.setChecked(BasketballSettingStore.isNotifyEnabledAlias())
+        remindFinishSwitch?.setChecked(BasketballSettingStore.isNotifyEnabled())
         startGameCheckBox?.isChecked = BasketballSettingStore.isStartGame()
         scoreCheckBox?.isChecked = BasketballSettingStore.isSingleQuarterScore()
         finishCheckBox?.isChecked = BasketballSettingStore.isFinished()
@@ -79,7 +79,7 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     /**
      * Both switches report here, and they are told apart by comparing with the two lazy fields.
      */
-    override fun l0(button: SwitchButton, isChecked: Boolean) {
+    override fun onCheckedChanged(button: SwitchButton, isChecked: Boolean) {
         when (button) {
             remindFinishSwitch -> {
                 BasketballSettingStore.setNotifyEnabled(isChecked)
@@ -90,7 +90,7 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
                 // Turning this on requires a logged-in user; otherwise revert and ask to log in
                 if (!UserRepo.isLoggedIn()) {
                     if (isChecked) {
-                        onlyFocusSwitch?.d(false)
+                        onlyFocusSwitch?.setChecked(false)
                         PhoneLoginActivity.start(this)
                     }
                     // When logged out, neither value is saved and no fetch runs, whatever
@@ -106,8 +106,8 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.b_2 {
     @ClickThrottle
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.sb_setting_basketball_remind_finish -> remindFinishSwitch?.d(remindFinishSwitch?.c() == false)
-            R.id.sb_setting_basketball_remind_only_focus -> onlyFocusSwitch?.d(onlyFocusSwitch?.c() == false)
+            R.id.sb_setting_basketball_remind_finish -> remindFinishSwitch?.setChecked(remindFinishSwitch?.isChecked == false)
+            R.id.sb_setting_basketball_remind_only_focus -> onlyFocusSwitch?.setChecked(onlyFocusSwitch?.isChecked == false)
         }
     }
 }

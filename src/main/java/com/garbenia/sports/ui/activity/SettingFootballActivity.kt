@@ -59,10 +59,10 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         pushRedFinishGameCheckbox?.isChecked = SettingRepo.getFollowPush().finish_game
         pushRedCornerBallCheckbox?.isChecked = SettingRepo.getFollowPush().corner_ball
 
-        showRankingSwitch?.d(SettingRepo.isStrangerFollow())
-        showCornerKickSwitch?.d(SettingRepo.isHideLocation())
-        remindOnlyFocusSwitch?.d(SettingRepo.isAutoSync())
-        privacyRecommendSwitch?.d(SettingRepo.isPrivacyRecommend())
+        showRankingSwitch?.setChecked(SettingRepo.isStrangerFollow())
+        showCornerKickSwitch?.setChecked(SettingRepo.isHideLocation())
+        remindOnlyFocusSwitch?.setChecked(SettingRepo.isAutoSync())
+        privacyRecommendSwitch?.setChecked(SettingRepo.isPrivacyRecommend())
 
         goalSoundHomeText?.text = SettingRepo.getHomeRingName()
         goalSoundAwayText?.text = SettingRepo.getAwayRingName()
@@ -73,35 +73,35 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         goalSoundHomeLayout?.expandTouchArea(10)
         goalSoundAwayLayout?.expandTouchArea(10)
 
-        remindOnlyFocusSwitch?.g(
+        remindOnlyFocusSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        showRankingSwitch?.g(
+        showRankingSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        showCornerKickSwitch?.g(
+        showCornerKickSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        privacyRecommendSwitch?.g(
+        privacyRecommendSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
 
-        remindOnlyFocusSwitch?.i(this)
-        showRankingSwitch?.i(this)
-        showCornerKickSwitch?.i(this)
-        privacyRecommendSwitch?.i(this)
+        remindOnlyFocusSwitch?.setOnCheckedChangeListener(this)
+        showRankingSwitch?.setOnCheckedChangeListener(this)
+        showCornerKickSwitch?.setOnCheckedChangeListener(this)
+        privacyRecommendSwitch?.setOnCheckedChangeListener(this)
 
         // These are the row ids, not the switch ids, and each needs a matching branch in onClick.
         setOnClickListener(
@@ -237,7 +237,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
                     // Only switching on is undone; switching off while logged out stores nothing
                     // and opens nothing.
                     if (checked) {
-                        remindOnlyFocusSwitch?.d(false)
+                        remindOnlyFocusSwitch?.setChecked(false)
                         PhoneLoginActivity.start(this)
                     }
                 } else {
@@ -256,9 +256,9 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         when (view.id) {
             // With ?. the argument is evaluated only when the switch is non-null, so the !! is
             // reached only after the same cached value has passed the null check.
-            R.id.sb_setting_remind_only_focus -> remindOnlyFocusSwitch?.d(!remindOnlyFocusSwitch!!.c())
-            R.id.sb_setting_show_ranking -> showRankingSwitch?.d(!showRankingSwitch!!.c())
-            R.id.sb_setting_show_corner_kick -> showCornerKickSwitch?.d(!showCornerKickSwitch!!.c())
+            R.id.sb_setting_remind_only_focus -> remindOnlyFocusSwitch?.setChecked(!remindOnlyFocusSwitch!!.isChecked)
+            R.id.sb_setting_show_ranking -> showRankingSwitch?.setChecked(!showRankingSwitch!!.isChecked)
+            R.id.sb_setting_show_corner_kick -> showCornerKickSwitch?.setChecked(!showCornerKickSwitch!!.isChecked)
 
             R.id.sb_setting_goal_sound_home -> {
                 // The picked name is shown and stored together; the home and away choices are
@@ -277,7 +277,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             }
 
             R.id.sb_setting_privacy_recommend -> {
-                privacyRecommendSwitch?.d(!privacyRecommendSwitch!!.c())
+                privacyRecommendSwitch?.setChecked(!privacyRecommendSwitch!!.isChecked)
             }
         }
     }
