@@ -53,16 +53,16 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         redCardToneVibrationCheckbox?.isChecked = SettingRepo.isVibrationAlert()
         redCardToneDialogCheckbox?.isChecked = SettingRepo.isPopupAlert()
 
-        pushStartGameCheckbox?.isChecked = SettingRepo.getFollowPush().startGameValue
-        pushGoalCheckbox?.isChecked = SettingRepo.getFollowPush().goalValue
-        pushRedYellowCardCheckbox?.isChecked = SettingRepo.getFollowPush().redYellowCardValue
-        pushRedFinishGameCheckbox?.isChecked = SettingRepo.getFollowPush().finishGameValue
-        pushRedCornerBallCheckbox?.isChecked = SettingRepo.getFollowPush().cornerBallValue
+        pushStartGameCheckbox?.isChecked = SettingRepo.getFollowPush().start_game
+        pushGoalCheckbox?.isChecked = SettingRepo.getFollowPush().goal
+        pushRedYellowCardCheckbox?.isChecked = SettingRepo.getFollowPush().red_yellow_card
+        pushRedFinishGameCheckbox?.isChecked = SettingRepo.getFollowPush().finish_game
+        pushRedCornerBallCheckbox?.isChecked = SettingRepo.getFollowPush().corner_ball
 
-        showRankingSwitch?.d(SettingRepo.isShowOnline())
-        showCornerKickSwitch?.d(SettingRepo.isStrangerFollow())
-        remindOnlyFocusSwitch?.d(SettingRepo.isAutoSync())
-        privacyRecommendSwitch?.d(SettingRepo.isPrivacyRecommend())
+        showRankingSwitch?.setChecked(SettingRepo.isStrangerFollow())
+        showCornerKickSwitch?.setChecked(SettingRepo.isHideLocation())
+        remindOnlyFocusSwitch?.setChecked(SettingRepo.isAutoSync())
+        privacyRecommendSwitch?.setChecked(SettingRepo.isPrivacyRecommend())
 
         goalSoundHomeText?.text = SettingRepo.getHomeRingName()
         goalSoundAwayText?.text = SettingRepo.getAwayRingName()
@@ -73,38 +73,38 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         goalSoundHomeLayout?.expandTouchArea(10)
         goalSoundAwayLayout?.expandTouchArea(10)
 
-        remindOnlyFocusSwitch?.g(
+        remindOnlyFocusSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        showRankingSwitch?.g(
+        showRankingSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        showCornerKickSwitch?.g(
+        showCornerKickSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
-        privacyRecommendSwitch?.g(
+        privacyRecommendSwitch?.setColors(
             getColor(R.color.main_color),
             getColor(R.color.main_color),
             getColor(R.color.gray_18),
             getColor(R.color.gray_18)
         )
 
-        remindOnlyFocusSwitch?.i(this)
-        showRankingSwitch?.i(this)
-        showCornerKickSwitch?.i(this)
-        privacyRecommendSwitch?.i(this)
+        remindOnlyFocusSwitch?.setOnCheckedChangeListener(this)
+        showRankingSwitch?.setOnCheckedChangeListener(this)
+        showCornerKickSwitch?.setOnCheckedChangeListener(this)
+        privacyRecommendSwitch?.setOnCheckedChangeListener(this)
 
         // These are the row ids, not the switch ids, and each needs a matching branch in onClick.
-        setClickListeners(
+        setOnClickListener(
             R.id.sb_setting_remind_only_focus,
             R.id.sb_setting_show_ranking,
             R.id.sb_setting_show_corner_kick,
@@ -142,7 +142,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // A change that matches the stored value returns here, so setting the box to its
             // stored state starts no login and no sync.
-            if (push.startGameValue == isChecked) return@setOnCheckedChangeListener
+            if (push.start_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 // While logged out the stored push options are left unchanged and nothing is
                 // synced.
@@ -151,7 +151,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
                 // The object from getFollowPush is changed and written back whole, so the other
                 // push fields keep their stored values.
                 push.apply {
-                    startGame = isChecked
+                    start_game = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 // Runs after setFollowPush so the sync happens once the new value is stored.
@@ -163,7 +163,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.goalValue == isChecked) return@setOnCheckedChangeListener
+            if (push.goal == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
@@ -180,12 +180,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.redYellowCardValue == isChecked) return@setOnCheckedChangeListener
+            if (push.red_yellow_card == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    redYellowCard = isChecked
+                    red_yellow_card = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)
@@ -197,12 +197,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.finishGameValue == isChecked) return@setOnCheckedChangeListener
+            if (push.finish_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    finishGame = isChecked
+                    finish_game = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)
@@ -213,12 +213,12 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             val push = SettingRepo.getFollowPush()
             // Same guard as the start-game box: a change that matches the stored value does
             // nothing.
-            if (push.cornerBallValue == isChecked) return@setOnCheckedChangeListener
+            if (push.corner_ball == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
-                    cornerBall = isChecked
+                    corner_ball = isChecked
                     SettingRepo.setFollowPush(this)
                 }
                 SettingRepo.syncUserConfig(this)
@@ -237,7 +237,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
                     // Only switching on is undone; switching off while logged out stores nothing
                     // and opens nothing.
                     if (checked) {
-                        remindOnlyFocusSwitch?.d(false)
+                        remindOnlyFocusSwitch?.setChecked(false)
                         PhoneLoginActivity.start(this)
                     }
                 } else {
@@ -256,9 +256,9 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
         when (view.id) {
             // With ?. the argument is evaluated only when the switch is non-null, so the !! is
             // reached only after the same cached value has passed the null check.
-            R.id.sb_setting_remind_only_focus -> remindOnlyFocusSwitch?.d(!remindOnlyFocusSwitch!!.c())
-            R.id.sb_setting_show_ranking -> showRankingSwitch?.d(!showRankingSwitch!!.c())
-            R.id.sb_setting_show_corner_kick -> showCornerKickSwitch?.d(!showCornerKickSwitch!!.c())
+            R.id.sb_setting_remind_only_focus -> remindOnlyFocusSwitch?.setChecked(!remindOnlyFocusSwitch!!.isChecked)
+            R.id.sb_setting_show_ranking -> showRankingSwitch?.setChecked(!showRankingSwitch!!.isChecked)
+            R.id.sb_setting_show_corner_kick -> showCornerKickSwitch?.setChecked(!showCornerKickSwitch!!.isChecked)
 
             R.id.sb_setting_goal_sound_home -> {
                 // The picked name is shown and stored together; the home and away choices are
@@ -277,7 +277,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             }
 
             R.id.sb_setting_privacy_recommend -> {
-                privacyRecommendSwitch?.d(!privacyRecommendSwitch!!.c())
+                privacyRecommendSwitch?.setChecked(!privacyRecommendSwitch!!.isChecked)
             }
         }
     }

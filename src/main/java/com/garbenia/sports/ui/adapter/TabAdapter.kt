@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
-import e7.ResourceProvider
-import q8.BaseAdapter
+import base.BaseAdapter
 
 /**
  *    desc   : Tab 适配器
@@ -21,27 +20,27 @@ class TabAdapter @JvmOverloads constructor(
     context: Context,
     private val tabMode: Int = TYPE_DESIGN,
     private val fixedMode: Boolean = true
-) : BaseAdapter<String>(context), ResourceProvider.OnToolbarClickListener {
+) : BaseAdapter<String>(context), BaseAdapter.OnItemClickListener {
 
     /** 当前选中位置 */
     private var selectedPosition = 0
 
     init {
-        Y(this)
-        H(TabDataObserver())
+        setOnItemClickListener(this)
+        registerAdapterDataObserver(TabDataObserver())
     }
 
     /**
      * B throws for any view type other than TYPE_DESIGN or TYPE_SLIDING, so tabMode must be one of
      * them.
      */
-    override fun i(position: Int): Int = tabMode
+    override fun getItemViewType(position: Int): Int = tabMode
 
-    override fun R(context: Context): RecyclerView.LayoutManager {
+    override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
         return if (fixedMode) {
             // GridLayoutManager rejects a span count below 1, so a value of 0 or less becomes 1
             // column.
-            val columnCount = g0().let {
+            val columnCount = getCount().let {
                 if (it < 1) 1 else it
             }
             GridLayoutManager(context, columnCount, GridLayoutManager.VERTICAL, false)
@@ -54,20 +53,20 @@ class TabAdapter @JvmOverloads constructor(
      * Tapping the selected tab does nothing. With no interceptor any tap selects; otherwise
      * selection changes only when intercept returns true.
      */
-    override fun m(recyclerView: RecyclerView?, childView: View?, position: Int) {
+    override fun onItemClick(recyclerView: RecyclerView?, childView: View?, position: Int) {
         if (selectedPosition == position) return
         if (null == interceptor) {
             selectedPosition = position
-            o()
+            notifyDataSetChanged()
             return
         }
         if (interceptor!!.intercept(recyclerView, position)) {
             selectedPosition = position
-            o()
+            notifyDataSetChanged()
         }
     }
 
-    override fun B(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             TYPE_DESIGN -> DesignTabViewHolder()
             TYPE_SLIDING -> SlidingTabViewHolder()
@@ -75,9 +74,9 @@ class TabAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun y(recyclerView: RecyclerView) {
-        super.y(recyclerView)
-        recyclerView.T1(null)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.setItemAnimator(null)
     }
 
     /**
@@ -93,9 +92,9 @@ class TabAdapter @JvmOverloads constructor(
         // tab are passed to p.
         val old = selectedPosition
         if (old == position) return
-        p(old)
+        notifyItemChanged(old)
         selectedPosition = position
-        p(selectedPosition)
+        notifyItemChanged(selectedPosition)
     }
 
     /**
@@ -111,13 +110,13 @@ class TabAdapter @JvmOverloads constructor(
         init {
             // In fixed mode the view from S() gets MATCH_PARENT width so it fills its grid column.
             if (fixedMode) {
-                val view = S()
+                val view = getItemView()
                 view.layoutParams = view.layoutParams.apply { width = RecyclerView.LayoutParams.MATCH_PARENT }
             }
         }
 
-        override fun U(position: Int) {
-            titleView?.text = this@TabAdapter.i0(position)
+        override fun bind(position: Int) {
+            titleView?.text = this@TabAdapter.getItem(position)
             titleView?.isSelected = selectedPosition == position
             titleView?.setTypeface(null, if (selectedPosition == position) Typeface.BOLD else Typeface.NORMAL)
             // INVISIBLE rather than GONE keeps the line's space, so selected and unselected tabs
@@ -135,9 +134,9 @@ class TabAdapter @JvmOverloads constructor(
          * getDimension gives pixels, truncated to Int; text sizes are then set with
          * COMPLEX_UNIT_PX so they are not scaled again.
          */
-        private val normalTextSize: Int by lazy { this@TabAdapter.j().getDimension(R.dimen.sp_14).toInt() }
+        private val normalTextSize: Int by lazy { this@TabAdapter.getResources().getDimension(R.dimen.sp_14).toInt() }
 
-        private val selectedTextSize: Int by lazy { this@TabAdapter.j().getDimension(R.dimen.sp_15).toInt() }
+        private val selectedTextSize: Int by lazy { this@TabAdapter.getResources().getDimension(R.dimen.sp_15).toInt() }
 
         init {
             // Every holder starts at the normal size, so the first bind of the selected tab
@@ -147,15 +146,15 @@ class TabAdapter @JvmOverloads constructor(
                 normalTextSize.toFloat()
             )
             if (fixedMode) {
-                val view = S()
+                val view = getItemView()
                 view.layoutParams = view.layoutParams.apply { width = RecyclerView.LayoutParams.MATCH_PARENT }
             }
         }
 
-        override fun U(position: Int) {
+        override fun bind(position: Int) {
             lineView?.visibility = if (selectedPosition == position) View.VISIBLE else View.INVISIBLE
             titleView?.apply {
-                text = this@TabAdapter.i0(position)
+                text = this@TabAdapter.getItem(position)
                 isSelected = selectedPosition == position
                 // A tab that already shows its target size starts no animation on rebind, e.g. a
                 // selected tab already at sp_15.
@@ -201,17 +200,17 @@ class TabAdapter @JvmOverloads constructor(
         /**
          * Range changes and moves keep the layout manager; only onChanged, d and f rebuild it.
          */
-        override fun b(positionStart: Int, itemCount: Int) {}
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {}
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {}
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             // 当数据有过改变时要重新设置布局管理器
             refreshLayoutManager()
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {}
 
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             // 当数据有过改变时要重新设置布局管理器
             refreshLayoutManager()
             if (selectedTabPosition > positionStart - itemCount) {
@@ -228,9 +227,9 @@ class TabAdapter @JvmOverloads constructor(
             if (!fixedMode) {
                 return
             }
-            val recyclerView = this@TabAdapter.U()
+            val recyclerView = this@TabAdapter.getRecyclerView()
             if (recyclerView != null) {
-                recyclerView.layoutManager = this@TabAdapter.R(context)
+                recyclerView.layoutManager = this@TabAdapter.createLayoutManager(context)
             }
         }
     }

@@ -7,10 +7,9 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.BaseFragment
-import app.ListItem
+import base.BaseFragment
 import base.FragmentPagerAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -21,13 +20,13 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.other.ScoreMenuEvent
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import app.settings.UserRepo
 
 class BallsFragment : BaseFragment<HomeActivity>(),
     TabAdapter2.OnItemClickListener,
-    ViewPager.j_2 {
+    ViewPager.OnPageChangeListener {
 
     companion object {
         const val TYPE_ONE = 1
@@ -38,13 +37,13 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         fun newInstance(type: Int) = BallsFragment().apply {
             val args = Bundle()
             args.putInt(BALL_TYPE_KEY, type)
-            h3(args)
+            arguments = args
         }
 
     }
 
     private var tabsAdapter: TabAdapter2? = null
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
 
     private val tabRecyclerLazy: RecyclerView? by lazy {
@@ -54,7 +53,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         findViewById(R.id.vp_balls_pager)
     }
     private val scoreMenuLazy: ImageView? by lazy {
-        S2().findViewById(R.id.tv_score_menu)
+        requireActivity().findViewById(R.id.tv_score_menu)
     }
 
     private var ballType: Int = TYPE_ONE
@@ -64,7 +63,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
 
     override fun getLayoutId() = R.layout.balls_fragment
 
-    override fun isHeaderEnabled() = false
+    override fun isStatusBarEnabled() = false
 
     override fun initData() {
         // These titles must stay in the same order as the pages added in onInit; the follow tab at
@@ -74,39 +73,39 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         tabsAdapter?.addItem("赛程")
         tabsAdapter?.addItem("赛果")
         tabsAdapter?.addItem("关注")
-        tabsAdapter?.setOnTabClickListener(this)
+        tabsAdapter?.setOnItemClickListener(this)
 
         loadFocusCount()
     }
 
-    override fun R(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     /**
      * Undo the adapter and listener registrations made in onInit.
      */
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         getPagerView()?.adapter = null
         getPagerView()?.removeOnPageChangeListener(this)
-        tabsAdapter?.setOnTabClickListener(null)
+        tabsAdapter?.setOnItemClickListener(null)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onInit() {
+    override fun initView() {
         // Bundle.getInt yields 0 for a missing key, so TYPE_ONE only applies when there are no
         // arguments at all.
         ballType = arguments?.getInt(BALL_TYPE_KEY) ?: TYPE_ONE
-        pagerAdapter = FragmentPagerAdapter<ListItem<*>>(this).apply {
+        pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this).apply {
 
             //1 添加热门页面
             addFragment(HotMatchFragment.newInstance(ballType), "热门")
             //2 添加即时页面
             addFragment(MatchListFragment2.newInstance(ballType), "即时")
             //3 添加赛程页面
-            addFragment(ScheduleFragment2.newInstance(ballType), "赛程")
+            addFragment(ScheduleFragment.newInstance(ballType), "赛程")
             //4 添加赛果页面
-            addFragment(ScheduleFragment.newInstance(ballType), "赛果")
+            addFragment(ResultFragment.newInstance(ballType), "赛果")
             //5 添加关注页面
             addFragment(FollowFragment.newInstance(ballType), "关注")
         }
@@ -114,7 +113,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         getPagerView()?.addOnPageChangeListener(this)
 
         // Throws if the fragment has no host activity at this point.
-        tabsAdapter = TabAdapter2(getHostActivity()!!)
+        tabsAdapter = TabAdapter2(getAttachActivity()!!)
         getTabRecyclerView()?.adapter = tabsAdapter
         // Opens on the second page, 即时, rather than the first.
         getPagerView()?.currentItem = 1
@@ -140,10 +139,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
                 loadFocusCount()
             }
         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java).observe(this@BallsFragment) { re ->
-                if (ballType == re.categoryType) {
+                if (ballType == re.lotteryCategoryType) {
                     // Adjust the count locally by one instead of refetching.
                     val focusCount = focusCountLive.value ?: 0
-                    if (re.isFocused) {
+                    if (re.focus) {
                         focusCountLive.postValue(focusCount + 1)
                     } else {
                         focusCountLive.postValue(focusCount - 1)
@@ -152,9 +151,9 @@ class BallsFragment : BaseFragment<HomeActivity>(),
             }
     }
 
-    override fun e(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun X(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Keep the tab highlight on the page that is now shown.
         tabsAdapter?.setSelectedPosition(position)
         // 关注页隐藏比分菜单
@@ -177,11 +176,11 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun loadFocusCount() {
         // Logged-out users get no request, so the badge keeps its previous value.
         if (!UserRepo.isLoggedIn()) return
-        HttpClient.create(this).api(FollowListApi().apply {
+        EasyHttp.get(this).api(FollowListApi().apply {
             // The badge is the size of the returned list, so it counts at most one page of 100.
-            setPageSize(100)
+            setLimit(100)
             // TYPE_TWO maps to 2 and every other ball type maps to 1.
-            setType(if (ballType == TYPE_TWO) 2 else 1)
+            setLotteryCategoryId(if (ballType == TYPE_TWO) 2 else 1)
         }).request(object :
             HttpCallback<HttpData<List<MatchApi.MatchData>>>(this@BallsFragment) {
 
@@ -202,10 +201,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun getCurrentPageHolder(): ScoreMenuEvent? {
         val current = pagerAdapter?.getCurrentFragment()
         return when (current) {
-            is HotMatchFragment -> current.getLastEvent()
-            is MatchListFragment2 -> current.getLastScoreEvent()
-            is ScheduleFragment2 -> current.getCurrentDayMatches()
+            is HotMatchFragment -> current.lastEvent
+            is MatchListFragment2 -> current.lastEvent
             is ScheduleFragment -> current.getCurrentDayMatches()
+            is ResultFragment -> current.currentScoreMenuEvent()
             else -> null
         }
     }
@@ -225,8 +224,8 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     fun getCurrentMatchId(): String? {
         val current = pagerAdapter?.getCurrentFragment()
         return when (current) {
-            is ScheduleFragment2 -> current.getCurrentDayKey()
             is ScheduleFragment -> current.getCurrentDayKey()
+            is ResultFragment -> current.currentDateKey()
             else -> null
         }
     }
@@ -236,8 +235,8 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         return when (current) {
             is HotMatchFragment -> "hot"
             is MatchListFragment2 -> "realtime"
-            is ScheduleFragment2 -> "schedule"
-            is ScheduleFragment -> "result"
+            is ScheduleFragment -> "schedule"
+            is ResultFragment -> "result"
             is FollowFragment -> "follow"
             else -> "unknown"
         }
@@ -252,11 +251,11 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         return when (current) {
             is HotMatchFragment -> "hot"
             is MatchListFragment2 -> "realtime"
-            is ScheduleFragment2 -> {
+            is ScheduleFragment -> {
                 "schedule_${current.getCurrentDayKey()}"
             }
-            is ScheduleFragment -> {
-                "result_${current.getCurrentDayKey()}"
+            is ResultFragment -> {
+                "result_${current.currentDateKey()}"
             }
             is FollowFragment -> "follow"
             else -> "unknown"

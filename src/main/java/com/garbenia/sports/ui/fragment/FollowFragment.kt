@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseAdapter
-import app.BaseFragment
-import base.RecyclerAdapter
+import base.BaseActivity
+import base.BaseAdapter
+import base.BaseFragment
+import json.JsonUtils
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -22,10 +22,15 @@ import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.adapter.BasketballMatchAdapter
 import com.garbenia.sports.ui.adapter.FootballMatchAdapter
 import com.tencent.mmkv.MMKV
+import com.google.gson.reflect.TypeToken
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import report.ErrorReporter
 import app.settings.UserRepo
 
-class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnItemClickListener {
+class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     private var ballType = 1
 
@@ -61,29 +66,29 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
         }
     }
 
-    override fun refreshOnVisible() {
+    override fun initData() {
         if (UserRepo.isLoggedIn()) {
-            refreshLayout?.H()
+            refreshLayout?.autoRefresh()
         } else {
             PhoneLoginActivity.start(requireActivity())
         }
 
     }
 
-    override fun onInitView() {
+    override fun initView() {
         // Only a null arguments bundle gives 1. A bundle without the key yields 0 from getInt.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         // Only 1 picks the football adapter. Every other value, including 0, picks basketball.
         adapter = if (ballType == 1) {
-            FootballMatchAdapter(getAttachActivity()!!, isFollow = true)
+            FootballMatchAdapter(getAttachActivity()!!, showFollowIcon = true)
         } else {
-            BasketballMatchAdapter(getAttachActivity()!!, isFollow = true)
+            BasketballMatchAdapter(getAttachActivity()!!, showFollowIcon = true)
         }
         adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
 
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
 
         // Apply live score updates to the matches already shown
         LiveEventBus.get("EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK", MatchEventData::class.java)
@@ -95,9 +100,9 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                 }
 
                 if (data != null) {
-                    data.matchStatus = it.match_status
-                    data.homeTeam.value = it.home_value
-                    data.awayTeam.value = it.away_value
+                    data.match_status = it.match_status
+                    data.home_team.score_all = it.home_value
+                    data.away_team.score_all = it.away_value
                 }
             }
 
@@ -107,26 +112,22 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
             .observe(this) {
                 // Only a login (true) reloads. A logout event is ignored here.
                 if (it){
-                    refreshLayout?.H()
+                    refreshLayout?.autoRefresh()
                 }
             }
 
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (UserRepo.isLoggedIn()) {
             loadFollowList()
             LiveEventBus.get("EVENT_BUS_REFRESH_FOCUS_COUNT", Unit::class.java).post(Unit)
         } else {
             // The refresh indicator is closed first so it does not keep spinning while the login
             // screen opens.
-            refreshLayout.Q()
+            refreshLayout.finishRefresh()
             PhoneLoginActivity.start(requireActivity())
         }
-    }
-
-    override fun isLazyLoadEnabled(): Boolean {
-        return false
     }
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
@@ -135,29 +136,29 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
             MatchDetailActivity.start(
                 getAttachActivity()!!,
                 data.id,
-                data.lotteryCategoryId,
-                data.hasLineup,
-                data.threadCountValue?.toInt() ?: 0,
-                data.matchStatusValue
+                data.lottery_category_id,
+                data.has_lineup,
+                data.thread_count?.toInt() ?: 0,
+                data.match_status
             )
         }
     }
 
     private fun loadFollowList() {
         // A refresh clears any earlier end-of-list mark so load-more works again.
-        adapter?.setNoMoreData(false)
+        adapter?.setLastPage(false)
         // Every ballType other than 2 is requested as sport type 1.
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
-            setSportType(sportType)
+            setLotteryCategoryId(sportType)
         }
-        j7.b_2.f(this)
-            .d(api)
-            .s(object :
-                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+        EasyHttp.get(this)
+            .api(api)
+            .request(object :
+                HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     val response = data.data
                     // A refresh replaces the list, and a null response leaves it empty.
@@ -166,37 +167,37 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                         matches.addAll(it)
                     }
                     adapter?.data = response
-                    cache.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                    cache.putString(cacheKey, JsonUtils.getGson().toJson(data.data)).apply()
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     ErrorReporter.report(e)
                 }
             })
     }
 
-    override fun z(refreshLayout: g9.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val sportType = if (ballType == 2) 2 else 1
         val api = FollowListApi().apply {
             // Pages hold 20 items, so page 2 requests offset 40.
-            setOffset((adapter?.page ?: 0) * 20)
-            setSportType(sportType)
+            setOffset((adapter?.pageNumber ?: 0) * 20)
+            setLotteryCategoryId(sportType)
         }
-        j7.b_2.f(this)
-            .d(api)
-            .s(object :
-                q7.a_2<HttpData<List<MatchApi.MatchData>>>(this) {
-                override fun s(data: HttpData<List<MatchApi.MatchData>>) {
-                    refreshLayout.h()
+        EasyHttp.get(this)
+            .api(api)
+            .request(object :
+                HttpCallback<HttpData<List<MatchApi.MatchData>>>(this) {
+                override fun onSucceed(data: HttpData<List<MatchApi.MatchData>>) {
+                    refreshLayout.finishLoadMore()
                     // A null or empty page ends paging. The page number then stays unchanged.
                     if (data.data == null || data.data!!.isEmpty()) {
                         adapter?.let {
-                            it.setNoMoreData(true)
-                            refreshLayout.a(it.isNoMoreData)
+                            it.setLastPage(true)
+                            refreshLayout.setNoMoreData(it.isLastPage)
                         }
                     } else {
                         // Skip matches that are already in the list
@@ -207,13 +208,13 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
                         adapter?.addData(res.toMutableList())
                         // The page number advances even when every item was filtered out as a
                         // duplicate.
-                        adapter?.setPage(adapter!!.page + 1)
+                        adapter?.setPageNumber(adapter!!.pageNumber + 1)
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
@@ -222,8 +223,8 @@ class FollowFragment : BaseFragment<BaseActivity>(), j9.h_2, RecyclerAdapter.OnI
     private fun restoreCachedMatches() {
         val json = cache.getString(cacheKey, "")
         if (json.isNullOrEmpty()) return
-        val type = object : y6.a_2<List<MatchApi.MatchData>?>() {}.h()
-        val cachedData = g7.b_2.b().n<List<MatchApi.MatchData>?>(json, type)
+        val type = object : TypeToken<List<MatchApi.MatchData>?>() {}.type
+        val cachedData = JsonUtils.getGson().fromJson<List<MatchApi.MatchData>?>(json, type)
         if (!cachedData.isNullOrEmpty()) {
             adapter?.data = cachedData
         }

@@ -10,11 +10,10 @@ import com.garbenia.sports.other.DateUtils
 import com.garbenia.sports.other.ScoreMenuEvent
 import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.ui.adapter.TabAdapter
-import e7.FragmentPagerAdapter
-import p8.ClickThrottle
-import q8.BaseActivity
-import q8.BaseFragment
-import q8.ListItem
+import base.FragmentPagerAdapter
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 
 class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterceptor,
     ViewPager.OnPageChangeListener {
@@ -37,14 +36,14 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     // Tabs for today and the next six days: (tab title, day key)
     val days: ArrayList<Pair<String, String>> by lazy {
         arrayListOf<Pair<String, String>>().apply {
-            add("今天\n${DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "MM-dd")}" to DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "yyyyMMdd"))
+            add("今天\n${DateFormatHelper.formatDate(ServerTimeHolder.serverTime, "MM-dd")}" to DateFormatHelper.formatDate(ServerTimeHolder.serverTime, "yyyyMMdd"))
             // Adds days 1 to 6 after today, so the list holds seven entries whose indices match
             // the pager positions.
             for (i in 1..6) {
                 add(
-                    DateFormatHelper.formatDate(DateUtils.addDays(ServerTimeHolder.getServerTime(), i), "EEEE\nMM-dd") to
+                    DateFormatHelper.formatDate(DateUtils.addDays(ServerTimeHolder.serverTime, i), "EEEE\nMM-dd") to
                             DateFormatHelper.formatDate(
-                                DateUtils.addDays(ServerTimeHolder.getServerTime(), i),
+                                DateUtils.addDays(ServerTimeHolder.serverTime, i),
                                 "yyyyMMdd"
                             )
                 )
@@ -57,36 +56,36 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     }
 
     private var tabAdapter: TabAdapter? = null
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private var ballType: Int = 1
 
-    override fun getLayoutResId(): Int = R.layout.schedule_fragment
+    override fun getLayoutId(): Int = R.layout.schedule_fragment
 
     /**
      * Tabs are added in the same order as the pages in setupViews, so tab index and page index
      * refer to the same day.
      */
-    override fun bindTabs() {
+    override fun initData() {
         days.forEach { item ->
             tabAdapter?.addItem(item.first)
         }
-        tabAdapter?.setInterceptor(this)
+        tabAdapter?.interceptor = this
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
-        tabAdapter?.setInterceptor(null)
+        tabAdapter?.interceptor = null
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Falls back to 1 only when there are no arguments; a Bundle without BALL_TYPE yields 0.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         pagerAdapter = FragmentPagerAdapter(this)
         days.forEach { item ->
             pagerAdapter!!.addFragment(
-                DayMatchFragment.newInstance(
+                MatchListFragment.newInstance(
                     SCHEDULE_TYPE,
                     item.second,
                     ballType
@@ -133,9 +132,9 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
     }
 
     fun getCurrentDayMatches(): ScoreMenuEvent? {
-        // Requires setupViews to have run and the current page to be a DayMatchFragment; otherwise
+        // Requires setupViews to have run and the current page to be a MatchListFragment; otherwise
         // the cast throws.
-        val currentFragment = pagerAdapter?.getCurrentFragment() as DayMatchFragment
-        return currentFragment.getLastScoreEvent()
+        val currentFragment = pagerAdapter?.getCurrentFragment() as MatchListFragment
+        return currentFragment.lastScoreEvent
     }
 }
