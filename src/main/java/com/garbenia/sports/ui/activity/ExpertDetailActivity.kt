@@ -19,6 +19,8 @@ import com.garbenia.sports.http.api.ExpertInfoDetailApi
 import com.garbenia.sports.http.api.FollowMatchApi
 import com.garbenia.sports.http.api.RemoveFollowMatchApi
 import com.garbenia.sports.http.model.HttpData
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.garbenia.sports.other.ClickThrottler
 import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.adapter.TabAdapter
@@ -26,10 +28,10 @@ import com.garbenia.sports.ui.fragment.ExpertInnerFragment
 
 import base.FragmentPagerAdapter
 
-import aop.ClickThrottle
+import click.ClickThrottle
 
-import app.BaseActivity
-import app.ListItem
+import base.BaseActivity
+import base.BaseFragment
 
 import app.databinding.ExpertDetailActivityBinding
 
@@ -44,12 +46,12 @@ import app.settings.UserRepo
  * updates the follower count in place.
  */
 class ExpertDetailActivity : BaseActivity(),
-                             TabAdapter.OnItemClickListener, ViewPager.OnPageChangeListener {
+                             TabAdapter.TabSelectInterceptor, ViewPager.OnPageChangeListener {
 
     private lateinit var binding: ExpertDetailActivityBinding
 
     private var tagAdapter: TabAdapter? = null
-    private var tabAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var tabAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
     private var expertId: Long? = null
     private var expertData: ExpertInfoDetailApi.ExpertData? = null
@@ -68,7 +70,7 @@ class ExpertDetailActivity : BaseActivity(),
         }
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createViewBinding(): ViewBinding {
         binding = ExpertDetailActivityBinding.inflate(layoutInflater)
         return binding
     }
@@ -76,14 +78,14 @@ class ExpertDetailActivity : BaseActivity(),
     override fun onRightClick(view: View) {
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return true
     }
 
     override fun initView() {
         // This literal must stay equal to EXPERT_ID_KEY. A missing extra leaves expertId null, so
         // the fragments get -1 and the detail request sends 0.
-        expertId = getLongExtra("KEY_EXPERT_ID")
+        expertId = getLong("KEY_EXPERT_ID")
 
 
         // 设置 ViewPager 适配器
@@ -93,33 +95,33 @@ class ExpertDetailActivity : BaseActivity(),
         tabAdapter!!.addFragment(ExpertInnerFragment.newInstance(expertId ?: -1), "全部")
         tabAdapter!!.addFragment(ExpertInnerFragment.newInstance(expertId ?: -1, 1), "足球")
         tabAdapter!!.addFragment(ExpertInnerFragment.newInstance(expertId ?: -1, 2), "篮球")
-        binding.pager.adapter = tabAdapter
-        binding.pager.addOnPageChangeListener(this)
+        binding.expertDetailActivityPager.adapter = tabAdapter
+        binding.expertDetailActivityPager.addOnPageChangeListener(this)
 
         // 初始化 Tab 标签
         tagAdapter = TabAdapter(this)
-        binding.tab.setAdapter(tagAdapter)
+        binding.expertDetailActivityTab.setAdapter(tagAdapter)
 
         // 注册点击事件
         val views =
                 arrayOf<View>(
-                    binding.focusButton,
+                    binding.expertDetailActivityHeadViewFocusBtn,
 
                 )
-        setClickListeners(*views)
+        setOnClickListener(*views)
     }
 
-    override fun initTabs() {
+    override fun initData() {
         tagAdapter?.addItem("全部")
         tagAdapter?.addItem("足球")
         tagAdapter?.addItem("篮球")
-        tagAdapter?.setOnItemClickListener(this)
+        tagAdapter?.interceptor = this
         // The detail request starts only after the tab labels and their listener are in place.
         loadExpertDetail()
     }
 
-    override fun onTagSelected(recyclerView: RecyclerView?, position: Int): Boolean {
-        binding.pager.currentItem = position
+    override fun intercept(recyclerView: RecyclerView?, position: Int): Boolean {
+        binding.expertDetailActivityPager.currentItem = position
         return true
     }
 
@@ -144,7 +146,7 @@ class ExpertDetailActivity : BaseActivity(),
                 // The follow state is read before the request is sent. If the detail has not
                 // loaded, or came back without data, expertData is null and the click does
                 // nothing.
-                val isFollowed = expertData?.isFollowed == true
+                val isFollowed = expertData?.is_followed == true
                 expertData?.let { if (isFollowed) unfollowExpert(it.id) else followExpert(it.id) }
             }
 
@@ -152,27 +154,27 @@ class ExpertDetailActivity : BaseActivity(),
     }
 
     fun followExpert(expertId: Long) {
-        j7.b_2.j(this)
-            .d(FollowMatchApi().apply {
+        EasyHttp.post(this)
+            .api(FollowMatchApi().apply {
                 setFollowId(expertId.toString())
                 setFollowType("expert")
             })
-            .s(object : q7.a_2<HttpData<String>>(null){
-                override fun s(result: HttpData<String>?) {
-                    expertData?.isFollowed = true
-                    binding.focusButton.isSelected = true
-                    binding.focusButton.text = getString(R.string.expert_un_focus_text)
+            .request(object : HttpCallback<HttpData<String>>(null){
+                override fun onSucceed(result: HttpData<String>?) {
+                    expertData?.is_followed = true
+                    binding.expertDetailActivityHeadViewFocusBtn.isSelected = true
+                    binding.expertDetailActivityHeadViewFocusBtn.text = getString(R.string.expert_un_focus_text)
                     // The count is updated locally instead of refetched, and a null count counts
                     // as 0.
-                    expertData?.followCount = (expertData?.followCount ?: 0) + 1
-                    binding.fansCount.text = expertData?.followCount.toString()
+                    expertData?.follow_count = (expertData?.follow_count ?: 0) + 1
+                    binding.expertDetailActivityHeadViewFansCount.text = expertData?.follow_count.toString()
                     toast(R.string.follow_success)
                     // Other screens listening on this key get the expert id and the new follow
                     // state so they can update.
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java).post(FocusEvent(expertId, true))
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     ErrorReporter.report(e)
                 }
             })
@@ -180,37 +182,37 @@ class ExpertDetailActivity : BaseActivity(),
 
 
     fun unfollowExpert(expertId: Long) {
-        j7.b_2.j(this)
-            .d(RemoveFollowMatchApi().apply {
+        EasyHttp.post(this)
+            .api(RemoveFollowMatchApi().apply {
                 setFollowId(expertId.toString())
                 setFollowType("expert")
             })
-            .s(object : q7.a_2<HttpData<String>>(null){
-                override fun s(result: HttpData<String>?) {
-                    expertData?.isFollowed = false
-                    binding.focusButton.isSelected = false
-                    binding.focusButton.text = getString(R.string.expert_focus_text)
+            .request(object : HttpCallback<HttpData<String>>(null){
+                override fun onSucceed(result: HttpData<String>?) {
+                    expertData?.is_followed = false
+                    binding.expertDetailActivityHeadViewFocusBtn.isSelected = false
+                    binding.expertDetailActivityHeadViewFocusBtn.text = getString(R.string.expert_focus_text)
                     // Clamping keeps the displayed count from going negative, so 0 - 1 shows 0
                     // rather than -1.
-                    expertData?.followCount = ((expertData?.followCount ?: 0) - 1).coerceAtLeast(0)
-                    binding.fansCount.text = expertData?.followCount.toString()
+                    expertData?.follow_count = ((expertData?.follow_count ?: 0) - 1).coerceAtLeast(0)
+                    binding.expertDetailActivityHeadViewFansCount.text = expertData?.follow_count.toString()
                     toast(R.string.unfollow_success)
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java).post(FocusEvent(expertId, false))
                 }
 
-                override fun j0(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
     fun loadExpertDetail() {
-        j7.b_2.f(this)
-            .d(ExpertInfoDetailApi().also  {
+        EasyHttp.get(this)
+            .api(ExpertInfoDetailApi().also  {
                 it.setExpertId(expertId ?: 0)
             })
-            .s(object : q7.a_2<HttpData<ExpertInfoDetailApi.ExpertData>>(this){
-                override fun s(result: HttpData<ExpertInfoDetailApi.ExpertData>) {
+            .request(object : HttpCallback<HttpData<ExpertInfoDetailApi.ExpertData>>(this){
+                override fun onSucceed(result: HttpData<ExpertInfoDetailApi.ExpertData>) {
                     // A response without data leaves expertData unchanged, and the screen keeps
                     // its previous content.
                     result.data?.let { data ->
@@ -219,8 +221,8 @@ class ExpertDetailActivity : BaseActivity(),
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     toast(R.string.status_layout_error_network)
                 }
             })
@@ -228,40 +230,40 @@ class ExpertDetailActivity : BaseActivity(),
 
     @SuppressLint("SetTextI18n")
     private fun renderExpertInfo(data: ExpertInfoDetailApi.ExpertData) {
-        ImageLoader.with(getContext()).load(data.avatarCopy).circleCrop().into(binding.icon)
-        binding.name.text = data.nickname
+        ImageLoader.with(getContext()).load(data.avatar).circleCrop().into(binding.expertDetailActivityHeadViewIcon)
+        binding.expertDetailActivityHeadViewName.text = data.nickname
 
-        binding.fansCount.text = data.followCount.toString()
-        binding.threadCount.text = data.threadCount.toString()
-        binding.desc.text = data.descriptionCopy
+        binding.expertDetailActivityHeadViewFansCount.text = data.follow_count.toString()
+        binding.expertDetailActivityHeadViewThreadCount.text = data.thread_count.toString()
+        binding.expertDetailActivityHeadViewDes.text = data.description
 
-        binding.focusButton.isSelected = data.isFollowed
-        binding.focusButton.text = getString(if (data.isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
+        binding.expertDetailActivityHeadViewFocusBtn.isSelected = data.is_followed
+        binding.expertDetailActivityHeadViewFocusBtn.text = getString(if (data.is_followed) R.string.expert_un_focus_text else R.string.expert_focus_text)
         // 战绩标签
-        binding.recentRecordRed1.text = "${data.continuityWinCopy}连红"
+        binding.expertDetailActivityHeadViewRecentRecordRed1.text = "${data.continuity_win}连红"
         // The text is set even when the label is hidden. The label is shown only for a streak
         // above 0.
-        binding.recentRecordRed1.visibility = if (data.continuityWinCopy > 0) View.VISIBLE else View.GONE
+        binding.expertDetailActivityHeadViewRecentRecordRed1.visibility = if (data.continuity_win > 0) View.VISIBLE else View.GONE
 
-        binding.recentRecordRed2.text = data.bestAllRateCopy
-        binding.recentRecordRed2.visibility = if (!data.bestAllRateCopy.isNullOrEmpty())
+        binding.expertDetailActivityHeadViewRecentRecordRed2.text = data.best_all_rate
+        binding.expertDetailActivityHeadViewRecentRecordRed2.visibility = if (!data.best_all_rate.isNullOrEmpty())
             View.VISIBLE else View.GONE
 
         // targetRatio is a fraction. For example, 0.655 becomes 65.5, shows "65%" because toInt
         // truncates, and is visible because 65.5 >= 60.
-        val hitRate = data.targetRatio * 100
-        binding.recentRecordRed3.text = "${hitRate.toInt()}%命中率"
-        binding.recentRecordRed3.visibility = if (hitRate >= 60) View.VISIBLE else View.GONE
+        val hitRate = data.target_ratio * 100
+        binding.expertDetailActivityHeadViewRecentRecordRed3.text = "${hitRate.toInt()}%命中率"
+        binding.expertDetailActivityHeadViewRecentRecordRed3.visibility = if (hitRate >= 60) View.VISIBLE else View.GONE
 
-        binding.job.text = data.slogan
+        binding.expertDetailActivityHeadViewJob.text = data.slogan
 
         // 展示擅长
-        binding.goodAtGroup.visibility = if (data.goodAtList?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.expertDetailActivityHeadViewGoodAtGroup.visibility = if (data.good_at_list?.isNotEmpty() == true) View.VISIBLE else View.GONE
         // Old chips are cleared so that rendering again does not duplicate them.
-        binding.goodAtLayout.removeAllViews()
-        data.goodAtList?.forEachIndexed { index, bean ->
+        binding.expertDetailActivityHeadViewGoodAtLayout.removeAllViews()
+        data.good_at_list?.forEachIndexed { index, bean ->
             val textView = TextView(getContext()).apply {
-                background = f.a_2.d(getContext(), R.drawable.rect_blue_corner_10dp)
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.rect_blue_corner_10dp)
                 setTextColor(getColor(R.color.text_blue_4))
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_10))
                 setPadding(
@@ -282,10 +284,10 @@ class ExpertDetailActivity : BaseActivity(),
                     marginStart = resources.getDimension(R.dimen.dp_4).toInt()
                 }
             }
-            binding.goodAtLayout.addView(textView, params)
+            binding.expertDetailActivityHeadViewGoodAtLayout.addView(textView, params)
             ClickThrottler.setShortThrottledClick(textView){
                 // A missing expert id is passed on as -1.
-                ExpertTournamentActivity.start(this , expertId?: -1 ,bean.tournamentId ,data.nickname )
+                ExpertTournamentActivity.start(this , expertId?: -1 ,bean.tournament_id ,data.nickname )
             }
         }
     }

@@ -10,24 +10,24 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import base.BaseActivity
-import client.HttpClient
+import com.hjq.http.EasyHttp
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.ExpertTournamentApi
 import com.garbenia.sports.http.api.HomeApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.ExpertTournamentAdapter
-import core.ResourceProvider
+import base.BaseAdapter
 import app.databinding.ExpertTournamentActivityBinding
-import g9.f_2
-import http.HttpCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.listener.HttpCallback
 import image.ImageLoader
-import refresh.IBaseView
-import transform.ImageTransformation
-import u4.n_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class ExpertTournamentActivity : BaseActivity(),
-    IBaseView,
-    ResourceProvider.OnToolbarClickListener {
+    OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
 
     companion object Launcher {
         const val EXTRA_EXPERT_ID = "EXPERT_ID"
@@ -76,10 +76,10 @@ class ExpertTournamentActivity : BaseActivity(),
     }
 
     private fun loadExpertData() {
-        val postRequest = HttpClient.get(this)
+        val postRequest = EasyHttp.get(this)
             .api(ExpertTournamentApi().apply {
-                expertId = this@ExpertTournamentActivity.expertId
-                tournamentId = this@ExpertTournamentActivity.tournamentId
+                setExpertId(this@ExpertTournamentActivity.expertId)
+                setTournamentId(this@ExpertTournamentActivity.tournamentId)
             })
         postRequest.request(object :
             HttpCallback<HttpData<ExpertTournamentApi.ExpertTournamentResp>>(this) {
@@ -87,18 +87,18 @@ class ExpertTournamentActivity : BaseActivity(),
                 // Clearing first makes a refresh replace the list. If threadInfoList comes back
                 // null, the list is left empty.
                 if ((adapter?.itemCount ?: 0) > 0) {
-                    adapter?.clear()
+                    adapter?.clearData()
                 }
                 // Only a running refresh is finished, so a success arriving after the layout has
                 // stopped refreshing changes nothing.
                 if (mBinding.expertTournamentActivityRefresh.isRefreshing) {
                     mBinding.expertTournamentActivityRefresh.finishRefresh()
                 }
-                val expertGoodAt = data.data?.expertGoodAt
+                val expertGoodAt = data.data?.expert_good_at
                 this@ExpertTournamentActivity.bindHeader(expertGoodAt)
 
-                data.data?.threadInfoList?.let {
-                    adapter?.setNewData(it)
+                data.data?.thread_info_list?.let {
+                    adapter?.setData(it)
                 }
             }
 
@@ -107,7 +107,7 @@ class ExpertTournamentActivity : BaseActivity(),
                 if (mBinding.expertTournamentActivityRefresh.isRefreshing) {
                     mBinding.expertTournamentActivityRefresh.finishRefresh()
                 }
-                showToast(R.string.status_layout_error_network)
+                toast(R.string.status_layout_error_network)
             }
         })
     }
@@ -119,24 +119,24 @@ class ExpertTournamentActivity : BaseActivity(),
     private fun bindHeader(data: HomeApi.GoodAt?) {
         avatarView?.let {
             ImageLoader.with(this)
-                .load(data?.tournamentLogo)
-                .transform(ImageTransformation(n_2()))
+                .load(data?.tournament_logo)
+                .transform(MultiTransformation(CenterCrop()))
                 .into(it)
         }
-        nameView?.text = data?.tournamentName
-        recentView?.text = data?.bestAllRate
+        nameView?.text = data?.tournament_name
+        recentView?.text = data?.best_all_rate
     }
 
 
     override fun initView() {
-        expertId = getLongExtra(EXTRA_EXPERT_ID)
-        tournamentId = getLongExtra(EXTRA_TOURNAMENT_ID)
+        expertId = getLong(EXTRA_EXPERT_ID)
+        tournamentId = getLong(EXTRA_TOURNAMENT_ID)
         mBinding.expertTournamentActivityTitle.setTitle(getString(EXTRA_EXPERT_NAME) ?: "")
 
         adapter = ExpertTournamentAdapter(this)
         adapter?.setOnItemClickListener(this)
         mBinding.expertTournamentActivityList.setAdapter(adapter)
-        mBinding.expertTournamentActivityRefresh.setOnRefreshListener(this)
+        mBinding.expertTournamentActivityRefresh.setOnRefreshLoadMoreListener(this)
         mBinding.expertTournamentActivityRefresh.setEnableLoadMore(true)
 
         // The header views come from the inflated header layout, not the activity layout. Their
@@ -151,47 +151,47 @@ class ExpertTournamentActivity : BaseActivity(),
     override fun onItemClick(recyclerView: RecyclerView?, v: View?, position: Int) {
         //跳转帖子详情
         val data = adapter?.getItem(position) as HomeApi.RecommendThreadData? ?: return
-        ThreadDetailActivity.start(this, data.threadId)
+        ThreadDetailActivity.launch(this, data.thread_id)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadExpertData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
-        HttpClient.get(this)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this)
             .api(ExpertTournamentApi().apply {
-                this.expertId = this@ExpertTournamentActivity.expertId
-                this.tournamentId = this@ExpertTournamentActivity.tournamentId
+                setExpertId(this@ExpertTournamentActivity.expertId)
+                setTournamentId(this@ExpertTournamentActivity.tournamentId)
                 // 20 items per page
-                this.offset = (adapter?.pages ?: 0) * 20
+                setOffset((adapter?.pageNumber ?: 0) * 20)
             })
             .request(object :
                 HttpCallback<HttpData<ExpertTournamentApi.ExpertTournamentResp>>(this) {
                 override fun onSucceed(data: HttpData<ExpertTournamentApi.ExpertTournamentResp>) {
-                    refreshLayout.h()
+                    refreshLayout.finishLoadMore()
                     // An empty or null page does not advance pages, so the next load-more asks for
                     // the same offset again.
-                    if (data.data?.threadInfoList.isNullOrEmpty()) {
+                    if (data.data?.thread_info_list.isNullOrEmpty()) {
                         adapter?.apply {
-                            loadMoreEnabled = true
-                            refreshLayout.a(loadMoreState)
+                            isLastPage = true
+                            refreshLayout.setNoMoreData(isLastPage)
                         }
                     } else {
-                        val list = data.data?.threadInfoList
+                        val list = data.data?.thread_info_list
                         if (list != null) {
                             adapter?.addData(list)
                             // pages counts only pages that actually returned items, which keeps
                             // the next offset aligned with the loaded data.
-                            adapter?.pages = (adapter?.pages ?: 0) + 1
+                            adapter?.pageNumber = (adapter?.pageNumber ?: 0) + 1
                         }
                     }
                 }
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    refreshLayout.N(false)
-                    showToast(R.string.status_layout_error_network)
+                    refreshLayout.finishLoadMore(false)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }

@@ -7,16 +7,16 @@ import androidx.viewpager.widget.ViewPager
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.garbenia.sports.ui.fragment.FollowExpertFragment
-import e7.FragmentPagerAdapter
-import q8.BaseActivity
-import q8.ListItem
+import base.FragmentPagerAdapter
+import base.BaseActivity
+import base.BaseFragment
 
 class MyFollowExpertActivity : BaseActivity(), TabAdapter2.OnItemClickListener, ViewPager.OnPageChangeListener {
 
     private var adapter: TabAdapter2? = null
     private val tabView by lazy { findViewById<RecyclerView>(R.id.my_follow_expert_act_tab) }
 
-    private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
     private val pagerView: ViewPager? by lazy { findViewById(R.id.my_follow_expert_act_pager) }
 
     override fun getLayoutId(): Int {
@@ -39,12 +39,12 @@ class MyFollowExpertActivity : BaseActivity(), TabAdapter2.OnItemClickListener, 
     override fun initData() {
         // This relies on initView having created adapter. Otherwise these safe calls do nothing
         // and the tab strip stays empty.
-        adapter?.setTabTitle("方案专家")
-        adapter?.setTabTitle("资讯专家")
+        adapter?.addItem("方案专家")
+        adapter?.addItem("资讯专家")
         adapter?.setOnItemClickListener(this)
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -69,7 +69,7 @@ class MyFollowExpertActivity : BaseActivity(), TabAdapter2.OnItemClickListener, 
     }
 
     override fun onPageSelected(position: Int) {
-        adapter?.selectTab(position)
+        adapter?.setSelectedPosition(position)
     }
 
     /**

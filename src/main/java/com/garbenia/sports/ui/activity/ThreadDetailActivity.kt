@@ -1,6 +1,5 @@
 package com.garbenia.sports.ui.activity
 
-import action.AnimAction
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -17,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -37,15 +36,13 @@ import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.other.highlightText
 import com.garbenia.sports.other.highlightTwoClickableTexts
-import com.garbenia.sports.other.toLiveData
 import com.garbenia.sports.payment.BalanceManager
 import com.garbenia.sports.payment.PaymentManager
 import com.garbenia.sports.ui.dialog.SelectCouponDialog
-import com.garbenia.sports.ui.view.PlayScoreView
-import dialog.BaseDialog
+import com.garbenia.sports.ui.view.MatchHeadView
+import base.BaseDialog
 import image.ImageLoader
-import io.cyranix.livedata.utils.d
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import app.settings.AppConfigStore
 import app.settings.UserRepo
@@ -123,13 +120,13 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     private var threadId: Long? = null
 
-    override fun getLayoutResId(): Int = R.layout.thread_detail_activity
+    override fun getLayoutId(): Int = R.layout.thread_detail_activity
 
     override fun initView() {
         // Only pull-to-refresh is used; load more is off, so onLoadMore is left empty.
         refreshLayout?.setEnableLoadMore(false)
         refreshLayout?.setOnRefreshLoadMoreListener(this)
-        setOnClickListeners(
+        setOnClickListener(
             R.id.thread_detail_activity_head_view_pay_price_refund_layout,
             R.id.thread_detail_activity_head_view_pay_btn,
             R.id.thread_detail_activity_head_view_item_icon,
@@ -147,8 +144,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         )
         // After a payment result the detail is reloaded and each match still in play gets a click
         // on its focus view.
-        toLiveData(PaymentManager.getPayResultLiveData())
-            .d { it }
+        PaymentManager.payResultLiveData
             .observe(this) {
                 refreshLayout?.autoRefresh()
                 // No match list view means nothing to click; the refresh above has already been
@@ -158,12 +154,12 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 // views from the previous bind. Every child is a PlayScoreView because
                 // bindThreadData adds nothing else; another child type would break the cast.
                 for (i in 0 until count) {
-                    (teamPlayViewList?.getChildAt(i) as PlayScoreView).let { matchHead ->
-                        matchHead.getMatchInfo()?.let { matchInfo ->
-                            if (!matchInfo.isFinish) {
+                    (teamPlayViewList?.getChildAt(i) as MatchHeadView).let { matchHead ->
+                        matchHead.matchInfo?.let { matchInfo ->
+                            if (!matchHead.isMatchFinished(matchInfo)) {
                                 // Acts as a user tap on that match's focus view; finished matches
                                 // and views without match info are left alone.
-                                matchHead.getFocusView()?.performClick()
+                                matchHead.focusView?.performClick()
                             }
                         }
                     }
@@ -178,7 +174,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun initData() {
         // With no id extra the request below is sent with id 0.
-        threadId = getExtra(THREAD_ID_KEY)
+        threadId = getLong(THREAD_ID_KEY)
         loadThreadDetail()
     }
 
@@ -193,14 +189,14 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
      */
     private fun loadThreadDetail() {
         // Used both for the first load and for every pull or auto refresh.
-        HttpClient.requester(this@ThreadDetailActivity)
-            .request(
+        EasyHttp.get(this@ThreadDetailActivity)
+            .api(
                 ThreadInfoDetailApi().apply {
                     setThreadId(threadId ?: 0L)
                 },
             )
-            .execute(object : HttpCallback<HttpData<ThreadInfoDetailApi.ThreadData>>(this) {
-                override fun onSuccess(data: HttpData<ThreadInfoDetailApi.ThreadData>) {
+            .request(object : HttpCallback<HttpData<ThreadInfoDetailApi.ThreadData>>(this) {
+                override fun onSucceed(data: HttpData<ThreadInfoDetailApi.ThreadData>) {
                     // The first load does not come from a pull, so the refresh state is only
                     // closed when a refresh is running.
                     if (refreshLayout?.isRefreshing == true) {
@@ -213,7 +209,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         bindThreadData(threadData)
                         // The sale countdown only runs for a live thread in status 1, the same
                         // status that allows buying.
-                        if (!threadData.isHistory && threadData.status == 1) {
+                        if (!threadData.can_view && threadData.status == 1) {
                             startCountdown()
                         }
                     }
@@ -230,7 +226,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -240,18 +236,18 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
      */
     private fun loadCoupons() {
         // Fetches up to 50 coupons with status 1 in one page; no further pages are requested.
-        HttpClient.requester(this)
-            .request(
+        EasyHttp.get(this)
+            .api(
                 CouponListApi().apply {
                     setLimit(50)
                     setCouponStatus(1)
                 },
             )
-            .execute(object : HttpCallback<HttpData<CouponListApi.CouponResponse>>(this) {
-                override fun onSuccess(data: HttpData<CouponListApi.CouponResponse>) {
+            .request(object : HttpCallback<HttpData<CouponListApi.CouponResponse>>(this) {
+                override fun onSucceed(data: HttpData<CouponListApi.CouponResponse>) {
                     // A response without a list, or a failure, keeps the earlier coupon list and
                     // selection.
-                    val couponList = data.data?.getCouponListValue() ?: return
+                    val couponList = data.data?.coupon_list ?: return
                     coupons = couponList
                     selectCoupons()
                     selectFirstCoupon()
@@ -269,10 +265,10 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // threshold counts as 0 and always passes; with no thread loaded the price counts as 0.
         // Example: price 88 keeps a coupon with threshold 50 and drops one with threshold 100.
         var list = coupons
-            ?.filter { (it.fitPriceValue ?: 0) <= (threadData?.price ?: 0) }
-            ?.sortedWith { o1, o2 -> compareValues(o1.fitPriceValue, o2.fitPriceValue) }
-            ?.sortedWith { o1, o2 -> compareValues(o1.discountValue, o2.discountValue) }
-            ?.sortedWith { o1, o2 -> compareValues(o1.expireTime, o2.expireTime) }
+            ?.filter { (it.fit_price ?: 0) <= (threadData?.price ?: 0) }
+            ?.sortedWith { o1, o2 -> compareValues(o1.fit_price, o2.fit_price) }
+            ?.sortedWith { o1, o2 -> compareValues(o1.discount_value, o2.discount_value) }
+            ?.sortedWith { o1, o2 -> compareValues(o1.valid_end_time, o2.valid_end_time) }
         coupons = list
     }
 
@@ -286,7 +282,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         val coupon = coupons?.getOrNull(0) ?: return
         selectedCoupon = coupon
         payPriceRefundLayout?.setVisibility(View.VISIBLE)
-        payPriceRefundTv?.setText("已减免${coupon.discountValue}金币")
+        payPriceRefundTv?.setText("已减免${coupon.discount_value}金币")
         payPriceRefundLayout?.isSelected = true
         payPriceRefundTv?.isSelected = true
     }
@@ -306,27 +302,27 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
     private fun bindThreadData(data: ThreadInfoDetailApi.ThreadData) {
         titleTv?.setText(data.title)
         // The same month-day hour-minute format is used for every date on this page.
-        val publishDate = DateFormatHelper.formatDate(data.publishTime, "MM-dd HH:mm")
+        val publishDate = DateFormatHelper.formatDate(data.publish_time, "MM-dd HH:mm")
         publishTimeTv?.setText("${publishDate}发布")
-        interestCountTv?.setText("${data.interestCount} 人感兴趣")
+        interestCountTv?.setText("${data.follow_count} 人感兴趣")
 
         itemIconView?.let { imageView ->
-            ImageLoader.with(context).load(data.expert?.avatar).options().into(imageView)
+            ImageLoader.with(context).load(data.expert_info?.avatar).circleCrop().into(imageView)
         }
-        itemTitleTv?.setText(data.expert?.name)
-        itemNameJobTv?.setText(data.expert?.remark)
-        itemTagRedTv?.setText("${data.expert?.winningStreak}连红")
+        itemTitleTv?.setText(data.expert_info?.nickname)
+        itemNameJobTv?.setText(data.expert_info?.slogan)
+        itemTagRedTv?.setText("${data.expert_info?.continuity_win}连红")
         // The streak tag is shown only from 3 wins in a row; a missing streak counts as 0.
-        itemTagRedTv?.setVisibility(if ((data.expert?.winningStreak ?: 0) >= 3) View.VISIBLE else View.GONE)
+        itemTagRedTv?.setVisibility(if ((data.expert_info?.continuity_win ?: 0) >= 3) View.VISIBLE else View.GONE)
 
         // Chips are cleared first so a refresh does not append a second set.
         blueLayout?.removeAllViews()
         blueLayout?.setVisibility(
-            if (data.expert?.goodAt?.isNotEmpty() == true) View.VISIBLE else View.GONE,
+            if (data.expert_info?.good_at_list?.isNotEmpty() == true) View.VISIBLE else View.GONE,
         )
         // At most three chips are shown; the layout is already hidden when the list is null or
         // empty.
-        data.expert?.goodAt?.take(3)?.forEachIndexed { index, goodAt ->
+        data.expert_info?.good_at_list?.take(3)?.forEachIndexed { index, goodAt ->
             TextView(context).apply {
                 background = AppCompatResources.getDrawable(context, R.drawable.rect_blue_corner_10dp)
                 setTextColor(getColor(R.color.text_blue_4))
@@ -346,11 +342,11 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
         // The rate is a fraction shown as a whole percent. Example: 0.653 becomes 65.3 and shows
         // "65"; the label group appears only from 60, checked on the value before truncation.
-        val expertScore = (data.expert?.returnRate ?: 0.0) * 100
+        val expertScore = (data.expert_info?.target_ratio ?: 0.0) * 100
         percentTv?.text = "${expertScore.toInt()}"
         textGroup?.setVisibility(if (expertScore >= 60) View.VISIBLE else View.GONE)
 
-        contentTv?.text = data.expert?.introduction.orEmpty()
+        contentTv?.text = data.expert_info?.description.orEmpty()
         expertContentWeb?.loadDataWithBaseURL(
             null,
             data.content.orEmpty(),
@@ -361,54 +357,54 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
         // Only the first of the expert's other threads is shown, with at most its first three
         // matches.
-        val otherThread = data.otherExpertThreads?.getOrNull(0)
+        val otherThread = data.other_threads?.getOrNull(0)
         expertOtherContentTv?.text = otherThread?.title
 
         // Each row is shown only when its item exists, and the round label only when sequence has
         // text; rows without an item are hidden.
-        otherThread?.items?.getOrNull(0)?.also { item ->
+        otherThread?.match_info?.getOrNull(0)?.also { item ->
             otherLayout1?.setVisibility(View.VISIBLE)
-            if (item.sequence.isNullOrEmpty()) {
+            if (item.jc_round.isNullOrEmpty()) {
                 jcRound1Tv?.setVisibility(View.GONE)
             } else {
                 jcRound1Tv?.setVisibility(View.VISIBLE)
-                jcRound1Tv?.setText(item.sequence)
+                jcRound1Tv?.setText(item.jc_round)
             }
-            otherText11?.setText("${item.leagueName.name} ${DateFormatHelper.formatDate(item.startTime, "MM-dd HH:mm")}")
-            otherText12?.setText("${item.homeTeam.name} VS ${item.awayTeam.name}")
+            otherText11?.setText("${item.tournament_info.tournament_name} ${DateFormatHelper.formatDate(item.match_time, "MM-dd HH:mm")}")
+            otherText12?.setText("${item.home_team.team_name} VS ${item.away_team.team_name}")
         } ?: run {
             otherLayout1?.setVisibility(View.GONE)
         }
 
-        otherThread?.items?.getOrNull(1)?.also { item ->
+        otherThread?.match_info?.getOrNull(1)?.also { item ->
             otherLayout2?.setVisibility(View.VISIBLE)
-            if (item.sequence.isNullOrEmpty()) {
+            if (item.jc_round.isNullOrEmpty()) {
                 jcRound2Tv?.setVisibility(View.GONE)
             } else {
                 jcRound2Tv?.setVisibility(View.VISIBLE)
-                jcRound2Tv?.setText(item.sequence)
+                jcRound2Tv?.setText(item.jc_round)
             }
-            otherText21?.setText("${item.leagueName.name} ${DateFormatHelper.formatDate(item.startTime, "MM-dd HH:mm")}")
-            otherText22?.setText("${item.homeTeam.name} VS ${item.awayTeam.name}")
+            otherText21?.setText("${item.tournament_info.tournament_name} ${DateFormatHelper.formatDate(item.match_time, "MM-dd HH:mm")}")
+            otherText22?.setText("${item.home_team.team_name} VS ${item.away_team.team_name}")
         } ?: run {
             otherLayout2?.setVisibility(View.GONE)
         }
 
-        otherThread?.items?.getOrNull(2)?.also { item ->
+        otherThread?.match_info?.getOrNull(2)?.also { item ->
             otherLayout3?.setVisibility(View.VISIBLE)
-            if (item.sequence.isNullOrEmpty()) {
+            if (item.jc_round.isNullOrEmpty()) {
                 jcRound3Tv?.setVisibility(View.GONE)
             } else {
                 jcRound3Tv?.setVisibility(View.VISIBLE)
-                jcRound3Tv?.setText(item.sequence)
+                jcRound3Tv?.setText(item.jc_round)
             }
-            otherText31?.setText("${item.leagueName.name} ${DateFormatHelper.formatDate(item.startTime, "MM-dd HH:mm")}")
-            otherText32?.setText("${item.homeTeam.name} VS ${item.awayTeam.name}")
+            otherText31?.setText("${item.tournament_info.tournament_name} ${DateFormatHelper.formatDate(item.match_time, "MM-dd HH:mm")}")
+            otherText32?.setText("${item.home_team.team_name} VS ${item.away_team.team_name}")
         } ?: run {
             otherLayout3?.setVisibility(View.GONE)
         }
 
-        val publishTime = otherThread?.publishTime
+        val publishTime = otherThread?.publish_time
         // With no publish time the date text is not written and keeps its earlier content.
         publishTime?.let {
             val formattedTime = DateFormatHelper.formatDate(it, "MM-dd HH:mm")
@@ -417,22 +413,22 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
         // The whole block is hidden when there are no other threads.
         expertOtherLayoutRoot?.setVisibility(
-            if (!data.otherExpertThreads.isNullOrEmpty()) View.VISIBLE else View.GONE,
+            if (!data.other_threads.isNullOrEmpty()) View.VISIBLE else View.GONE,
         )
         // The listener is set again on every bind and reads the expert id from the data bound at
         // that time.
         expertOtherLayoutRoot?.let { layout ->
-            ClickThrottler.setOnThrottledClick(layout) {
-                data.expert?.id?.let { ExpertDetailActivity.launch(this@ThreadDetailActivity, it) }
+            ClickThrottler.setThrottledClick(layout) {
+                data.expert_info?.id?.let { ExpertDetailActivity.start(this@ThreadDetailActivity, it) }
             }
         }
 
         payPriceTv?.setText("${data.price}金币")
 
         // History threads show the full content and no pay bar or sale state.
-        expertContentWeb?.setVisibility(if (data.isHistory) View.VISIBLE else View.GONE)
-        bottomLayout?.setVisibility(if (!data.isHistory && checkIsCanBuy()) View.VISIBLE else View.GONE)
-        if (data.isHistory) {
+        expertContentWeb?.setVisibility(if (data.can_view) View.VISIBLE else View.GONE)
+        bottomLayout?.setVisibility(if (!data.can_view && checkIsCanBuy()) View.VISIBLE else View.GONE)
+        if (data.can_view) {
             expertCountdownLayout?.setVisibility(View.GONE)
             expertStateIngLayout?.setVisibility(View.GONE)
             expertStateEndLayout?.setVisibility(View.GONE)
@@ -467,18 +463,18 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // Match views are rebuilt on each bind; each gets the user's pick whose threadItemId
         // equals the item id, if there is one.
         teamPlayViewList?.removeAllViews()
-        data.items?.forEach { item ->
-            PlayScoreView(this).apply {
+        data.match_info?.forEach { item ->
+            MatchHeadView(this).apply {
                 bindMatch(data, item)
-                data.userPlayMethodInfoList?.find { it.threadItemId == item.id }?.let { bindPlay(it) }
+                data.play_list?.find { it.match_info_id == item.match_id }?.let { bindPlay(it) }
             }.also { teamPlayViewList?.addView(it) }
         }
         // The tips dialog opens on every successful bind that has a winning item, including each
         // refresh.
-        if (data.items?.any { it.isWin == true } == true) {
-            BaseDialog.Builder(context)
+        if (data.play_list?.any { it.is_win == true } == true) {
+            BaseDialog.Builder<BaseDialog.Builder<*>>(context)
                 .setContentView(R.layout.thread_tips_dialog)
-                .setAnimStyle(AnimAction.defaultAnimStyle)
+                .setAnimStyle(BaseDialog.ANIM_DEFAULT)
                 .addOnShowListener { }
                 .setOnClickListener(R.id.thread_tips_dialog_btn_ok) { dialog, _ ->
                     dialog?.dismiss()
@@ -488,10 +484,10 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
         // The refund block and the tip near the price are both driven by the same flag; null
         // counts as false.
-        refundLayout?.setVisibility(if (data.isFirstOrderNotHitRefund == true) View.VISIBLE else View.GONE)
-        payRefundTip?.setVisibility(if (data.isFirstOrderNotHitRefund == true) View.VISIBLE else View.GONE)
+        refundLayout?.setVisibility(if (data.refund == true) View.VISIBLE else View.GONE)
+        payRefundTip?.setVisibility(if (data.refund == true) View.VISIBLE else View.GONE)
 
-        if (data.isFirstOrderNotHitRefund == true) {
+        if (data.refund == true) {
             refundTv?.highlightText(
                 "本观点您享有首单不中退特权，若赛果与推荐不一致，则退还购买本观点的实际消耗金币（购买时所使用的优惠券不予退还）。",
                 "实际消耗金币",
@@ -510,8 +506,8 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // Counts down to the item whose id equals matchId, or to the first item when none matches.
         // No item or no start time means no countdown starts.
         val saleInfo =
-            threadData?.items?.find { it.id == threadData?.matchId } ?: threadData?.items?.getOrNull(0)
-        saleInfo?.startTime?.let { startTime ->
+            threadData?.match_info?.find { it.match_id == threadData?.earliest_match_id } ?: threadData?.match_info?.getOrNull(0)
+        saleInfo?.match_time?.let { startTime ->
             val currentTime = ServerTimeHolder.getServerTime()
             countdownTimer.start(
                 startTime,
@@ -560,7 +556,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 }
                 // Uses the cached coin balance, 0 when nothing is cached. Balance equal to the
                 // price counts as enough. Example: cached 0 and price 88 takes the fetch path.
-                val items = BalanceManager.getBalanceData()?.getCoinBalanceValue() ?: 0
+                val items = BalanceManager.balanceData?.coin_balance ?: 0
                 if (items < (threadData?.price ?: 0)) {
                     // A low cached balance triggers a fresh balance fetch, which then opens the
                     // confirm page whatever amount comes back.
@@ -569,7 +565,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     threadData?.let {
                         ConfirmOrderActivity.start(
                             context,
-                            ConfirmOrderThreadData(it.id, it.price, it.title),
+                            ConfirmOrderThreadData(it.thread_id, it.price, it.title),
                             selectedCoupon,
                         )
                     }
@@ -578,7 +574,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
             R.id.thread_detail_activity_head_view_item_icon,
             R.id.thread_detail_activity_head_view_item_title,
             R.id.thread_detail_activity_head_view_item_name_job -> {
-                threadData?.expert?.id?.let { ExpertDetailActivity.launch(this@ThreadDetailActivity, it) }
+                threadData?.expert_info?.id?.let { ExpertDetailActivity.start(this@ThreadDetailActivity, it) }
             }
         }
     }
@@ -589,10 +585,10 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
      */
     override fun onRightClick(view: View) {
         if (UserRepo.isLoggedIn()) {
-            if (threadData?.expert?.isFollowing == true) {
-                unfollowExpert(threadData?.expert?.id ?: return)
+            if (threadData?.expert_info?.is_followed == true) {
+                unfollowExpert(threadData?.expert_info?.id ?: return)
             } else {
-                followExpert(threadData?.expert?.id ?: return)
+                followExpert(threadData?.expert_info?.id ?: return)
             }
         } else {
             PhoneLoginActivity.start(this@ThreadDetailActivity)
@@ -608,22 +604,22 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
             PhoneLoginActivity.start(context)
             return
         }
-        HttpClient.followRequester(this)
-            .request(
+        EasyHttp.post(this)
+            .api(
                 FollowMatchApi().apply {
                     setFollowId(expertId.toString())
                     setFollowType("expert")
                 },
             )
-            .execute(object : HttpCallback<HttpData<String?>>(null) {
-                override fun onSuccess(data: HttpData<String?>?) {
+            .request(object : HttpCallback<HttpData<String?>>(null) {
+                override fun onSucceed(data: HttpData<String?>?) {
                     // The local flag is updated so the next right click picks the opposite action
                     // without a reload.
-                    threadData?.expert?.isFollowing = true
+                    threadData?.expert_info?.is_followed = true
                     titleBar?.setRightIcon(
                         ContextCompat.getDrawable(this@ThreadDetailActivity.context, R.drawable.thread_focus_on),
                     )
-                    showToast(R.string.follow_success)
+                    toast(R.string.follow_success)
                     // Other screens listening on this event can update their follow state for the
                     // same expert.
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
@@ -648,20 +644,20 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
             PhoneLoginActivity.start(context)
             return
         }
-        HttpClient.followRequester(this)
-            .request(
+        EasyHttp.post(this)
+            .api(
                 RemoveFollowMatchApi().apply {
                     setFollowId(expertId.toString())
                     setFollowType("expert")
                 },
             )
-            .execute(object : HttpCallback<HttpData<String?>>(null) {
-                override fun onSuccess(data: HttpData<String?>?) {
-                    threadData?.expert?.isFollowing = false
+            .request(object : HttpCallback<HttpData<String?>>(null) {
+                override fun onSucceed(data: HttpData<String?>?) {
+                    threadData?.expert_info?.is_followed = false
                     titleBar?.setRightIcon(
                         ContextCompat.getDrawable(this@ThreadDetailActivity.context, R.drawable.thread_focus_off),
                     )
-                    showToast(R.string.unfollow_success)
+                    toast(R.string.unfollow_success)
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                         .post(
                             FocusEvent(expertId, false),
@@ -669,7 +665,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(e: Exception?) {
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -680,28 +676,28 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         countdownTimer.cancel()
     }
 
-    override fun isTitleBarVisible(): Boolean = true
+    override fun isTitleBarEnabled(): Boolean = true
 
     /**
      * 请求余额后进入确认订单页。
      */
     private fun requestBalanceThenConfirm() {
-        HttpClient.requester(this@ThreadDetailActivity)
-            .request(
+        EasyHttp.get(this@ThreadDetailActivity)
+            .api(
                 BalanceApi(),
             )
-            .execute(object : HttpCallback<HttpData<BalanceApi.BalanceData?>>(null) {
-                override fun onSuccess(data: HttpData<BalanceApi.BalanceData?>?) {
+            .request(object : HttpCallback<HttpData<BalanceApi.BalanceData?>>(null) {
+                override fun onSucceed(data: HttpData<BalanceApi.BalanceData?>?) {
                     // The fresh balance goes to both the live data and the cache, so later pay
                     // taps compare against it. A response without data opens nothing.
                     data?.data?.let {
-                        BalanceManager.getBalanceLiveData().postValue(it)
-                        BalanceManager.setBalanceData(it)
+                        BalanceManager.balanceLiveData.postValue(it)
+                        BalanceManager.balanceData = it
 
                         threadData?.let { thread ->
                             ConfirmOrderActivity.start(
                                 this@ThreadDetailActivity.context,
-                                ConfirmOrderThreadData(thread.id, thread.price, thread.title),
+                                ConfirmOrderThreadData(thread.thread_id, thread.price, thread.title),
                                 selectedCoupon,
                             )
                         }
@@ -729,7 +725,7 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         } else {
             payPriceRefundLayout?.isSelected = true
             payPriceRefundTv?.isSelected = true
-            payPriceRefundTv?.setText("已减免${selectedCoupon?.discountValue}金币")
+            payPriceRefundTv?.setText("已减免${selectedCoupon?.discount_value}金币")
         }
     }
 

@@ -30,20 +30,20 @@ class CouponSelectAdapter(context: Context) : BaseAdapter<CouponSelectAdapter.Mo
         val checkBox: AppCompatCheckBox? by lazy { findViewById(R.id.coupon_dialog_item_checkbox) }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindViewHolder(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position).couponBean
 
             // Null fields bind as empty text, so a recycled row never keeps another coupon's
             // values.
-            titleText?.text = item.couponNameValue ?: ""
+            titleText?.text = item.coupon_name ?: ""
 
-            subText?.text = item.couponUseConditionValue ?: ""
+            subText?.text = item.coupon_use_condition ?: ""
 
-            priceText?.text = "${item.discountValueValue?.toString() ?: ""}"
+            priceText?.text = "${item.discount_value?.toString() ?: ""}"
 
             // A missing start or end time falls back to the current time, so that side shows
             // today's date.
-            dateText?.text = "${DateFormatHelper.formatDate(item.validStartTime ?: Date(), "yyyy.MM.dd")}-${DateFormatHelper.formatDate(item.validEndTime ?: Date(), "yyyy.MM.dd")}"
+            dateText?.text = "${DateFormatHelper.formatDate(item.valid_start_time ?: Date(), "yyyy.MM.dd")}-${DateFormatHelper.formatDate(item.valid_end_time ?: Date(), "yyyy.MM.dd")}"
 
             // Set on every bind, because a recycled checkbox would otherwise keep the previous
             // row's state.

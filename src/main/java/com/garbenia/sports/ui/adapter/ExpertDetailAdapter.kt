@@ -87,15 +87,15 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
          * count with the thread's lottery category and status.
          */
         fun onFirstMatchClick(match: HomeApi.MatchInfo, threadData: HomeApi.RecommendThreadData, view: View?) {
-            MatchDetailActivity.start(itemView.context, match.matchId, threadData.lotteryCategoryId, false, match.threadCount, threadData.status)
+            MatchDetailActivity.start(itemView.context, match.match_id, threadData.lottery_category_id, false, match.thread_count, threadData.status)
 
         }
         fun onSecondMatchClick(match: HomeApi.MatchInfo, threadData: HomeApi.RecommendThreadData, view: View?) {
-            MatchDetailActivity.start(itemView.context, match.matchId, threadData.lotteryCategoryId, false, match.threadCount, threadData.status)
+            MatchDetailActivity.start(itemView.context, match.match_id, threadData.lottery_category_id, false, match.thread_count, threadData.status)
 
         }
         fun onThirdMatchClick(match: HomeApi.MatchInfo, threadData: HomeApi.RecommendThreadData, view: View?) {
-            MatchDetailActivity.start(itemView.context, match.matchId, threadData.lotteryCategoryId, false, match.threadCount, threadData.status)
+            MatchDetailActivity.start(itemView.context, match.match_id, threadData.lottery_category_id, false, match.thread_count, threadData.status)
 
         }
 
@@ -106,22 +106,22 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
             contentText?.text = item.title
             // The date uses the same month-day hour:minute pattern with "发布" appended directly
             // after it.
-            dateText?.text = "${DateFormatHelper.formatDate(item.publishTime, "MM-dd HH:mm")}发布"
+            dateText?.text = "${DateFormatHelper.formatDate(item.publish_time, "MM-dd HH:mm")}发布"
 
             // The refund layout is visible only when refund is exactly true; null hides it.
             refundLayout?.isVisible = item.refund == true
-            val matchInfoArray = item.matchInfo
+            val matchInfoArray = item.match_info
             // The hit-rate label is used only when there are at least two matches and the label is
             // non-empty. Otherwise only a single-match thread with status 3 gets an icon.
-            if ((matchInfoArray?.size ?: 0) > 1 && !item.hitRateLabel.isNullOrEmpty()) {
+            if ((matchInfoArray?.size ?: 0) > 1 && !item.hit_rate_label.isNullOrEmpty()) {
                 // The three listed labels render in gray, and "待定" shows only its own icon with
                 // the label hidden. Every other label renders in red with the default icon.
-                when (item.hitRateLabel) {
+                when (item.hit_rate_label) {
 
                     "3中0", "2中0", "3中1" -> {
                         forecastIcon?.isVisible = true
                         icText?.isVisible = true
-                        icText?.text = item.hitRateLabel
+                        icText?.text = item.hit_rate_label
                         icText?.setTextColor(getColor(R.color.gray_8))
                         forecastIcon?.setImageResource(R.drawable.home_fragment_item_gray_empty_img)
 
@@ -134,7 +134,7 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
                     else -> {
                         forecastIcon?.isVisible = true
                         icText?.isVisible = true
-                        icText?.text = item.hitRateLabel
+                        icText?.text = item.hit_rate_label
                         icText?.setTextColor(getColor(R.color.text_red))
                         forecastIcon?.setImageResource(R.drawable.home_fragment_item_empty_img)
                     }
@@ -146,12 +146,12 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
                 if (matchInfoArray?.size == 1 && item.status == 3) {
                     // isWin is checked before isWalk, so the win icon is chosen when both are
                     // true. Anything else falls through to the error icon.
-                    if (item.isWin) {
+                    if (item.is_win) {
                         isSetIcon = true
                         forecastIcon?.isVisible = true
                         icText?.isVisible = false
                         forecastIcon?.setImageResource(R.drawable.home_fragment_item_corrent_img)
-                    } else if (item.isWalk) {
+                    } else if (item.is_walk) {
                         isSetIcon = true
                         forecastIcon?.isVisible = true
                         icText?.isVisible = false
@@ -180,16 +180,16 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
 
                 // A null or empty round hides the round label, so a recycled row does not show an
                 // old round.
-                if (match.jcRound.isNullOrEmpty()) {
+                if (match.jc_round.isNullOrEmpty()) {
                     firstRoundText?.isVisible = false
                 } else {
                     firstRoundText?.isVisible = true
-                    firstRoundText?.text = match.jcRound
+                    firstRoundText?.text = match.jc_round
                 }
                 // Produces the tournament name, a space, then the match time as month-day
                 // hour:minute with no year.
-                firstMatchTimeText?.text = "${match.tournamentInfo.name}" + " " + "${DateFormatHelper.formatDate(match.matchTime, "MM-dd HH:mm")}"
-                firstMatchTeamsText?.text = "${match.homeTeam.name}" + " VS " + "${match.awayTeam.name}"
+                firstMatchTimeText?.text = "${match.tournament_info.tournament_name}" + " " + "${DateFormatHelper.formatDate(match.match_time, "MM-dd HH:mm")}"
+                firstMatchTeamsText?.text = "${match.home_team.team_name}" + " VS " + "${match.away_team.team_name}"
 
                 firstMatchLayout?.let { layout ->
                     isSetFirstMatch = true
@@ -206,14 +206,14 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
             matchInfoArray?.getOrNull(1)?.let { match ->
                 secondMatchLayout?.isVisible = true
 
-                if (match.jcRound.isNullOrEmpty()) {
+                if (match.jc_round.isNullOrEmpty()) {
                     secondRoundText?.isVisible = false
                 } else {
                     secondRoundText?.isVisible = true
-                    secondRoundText?.text = match.jcRound
+                    secondRoundText?.text = match.jc_round
                 }
-                secondMatchTimeText?.text = "${match.tournamentInfo.name}" + " " + "${DateFormatHelper.formatDate(match.matchTime, "MM-dd HH:mm")}"
-                secondMatchTeamsText?.text = "${match.homeTeam.name}" + " VS " + "${match.awayTeam.name}"
+                secondMatchTimeText?.text = "${match.tournament_info.tournament_name}" + " " + "${DateFormatHelper.formatDate(match.match_time, "MM-dd HH:mm")}"
+                secondMatchTeamsText?.text = "${match.home_team.team_name}" + " VS " + "${match.away_team.team_name}"
 
                 secondMatchLayout?.let { layout ->
                     isSetSecondMatch = true
@@ -232,14 +232,14 @@ class ExpertDetailAdapter(context: Context)  : BaseAdapter<ThreadItemData>(conte
 
                 thirdMatchLayout?.isVisible = true
 
-                if (match.jcRound.isNullOrEmpty()) {
+                if (match.jc_round.isNullOrEmpty()) {
                     thirdRoundText?.isVisible = false
                 } else {
                     thirdRoundText?.isVisible = true
-                    thirdRoundText?.text = match.jcRound
+                    thirdRoundText?.text = match.jc_round
                 }
-                thirdMatchTimeText?.text = "${match.tournamentInfo.name}" + " " + "${DateFormatHelper.formatDate(match.matchTime, "MM-dd HH:mm")}"
-                thirdMatchTeamsText?.text = "${match.homeTeam.name}" + " VS " + "${match.awayTeam.name}"
+                thirdMatchTimeText?.text = "${match.tournament_info.tournament_name}" + " " + "${DateFormatHelper.formatDate(match.match_time, "MM-dd HH:mm")}"
+                thirdMatchTeamsText?.text = "${match.home_team.team_name}" + " VS " + "${match.away_team.team_name}"
 
                 thirdMatchLayout?.let { layout ->
                     isSetThirdMatch = true

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.settings.UserRepo
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.garbenia.sports.R
-import com.garbenia.sports.app.AppActivity
-import com.garbenia.sports.app.BaseAdapter
+import base.BaseActivity
+import base.BaseAdapter
 import com.garbenia.sports.http.api.ExpertInfoDetailApi
 import com.garbenia.sports.http.api.FollowMatchApi
 import com.garbenia.sports.http.api.RemoveFollowMatchApi
@@ -22,7 +22,7 @@ import com.garbenia.sports.other.ClickThrottler
 import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import image.ImageLoader
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 import toast.ToastUtils
 
@@ -41,7 +41,7 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
      * expert it no longer shows.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+        super.onViewRecycled(holder)
         if (holder is ExpertViewHolder) {
             holder.unregisterObserver()
         }
@@ -70,37 +70,37 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
         // Keeps this item in sync when the same expert is followed or unfollowed elsewhere
         private val expertChangeObserver = Observer<FocusEvent> { expertChangeEvent ->
             expert?.let { info ->
-                if (expertChangeEvent.eventId == info.id) {
-                    focusButton?.isSelected = expertChangeEvent.isFocused
-                    info.isFollowed = expertChangeEvent.isFocused
+                if (expertChangeEvent.id == info.id) {
+                    focusButton?.isSelected = expertChangeEvent.focus
+                    info.is_followed = expertChangeEvent.focus
                     // Only this observer changes followCount, so the sending holder updates its
                     // own count when it hears its own post: 10 fans becomes 11 on follow, 9 on
                     // unfollow.
-                    info.followCount = if (expertChangeEvent.isFocused)
-                        info.followCount + 1 else info.followCount - 1
-                    fansCountView?.text = (expert?.followCount ?: 0).toString()
-                    focusButton?.text = getString(if (expert?.isFollowed == true) R.string.expert_un_focus_text else R.string.expert_focus_text)
+                    info.follow_count = if (expertChangeEvent.focus)
+                        info.follow_count + 1 else info.follow_count - 1
+                    fansCountView?.text = (expert?.follow_count ?: 0).toString()
+                    focusButton?.text = getString(if (expert?.is_followed == true) R.string.expert_un_focus_text else R.string.expert_focus_text)
                 }
             }
         }
 
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             expert = getItem(position)
             iconView?.let {
-                ImageLoader.with(this@ExpertFollowAdapter.context).load(expert?.avatarCopy).placeholder().into(it)
+                ImageLoader.with(this@ExpertFollowAdapter.context).load(expert?.avatar).circleCrop().into(it)
             }
             titleView?.text = expert?.nickname
             nameJobView?.text = expert?.slogan
             // INVISIBLE keeps the row's spacing when there is no slogan; the label below uses GONE
             // and gives up its space.
             nameJobView?.visibility = if (expert?.slogan.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-            descView?.text = expert?.descriptionCopy
-            fansCountView?.text = "${expert?.followCount ?: 0}"
-            labelView?.text = "${expert?.onSaleCount ?: ""}"
+            descView?.text = expert?.description
+            fansCountView?.text = "${expert?.follow_count ?: 0}"
+            labelView?.text = "${expert?.on_sale_count ?: ""}"
             // Hidden when onSaleCount is null or not above zero.
-            labelView?.visibility = if ((expert?.onSaleCount ?: 0) > 0) View.VISIBLE else View.GONE
-            focusButton?.isSelected = expert?.isFollowed == true
-            focusButton?.text = getString(if (expert?.isFollowed == true) R.string.expert_un_focus_text else R.string.expert_focus_text)
+            labelView?.visibility = if ((expert?.on_sale_count ?: 0) > 0) View.VISIBLE else View.GONE
+            focusButton?.isSelected = expert?.is_followed == true
+            focusButton?.text = getString(if (expert?.is_followed == true) R.string.expert_un_focus_text else R.string.expert_focus_text)
             focusButton?.let { button ->
                 ClickThrottler.setShortThrottledClick(button) { v ->
                     if (UserRepo.isLoggedIn()) {
@@ -127,16 +127,16 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
 
         fun followExpert(expertId: Long) {
             // The adapter's context must be an AppActivity, or this cast throws.
-            HttpClient.post(this@ExpertFollowAdapter.context as AppActivity)
+            EasyHttp.post(this@ExpertFollowAdapter.context as BaseActivity)
                 .api(FollowMatchApi().apply {
-                    this.followId = expertId.toString()
-                    this.followType = this@ExpertFollowAdapter.type
+                    setFollowId(expertId.toString())
+                    setFollowType(this@ExpertFollowAdapter.type)
                 })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(data: HttpData<String>?) {
                         focusButton?.text = getString(R.string.expert_un_focus_text)
                         focusButton?.isSelected = true
-                        expert?.isFollowed = true
+                        expert?.is_followed = true
                         ToastUtils.show(R.string.follow_success)
                         // Posted after the local update, so other rows for the same expert and
                         // this row's count follow the new state.
@@ -151,16 +151,16 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
         }
 
         fun unfollowExpert(expertId: Long) {
-            HttpClient.post(this@ExpertFollowAdapter.context as AppActivity)
+            EasyHttp.post(this@ExpertFollowAdapter.context as BaseActivity)
                 .api(RemoveFollowMatchApi().apply {
-                    this.followId = expertId.toString()
-                    this.followType = this@ExpertFollowAdapter.type
+                    setFollowId(expertId.toString())
+                    setFollowType(this@ExpertFollowAdapter.type)
                 })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(data: HttpData<String>?) {
                         focusButton?.text = getString(R.string.expert_focus_text)
                         focusButton?.isSelected = false
-                        expert?.isFollowed = false
+                        expert?.is_followed = false
                         ToastUtils.show(R.string.unfollow_success)
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                             .post(FocusEvent(expertId, false))

@@ -51,10 +51,10 @@ class ExpertTournamentAdapter(context: Context) :
         override fun bind(position: Int) {
             this@ExpertTournamentAdapter.getItem(position).apply {
                 // Threads with several matches show their hit-rate label; a single finished match shows its result
-                if ((matchInfo?.size ?: 0) > 1 && hitRateLabel?.isNotEmpty() == true) {
+                if ((match_info?.size ?: 0) > 1 && hit_rate_label?.isNotEmpty() == true) {
                     // Every branch sets both the icon and the label visibility because holders are
                     // recycled; a branch that skipped one would keep the previous row's state.
-                    when (hitRateLabel) {
+                    when (hit_rate_label) {
                         "待定" -> {
                             // The "待定" label shows only its icon, with no text beside it.
                             forecastIcon?.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class ExpertTournamentAdapter(context: Context) :
                             // non-empty label is drawn in red.
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.VISIBLE
-                            icText?.text = hitRateLabel
+                            icText?.text = hit_rate_label
                             icText?.setTextColor(getColor(R.color.gray_8))
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_gray_empty_img)
                         }
@@ -75,21 +75,21 @@ class ExpertTournamentAdapter(context: Context) :
                         else -> {
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.VISIBLE
-                            icText?.text = hitRateLabel
+                            icText?.text = hit_rate_label
                             icText?.setTextColor(getColor(R.color.text_red))
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_empty_img)
                         }
                     }
-                } else if ((matchInfo?.size ?: 0) == 1 && status == 3) {
+                } else if ((match_info?.size ?: 0) == 1 && status == 3) {
                     // isWin is tested before isWalk, so a row flagged as both shows the win badge.
                     when {
-                        isWin -> {
+                        is_win -> {
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.GONE
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_corrent_img)
                         }
 
-                        isWalk -> {
+                        is_walk -> {
                             forecastIcon?.visibility = View.VISIBLE
                             icText?.visibility = View.GONE
                             forecastIcon?.setImageResource(R.drawable.home_fragment_item_walk_img)
@@ -109,60 +109,60 @@ class ExpertTournamentAdapter(context: Context) :
                 }
                 // Only the first three matches are shown. getOrNull yields null past the end of
                 // the list, which hides the unused slot instead of throwing.
-                val data = matchInfo?.getOrNull(0)
+                val data = match_info?.getOrNull(0)
                 data?.let {
                     layout1?.visibility = View.VISIBLE
                     // The round text is made visible again here because a recycled holder may have
                     // hidden it for an earlier row.
-                    if (data.jcRound.isNullOrEmpty()) {
+                    if (data.jc_round.isNullOrEmpty()) {
                         roundText1?.visibility = View.GONE
                     } else {
                         roundText1?.visibility = View.VISIBLE
-                        roundText1?.text = data.jcRound
+                        roundText1?.text = data.jc_round
                     }
                     // Shows the tournament name, a space, then the match time formatted with the
                     // pattern MM-dd HH:mm.
                     timeText1?.text =
-                        data.tournamentInfo.name + " " + DateFormatHelper.formatDate(data.matchTime, "MM-dd HH:mm")
-                    versusText1?.text = data.homeTeam.name + " VS " + data.awayTeam.name
+                        data.tournament_info.tournament_name + " " + DateFormatHelper.formatDate(data.match_time, "MM-dd HH:mm")
+                    versusText1?.text = data.home_team.team_name + " VS " + data.away_team.team_name
                 } ?: run {
                     layout1?.visibility = View.GONE
                 }
 
                 // Same steps as the first slot, applied to the second match.
-                val data2 = matchInfo?.getOrNull(1)
+                val data2 = match_info?.getOrNull(1)
                 data2?.let {
                     layout2?.visibility = View.VISIBLE
-                    if (data2.jcRound.isNullOrEmpty()) {
+                    if (data2.jc_round.isNullOrEmpty()) {
                         roundText2?.visibility = View.GONE
                     } else {
                         roundText2?.visibility = View.VISIBLE
-                        roundText2?.text = data2.jcRound
+                        roundText2?.text = data2.jc_round
                     }
-                    timeText2?.text = data2.tournamentInfo.name + " " + DateFormatHelper.formatDate(
-                        data2.matchTime,
+                    timeText2?.text = data2.tournament_info.tournament_name + " " + DateFormatHelper.formatDate(
+                        data2.match_time,
                         "MM-dd HH:mm"
                     )
-                    versusText2?.text = data2.homeTeam.name + " VS " + data2.awayTeam.name
+                    versusText2?.text = data2.home_team.team_name + " VS " + data2.away_team.team_name
                 } ?: run {
                     layout2?.visibility = View.GONE
                 }
 
                 // Third and last slot. Matches beyond index 2 are never displayed.
-                val data3 = matchInfo?.getOrNull(2)
+                val data3 = match_info?.getOrNull(2)
                 data3?.let {
                     layout3?.visibility = View.VISIBLE
-                    if (data3.jcRound.isNullOrEmpty()) {
+                    if (data3.jc_round.isNullOrEmpty()) {
                         roundText3?.visibility = View.GONE
                     } else {
                         roundText3?.visibility = View.VISIBLE
-                        roundText3?.text = data3.jcRound
+                        roundText3?.text = data3.jc_round
                     }
-                    timeText3?.text = data3.tournamentInfo.name + " " + DateFormatHelper.formatDate(
-                        data3.matchTime,
+                    timeText3?.text = data3.tournament_info.tournament_name + " " + DateFormatHelper.formatDate(
+                        data3.match_time,
                         "MM-dd HH:mm"
                     )
-                    versusText3?.text = data3.homeTeam.name + " VS " + data3.awayTeam.name
+                    versusText3?.text = data3.home_team.team_name + " VS " + data3.away_team.team_name
                 } ?: run {
                     layout3?.visibility = View.GONE
                 }

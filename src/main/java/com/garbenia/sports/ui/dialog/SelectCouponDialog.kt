@@ -10,9 +10,9 @@ import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.CouponListApi.CouponBean
 import com.garbenia.sports.ui.adapter.CouponSelectAdapter
-import com.garbenia.sports.ui.adapter.CouponSelectAdapter.CouponSelection
+import com.garbenia.sports.ui.adapter.CouponSelectAdapter.Model as CouponSelection
 import base.BaseDialog
-import base.ResourceProvider
+import base.BaseAdapter
 import click.ClickThrottle
 
 /**
@@ -28,7 +28,7 @@ class SelectCouponDialog {
         private var selectedCoupon: CouponBean?,
         private val couponList: List<CouponBean>,
         private val onSelect: (CouponBean?) -> Unit
-    ) : BaseDialog.Builder<Builder>(context), ResourceProvider.OnToolbarClickListener {
+    ) : BaseDialog.Builder<Builder>(context), BaseAdapter.OnItemClickListener {
         private val adapter = CouponSelectAdapter(context)
         private var emptyItemView: ConstraintLayout? = null
         private var emptyCheckBox: AppCompatCheckBox? = null
@@ -51,10 +51,10 @@ class SelectCouponDialog {
             listView?.adapter = adapter
             // 不使用优惠券的选项布局
             emptyItemView =
-                listView?.inflate(R.layout.select_coupon_dialog_empty_item) as ConstraintLayout?
+                listView?.addHeaderView<View>(R.layout.select_coupon_dialog_empty_item) as ConstraintLayout?
             emptyCheckBox = emptyItemView?.findViewById(R.id.select_coupon_dialog_empty_item_checkbox)
 
-            addClickViews(closeView, emptyItemView)
+            setOnClickListener(closeView, emptyItemView)
             // If selectedCoupon is non-null but not in couponList, no row is checked and the
             // empty-item checkbox stays unchecked.
             adapter.setData(couponList.map {
@@ -77,7 +77,7 @@ class SelectCouponDialog {
         }
 
         override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
-            selectedCoupon = adapter.getItem(position).bean
+            selectedCoupon = adapter.getItem(position).couponBean
             adapter.setData(couponList.map {
                 CouponSelection(it, it == selectedCoupon)
             }.toMutableList())

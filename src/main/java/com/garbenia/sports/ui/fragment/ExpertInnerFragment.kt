@@ -7,25 +7,25 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseFragment
+import base.BaseFragment
 import base.BaseAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
 import com.hjq.widget.layout.WrapRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.ExpertInfoDetailApi
 import com.garbenia.sports.http.model.HttpData
-import com.garbenia.sports.ui.activity.HomeActivity
+import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.adapter.ExpertDetailAdapter
 import com.garbenia.sports.ui.adapter.ThreadItemData
-import http.EasyHttp
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListener,
+class ExpertInnerFragment : BaseFragment<ExpertDetailActivity>(), OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener {
 
     companion object {
@@ -75,13 +75,13 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
     }
 
     override fun initView() {
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         adapter = ExpertDetailAdapter(requireContext())
         adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
         // The header stays hidden until showRecentRecords finds records to show.
-        headView = recyclerView?.v2(R.layout.expert_detail_activity_head_view) as ConstraintLayout?
+        headView = recyclerView?.addHeaderView<View>(R.layout.expert_detail_activity_head_view) as ConstraintLayout?
         headView?.visibility = View.GONE
         recentText = headView?.findViewById(R.id.recent_text)
         recentRedText = headView?.findViewById(R.id.recent_red_text)
@@ -90,15 +90,15 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
         recordBox = headView?.findViewById(R.id.expert_detail_activity_head_view_record_box)
     }
 
-    override fun isLoadEnabled(): Boolean {
+    fun isLoadEnabled(): Boolean {
         return true
     }
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
         // Title rows carry no threadData, so tapping a section header does nothing.
-        val data = adapter?.getItem<ThreadItemData>(position) ?: return
+        val data = adapter?.getItem(position) ?: return
         val threadData = data.threadData ?: return
-        ThreadDetailActivity.launch(requireContext(), threadData.threadId)
+        ThreadDetailActivity.launch(requireContext(), threadData.thread_id)
     }
 
     @ClickThrottle
@@ -115,18 +115,18 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
         EasyHttp.get(this)
             .api(ExpertInfoDetailApi().also {
                 // A missing id is sent as 0.
-                it.expertId = expertId ?: 0L
+                it.setExpertId(expertId ?: 0L)
                 // The category is sent only when positive; otherwise the request carries none.
                 if (lotteryType > 0) {
-                    it.lotteryCategoryId = lotteryType
+                    it.setLotteryCategoryId(lotteryType)
                 }
             })
             .request(object : HttpCallback<HttpData<ExpertInfoDetailApi.ExpertData?>>(this) {
                 override fun onSucceed(result: HttpData<ExpertInfoDetailApi.ExpertData?>) {
                     // The first load comes from initData with no refresh running, so the refresh
                     // is finished only when one is in progress.
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     val data = result.data
                     if (data != null) {
@@ -135,28 +135,28 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
                         // Each successful load rebuilds the list from scratch instead of appending
                         // to it.
                         if ((adapter?.itemCount ?: 0) > 0) {
-                            adapter?.clear()
+                            adapter?.clearData()
                         }
                         val itemList = mutableListOf<ThreadItemData>()
-                        val latestThread = data.threadNewest.list
+                        val latestThread = data.thread_newest.List
                         if (!latestThread.isNullOrEmpty()) {
                             // The header number is the server's count, not the size of the
                             // returned list.
-                            itemList.add(ThreadItemData(titleText = "最新观点（${data.threadNewest.count}）"))
+                            itemList.add(ThreadItemData(titleText = "最新观点（${data.thread_newest.Count}）"))
                             latestThread.forEach {
                                 itemList.add(ThreadItemData(threadData = it))
                             }
                         }
-                        val historyThread = data.threadHistory.list
+                        val historyThread = data.thread_history.List
                         if (!historyThread.isNullOrEmpty()) {
-                            itemList.add(ThreadItemData(titleText = "历史观点（${data.threadHistory.count}）"))
+                            itemList.add(ThreadItemData(titleText = "历史观点（${data.thread_history.Count}）"))
                             historyThread.forEach {
                                 itemList.add(ThreadItemData(threadData = it))
                             }
                         }
                         // No newest or history threads at all.
                         if (itemList.isEmpty()) {
-                            refreshLayout?.t0(false)
+                            refreshLayout?.setEnableLoadMore(false)
                         }
                         adapter?.data = itemList
                     }
@@ -164,10 +164,10 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
@@ -180,8 +180,8 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
         // Type 1 picks football records and type 2 basketball. Any other value, including an unset
         // category, falls back to the general records.
         val records = when (lotteryType) {
-            1 -> data.footballRecords
-            2 -> data.basketballRecordsCopy
+            1 -> data.football_records
+            2 -> data.basketball_records
             else -> data.records
         }
         if (records.isNullOrEmpty()) {
@@ -199,17 +199,17 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
             when (it) {
                 1 -> {
                     itemViewText.text = "红"
-                    itemViewText.setTextColor(w_2.a(R.color.white))
+                    itemViewText.setTextColor(ColorUtils.getColor(R.color.white))
                     itemViewText.setBackgroundResource(R.drawable.oval_red)
                 }
                 2 -> {
                     itemViewText.text = "黑"
-                    itemViewText.setTextColor(w_2.a(R.color.gray_9))
+                    itemViewText.setTextColor(ColorUtils.getColor(R.color.gray_9))
                     itemViewText.setBackgroundResource(R.drawable.oval_gray)
                 }
                 3 -> {
                     itemViewText.text = "走"
-                    itemViewText.setTextColor(w_2.a(R.color.white))
+                    itemViewText.setTextColor(ColorUtils.getColor(R.color.white))
                     itemViewText.setBackgroundResource(R.drawable.oval_blue)
                 }
             }
@@ -226,31 +226,31 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         EasyHttp.get(this)
             .api(ExpertInfoDetailApi().also {
-                it.expertId = expertId ?: 0L
+                it.setExpertId(expertId ?: 0L)
                 if (lotteryType > 0) {
-                    it.lotteryCategoryId = lotteryType
+                    it.setLotteryCategoryId(lotteryType)
                 }
                 // Offset counts 20 threads per page already appended, so page 2 requests offset
                 // 40.
-                it.offset = (adapter?.page ?: 0) * 20
+                it.setOffset((adapter?.pageNumber ?: 0) * 20)
             })
             .request(object : HttpCallback<HttpData<ExpertInfoDetailApi.ExpertData?>>(this) {
                 override fun onSucceed(data: HttpData<ExpertInfoDetailApi.ExpertData?>) {
                     refreshLayout.finishLoadMore()
                     // Load-more appends only history threads. The newest section and the title
                     // rows come from the first load alone.
-                    val itemList = data.data?.threadHistory?.list?.map { ThreadItemData(threadData = it) }?.toMutableList()
+                    val itemList = data.data?.thread_history?.List?.map { ThreadItemData(threadData = it) }?.toMutableList()
                     if (!itemList.isNullOrEmpty()) {
                         adapter?.addData(itemList)
                         // Page advances only after a non-empty page, so an empty or failed load
                         // asks for the same offset next time.
                         adapter?.also { adapter ->
-                            adapter.page = adapter.page + 1
+                            adapter.pageNumber = adapter.pageNumber + 1
                         }
                     } else {
                         adapter?.let { adapter ->
-                            adapter.isLoadEnabled = true
-                            refreshLayout.setEnableLoadMore(adapter.isLoadEnabled)
+                            adapter.isLastPage = true
+                            refreshLayout.setNoMoreData(adapter.isLastPage)
                         }
                     }
                 }
@@ -259,7 +259,7 @@ class ExpertInnerFragment : BaseFragment<HomeActivity>(), OnRefreshLoadMoreListe
                     super.onFail(e)
                     // The false marks this load-more as failed rather than completed.
                     refreshLayout.finishLoadMore(false)
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }

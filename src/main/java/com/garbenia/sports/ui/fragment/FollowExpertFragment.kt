@@ -3,28 +3,28 @@ package com.garbenia.sports.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ListItem
-import base.ResourceProvider
-import callback.HttpCallback
+import base.BaseFragment
+import base.BaseAdapter
+import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.ExpertInfoDetailApi
 import com.garbenia.sports.http.api.FollowExpertApi
 import com.garbenia.sports.http.model.HttpData
-import com.garbenia.sports.ui.activity.CopyActivity
+import com.garbenia.sports.ui.activity.MyFollowExpertActivity
 import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.activity.NewsExpertDetailActivity
 import com.garbenia.sports.ui.adapter.ExpertFollowAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g9.f_2
-import j9.h_2
-import network.HttpClient
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.EasyHttp
 
 /**
  * 关注专家
  */
-class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
-    ResourceProvider.OnToolbarClickListener {
+class FollowExpertFragment : BaseFragment<MyFollowExpertActivity>(), OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
 
     private var adapter: ExpertFollowAdapter? = null
     private var type: String = "expert"
@@ -43,7 +43,7 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
             return FollowExpertFragment().apply {
                 val args = Bundle()
                 args.putString(TYPE_KEY, type)
-                h3(args)
+                arguments = args
             }
         }
 
@@ -53,15 +53,15 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
      * Pull-to-refresh reloads the list from the start: no offset is set and the adapter contents
      * are replaced, not appended.
      */
-    override fun D(refreshLayout: f_2) = loadFollowedExperts()
+    override fun onRefresh(refreshLayout: RefreshLayout) = loadFollowedExperts()
 
     override fun getLayoutId() = R.layout.my_follow_expert_fragment
 
     override fun initData() {
-        getRefreshLayout()?.H()
+        getRefreshLayout()?.autoRefresh()
     }
 
-    override fun onInit() {
+    override fun initView() {
         // An absent argument falls back to "expert", the same default as the field, so the adapter
         // and the click routing always agree on the type.
         type = arguments?.getString(TYPE_KEY) ?: "expert"
@@ -69,9 +69,9 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
             setOnItemClickListener(this@FollowExpertFragment)
         }
         getRecyclerView()?.adapter = adapter
-        getRefreshLayout()?.l(this)
-        getRefreshLayout()?.u0(this)
-        getRefreshLayout()?.t0(true)
+        getRefreshLayout()?.setOnRefreshLoadMoreListener(this)
+        getRefreshLayout()?.setOnLoadMoreListener(this)
+        getRefreshLayout()?.setEnableLoadMore(true)
     }
 
     fun getRecyclerView(): WrapRecyclerView? {
@@ -83,7 +83,7 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
     }
 
     fun loadFollowedExperts() {
-        HttpClient.create(this).api(FollowExpertApi().apply {
+        EasyHttp.get(this).api(FollowExpertApi().apply {
             setType(type)
         }).request(object :
             HttpCallback<HttpData<List<ExpertInfoDetailApi.ExpertData>>>(this@FollowExpertFragment) {
@@ -92,7 +92,7 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
                     val srl = getRefreshLayout()
                     // Failure below closes the refresh state with this same guard, so success and
                     // failure end the request alike.
-                    if (srl != null && srl.u()) srl.Q()
+                    if (srl != null && srl.isRefreshing) srl.finishRefresh()
 
                     adapter?.setData(result.getData())
                 }
@@ -100,7 +100,7 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     val srl = getRefreshLayout()
-                    if (srl != null && srl.u()) srl.Q()
+                    if (srl != null && srl.isRefreshing) srl.finishRefresh()
                     toast(R.string.status_layout_error_network)
                 }
 
@@ -118,8 +118,8 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
         }
     }
 
-    override fun z(refreshLayout: f_2) {
-        HttpClient.create(this).api(FollowExpertApi().apply {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this).api(FollowExpertApi().apply {
             setType(type)
             // The offset assumes 20 items per page; page 2 gives offset 40. With no adapter it is
             // 0.
@@ -128,14 +128,14 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
             HttpCallback<HttpData<List<ExpertInfoDetailApi.ExpertData>>>(this@FollowExpertFragment) {
 
             override fun onSucceed(result: HttpData<List<ExpertInfoDetailApi.ExpertData>>) {
-                refreshLayout.h()
+                refreshLayout.finishLoadMore()
 
                 // A null or empty page marks the list finished and leaves the page number
                 // unchanged.
                 if (result.getData().isNullOrEmpty()) {
                     adapter?.let {
                         it.setLastPage(true)
-                        refreshLayout.a(it.isLastPage())
+                        refreshLayout.setNoMoreData(it.isLastPage())
                     }
                 } else {
                     result.getData()?.let { list ->
@@ -149,7 +149,7 @@ class FollowExpertFragment : ListItem<CopyActivity>(), h_2,
 
             override fun onFail(e: Exception?) {
                 super.onFail(e)
-                refreshLayout.N(false)
+                refreshLayout.finishLoadMore(false)
                 toast(R.string.status_layout_error_network)
             }
 

@@ -22,8 +22,8 @@ import com.garbenia.sports.other.ClickThrottler.setShortThrottledClick
 import com.garbenia.sports.other.DateFormatHelper
 import com.garbenia.sports.ui.activity.MatchDetailActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
-import http.HttpClient
-import callback.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
 import image.ImageLoader
 import report.ErrorReporter
@@ -168,32 +168,32 @@ class MatchHeadView @JvmOverloads constructor(
         // The follow callbacks flip isFocus on the field, so the next tap on focusView reads the
         // new state.
         this.matchInfo = matchInfo
-        leftTeamView?.text = matchInfo.homeTeam.name
-        rightTeamView?.text = matchInfo.awayTeam.name
+        leftTeamView?.text = matchInfo.home_team.team_name
+        rightTeamView?.text = matchInfo.away_team.team_name
         // The time has no year: "MM-dd HH:mm" gives month-day and hours:minutes. Two spaces
         // separate tournament, round and time.
         matchTimeView?.text =
-            "${matchInfo.tournamentInfo.name}  ${matchInfo.jcRound}  ${DateFormatHelper.formatDate(matchInfo.matchTime,"MM-dd HH:mm")}"
+            "${matchInfo.tournament_info.tournament_name}  ${matchInfo.jc_round}  ${DateFormatHelper.formatDate(matchInfo.match_time,"MM-dd HH:mm")}"
         leftIconView?.let {
             ImageLoader.with(context)
-                .load(matchInfo.homeTeam.logo)
+                .load(matchInfo.home_team.team_icon)
                 .centerCrop()
                 .into(it)
         }
         rightIconView?.let {
             ImageLoader.with(context)
-                .load(matchInfo.awayTeam.logo)
+                .load(matchInfo.away_team.team_icon)
                 .centerCrop()
                 .into(it)
         }
         // Statuses 1 and 4 show "VS" instead of a score. Every other status shows a score, taken
         // from the halfScore fields when showType is 2.
-        vsView?.text = when (matchInfo.matchStatus) {
+        vsView?.text = when (matchInfo.match_status) {
             1, 4 -> "VS"
-            else -> if (data?.showType == 2) {
-                "${matchInfo.homeTeam.halfScore} : ${matchInfo.awayTeam.halfScore}"
+            else -> if (data?.show_type == 2) {
+                "${matchInfo.home_team.half_time_score} : ${matchInfo.away_team.half_time_score}"
             } else {
-                "${matchInfo.homeTeam.score} : ${matchInfo.awayTeam.score}"
+                "${matchInfo.home_team.score_all} : ${matchInfo.away_team.score_all}"
             }
         }
 
@@ -205,14 +205,14 @@ class MatchHeadView @JvmOverloads constructor(
         }
 
         focusView?.text = StringUtils.getString(
-            if (matchInfo.isFocus)
+            if (matchInfo.is_focus)
                 R.string.thread_detail_un_focus_match_text
             else
                 R.string.thread_detail_focus_match_text
         )
 
         // Shown only when isHasBought is exactly true; a null data hides the group.
-        playListGroup?.visibility = if (data?.isHasBought == true) {
+        playListGroup?.visibility = if (data?.has_bought == true) {
             VISIBLE
         } else {
             GONE
@@ -224,29 +224,29 @@ class MatchHeadView @JvmOverloads constructor(
 
         // The labels are only switched on here. With any other show type they keep their current
         // visibility.
-        if (data?.showType == 2) {
+        if (data?.show_type == 2) {
             leftLabelView?.visibility = VISIBLE
             rightLabelView?.visibility = VISIBLE
         }
 
-        matchLayout?.setShortThrottledClick {
+        setShortThrottledClick(matchLayout) {
             // Falls back to thread type 1 when no thread data was bound.
-            val threadType = data?.showType ?: 1
+            val threadType = data?.show_type ?: 1
             MatchDetailActivity.start(
                 context,
-                matchInfo.matchId,
+                matchInfo.match_id,
                 threadType,
-                matchInfo.hasLineup,
-                matchInfo.threadCount,
-                matchInfo.matchStatus, "FROM_THREAD_DETAIL")
+                matchInfo.has_lineup,
+                matchInfo.thread_count,
+                matchInfo.match_status, "FROM_THREAD_DETAIL")
         }
 
-        focusView?.setShortThrottledClick {
-            if (matchInfo.isFocus) {
+        setShortThrottledClick(focusView) {
+            if (matchInfo.is_focus) {
                 // matchId is sent as the follow id for both follow and unfollow.
-                unfollowMatch(matchInfo.matchId.toString())
+                unfollowMatch(matchInfo.match_id.toString())
             } else {
-                followMatch(matchInfo.matchId.toString())
+                followMatch(matchInfo.match_id.toString())
             }
         }
     }
@@ -258,11 +258,11 @@ class MatchHeadView @JvmOverloads constructor(
      * backgrounds.
      */
     fun bindPlay(play: ThreadInfoDetailApi.Play) {
-        teamTitleView?.text = play.playName
+        teamTitleView?.text = play.play_name
         // Default middle name from item 1. Types 2, 3, 4 and 6 overwrite it with a fixed
         // character, and type 5 sets it again below.
-        layout3NameView?.text = play.playItemList.getOrNull(1)?.playItemName ?: ""
-        when (play.lotteryType) {
+        layout3NameView?.text = play.play_item_list.getOrNull(1)?.play_item_name ?: ""
+        when (play.lottery_type) {
             // Type 1 is the only three-option layout: items 0, 1 and 2 go to slots 2, 3 and 4. The
             // middle slot has square corners, so it gets plain colors instead of corner drawables.
             1 -> {
@@ -274,19 +274,19 @@ class MatchHeadView @JvmOverloads constructor(
                 layout4View?.visibility = VISIBLE
                 // A missing item gives a null id, which matches only if predictItemIds itself
                 // holds null.
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout3View?.setBackgroundResource(R.color.main_color)
                 } else {
                     layout3View?.setBackgroundResource(R.color.gray_bg)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(2)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(2)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -302,13 +302,13 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = VISIBLE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -323,13 +323,13 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = VISIBLE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -344,13 +344,13 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = VISIBLE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -366,13 +366,13 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = GONE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout3View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout3View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -387,13 +387,13 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = VISIBLE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
@@ -407,33 +407,33 @@ class MatchHeadView @JvmOverloads constructor(
                 layout2View?.visibility = VISIBLE
                 layout3View?.visibility = VISIBLE
                 layout4View?.visibility = VISIBLE
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(0)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(0)?.id)) {
                     layout2View?.setBackgroundResource(R.drawable.rect_yellow_left_4dp)
                 } else {
                     layout2View?.setBackgroundResource(R.drawable.rect_gray_left_4dp)
                 }
 
-                if (play.predictItemIds.contains(play.playItemList.getOrNull(1)?.id)) {
+                if (play.predict_item_ids.contains(play.play_item_list.getOrNull(1)?.id)) {
                     layout4View?.setBackgroundResource(R.drawable.rect_yellow_right_4dp)
                 } else {
                     layout4View?.setBackgroundResource(R.drawable.rect_gray_right_corner_4dp)
                 }
             }
         }
-        when (play.lotteryType) {
+        when (play.lottery_type) {
             1 -> {
                 layout3ScoreView?.text =
-                    play.playItemList.getOrNull(1)?.odds?.toString() ?: ""
-                layout4NameView?.text = play.playItemList.getOrNull(2)?.playItemName ?: ""
+                    play.play_item_list.getOrNull(1)?.odds?.toString() ?: ""
+                layout4NameView?.text = play.play_item_list.getOrNull(2)?.play_item_name ?: ""
                 layout4ScoreView?.text =
-                    play.playItemList.getOrNull(2)?.odds?.toString() ?: ""
-                layout3WinView?.visibility = if (play.playItemList.getOrNull(1)?.isMatchResult == 1){
+                    play.play_item_list.getOrNull(2)?.odds?.toString() ?: ""
+                layout3WinView?.visibility = if (play.play_item_list.getOrNull(1)?.is_match_result == 1){
                     VISIBLE
                 } else {
                     GONE
                 }
 
-                layout4WinView?.visibility = if (play.playItemList.getOrNull(2)?.isMatchResult == 1){
+                layout4WinView?.visibility = if (play.play_item_list.getOrNull(2)?.is_match_result == 1){
                     VISIBLE
                 } else {
                     GONE
@@ -443,10 +443,10 @@ class MatchHeadView @JvmOverloads constructor(
             // 4 shows item 1, not item 2.
             2 ,3, 4, 6, 7 -> {
                 layout3ScoreView?.text = play.concede
-                layout4NameView?.text =  play.playItemList.getOrNull(1)?.playItemName ?: ""
-                layout4ScoreView?.text =  play.playItemList.getOrNull(1)?.odds?.toString() ?: ""
+                layout4NameView?.text =  play.play_item_list.getOrNull(1)?.play_item_name ?: ""
+                layout4ScoreView?.text =  play.play_item_list.getOrNull(1)?.odds?.toString() ?: ""
                 layout3WinView?.visibility = GONE
-                layout4WinView?.visibility = if (play.playItemList.getOrNull(1)?.isMatchResult == 1){
+                layout4WinView?.visibility = if (play.play_item_list.getOrNull(1)?.is_match_result == 1){
                     VISIBLE
                 } else {
                     GONE
@@ -455,10 +455,10 @@ class MatchHeadView @JvmOverloads constructor(
             // Type 5 leaves slot 4 untouched, so its texts and win marker keep whatever an earlier
             // bind put there while the slot is hidden.
             5 -> {
-                layout3NameView?.text = play.playItemList.getOrNull(1)?.playItemName ?: ""
+                layout3NameView?.text = play.play_item_list.getOrNull(1)?.play_item_name ?: ""
                 layout3ScoreView?.text =
-                    play.playItemList.getOrNull(1)?.odds?.toString() ?: ""
-                layout3WinView?.visibility = if (play.playItemList.getOrNull(1)?.isMatchResult == 1){
+                    play.play_item_list.getOrNull(1)?.odds?.toString() ?: ""
+                layout3WinView?.visibility = if (play.play_item_list.getOrNull(1)?.is_match_result == 1){
                     VISIBLE
                 } else {
                     GONE
@@ -467,9 +467,9 @@ class MatchHeadView @JvmOverloads constructor(
         }
         // Set for every type, but layout1View is only visible for type 1.
         layout1ScoreView?.text = play.concede
-        layout2NameView?.text = play.playItemList.getOrNull(0)?.playItemName ?: ""
-        layout2ScoreView?.text = play.playItemList.getOrNull(0)?.odds?.toString() ?: ""
-        layout2WinView?.visibility = if (play.playItemList.getOrNull(0)?.isMatchResult == 1){
+        layout2NameView?.text = play.play_item_list.getOrNull(0)?.play_item_name ?: ""
+        layout2ScoreView?.text = play.play_item_list.getOrNull(0)?.odds?.toString() ?: ""
+        layout2WinView?.visibility = if (play.play_item_list.getOrNull(0)?.is_match_result == 1){
             VISIBLE
         } else {
             GONE
@@ -477,10 +477,10 @@ class MatchHeadView @JvmOverloads constructor(
 
         // A walk takes precedence over isWin.
         forecastIconView?.setImageResource(
-            if (play.isWalk) {
+            if (play.is_walk) {
                 R.drawable.home_fragment_item_walk_img
             } else {
-                if (play.isWin) {
+                if (play.is_win) {
                     R.drawable.home_fragment_item_corrent_img
                 } else {
                     R.drawable.home_fragment_item_error_img
@@ -500,7 +500,7 @@ class MatchHeadView @JvmOverloads constructor(
     }
 
     fun isMatchFinished(matchInfo: ThreadInfoDetailApi.MatchInfo):Boolean{
-        return matchInfo.matchStatus == 3
+        return matchInfo.match_status == 3
     }
 
     /**
@@ -512,22 +512,22 @@ class MatchHeadView @JvmOverloads constructor(
             return
         }
         // The view must sit inside a BaseActivity; any other context makes this cast throw.
-        HttpClient.with((context as BaseActivity))
-            .request(RemoveFollowMatchApi().apply {
+        EasyHttp.post((context as BaseActivity))
+            .api(RemoveFollowMatchApi().apply {
                 this.setFollowId(followId)
-            }).enqueue(object : HttpCallback<HttpData<String>>(null) {
+            }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
                     // Updates the shared matchInfo so the next tap sends a follow request instead.
-                    this@MatchHeadView.matchInfo?.isFocus = false
+                    this@MatchHeadView.matchInfo?.is_focus = false
                     focusView?.text = StringUtils.getString(
                         R.string.thread_detail_focus_match_text
                     )
-                    ToastUtils.toast(R.string.unfollow_success)
+                    ToastUtils.show(R.string.unfollow_success)
                 }
 
                 // Any failure shows the network error toast, whatever the exception.
                 override fun onFail(e: Exception?) {
-                    ToastUtils.toast(R.string.status_layout_error_network)
+                    ToastUtils.show(R.string.status_layout_error_network)
                 }
             })
     }
@@ -537,24 +537,24 @@ class MatchHeadView @JvmOverloads constructor(
             PhoneLoginActivity.start(this@MatchHeadView.context)
             return
         }
-        HttpClient.with((context as BaseActivity))
-            .request(FollowMatchApi().apply {
+        EasyHttp.post((context as BaseActivity))
+            .api(FollowMatchApi().apply {
                 this.setFollowId(followId)
-            }).enqueue(object : HttpCallback<HttpData<String>>(null) {
+            }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
                     // Updates the shared matchInfo so the next tap sends an unfollow request
                     // instead.
-                    this@MatchHeadView.matchInfo?.isFocus = true
+                    this@MatchHeadView.matchInfo?.is_focus = true
                     focusView?.text = StringUtils.getString(
                         R.string.thread_detail_un_focus_match_text
                     )
-                    ToastUtils.toast(R.string.follow_success)
+                    ToastUtils.show(R.string.follow_success)
                 }
 
                 override fun onFail(e: Exception?) {
                     // A failed follow is only reported. No toast is shown, and isFocus and the
                     // label stay unchanged.
-                    ErrorReporter.reportError(e)
+                    ErrorReporter.report(e)
                 }
             })
     }
