@@ -6,7 +6,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.garbenia.sports.R
+import app.settings.UserRepo
+import base.BaseActivity
+import com.garbenia.sports.http.api.LoginApi
+import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.fragment.FootballLineupFragment
+import com.garbenia.sports.ui.fragment.MatchAnalysisFragment
 import com.garbenia.sports.ui.fragment.MatchRealTimeFragment
 import com.garbenia.sports.ui.fragment.MatchStatisticsFragment
 import org.junit.After
@@ -17,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** The pages of the match detail screen, each in a host, against a server that answers what the test gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +115,50 @@ class MatchPagesTest {
         // no overtime row: the overtime column is hidden
         assertEquals(View.GONE, activity.findViewById<View>(R.id.match_real_time_fragment_head_view_all_ot_title).visibility)
         assertTrue("第1节\n10:00" in texts(root))
+    }
+
+    private fun past(home: String, away: String, hs: Int, aws: Int) = """{"match_time":"2024-03-01T12:00:00Z",
+        "tournament_info":{"tournament_name":"英超"},"home_team":{"team_id":11,"team_name":"$home","score_all":$hs,"half_time_score":0},
+        "away_team":{"team_id":12,"team_name":"$away","score_all":$aws,"half_time_score":0}}"""
+
+    private fun future(id: Long, home: String, away: String) = """{"match_id":$id,"Interval":3,"is_followed":false,
+        "match_time":"2024-06-01T12:00:00Z","tournament_info":{"tournament_name":"英超"},
+        "home_team":{"team_name":"$home","score_all":0,"half_time_score":0,"normal_time_score":0},
+        "away_team":{"team_name":"$away","score_all":0,"half_time_score":0,"normal_time_score":0}}"""
+
+    private fun showAnalysis(): BaseActivity {
+        server.answer("v1/match/7/info?analysis", MatchServer.match(extra = """"match_sub_page":{"analysis":{
+            "tables":[{"team_name":"Home FC","match_count":30,"points":60,"rank_value":2},{"team_name":"Away FC","match_count":30,"points":41,"rank_value":9}],
+            "history_analysis":{"default_mode":{"team_info":"Home FC","match_count":1,"win_count":1,"draw_count":0,"loss_count":0,"win_rate":"1",
+                "match_list":[${past("Home FC", "Away FC", 3, 1)}]}},
+            "feature_analysis":{"home_team_name":"Home FC","away_team_name":"Away FC",
+                "home_feature":[${future(55, "Home FC", "Third FC")}],"away_feature":[${future(56, "Fourth FC", "Away FC")}]}}}"""))
+        val activity = MatchServer.host(MatchAnalysisFragment.newInstance(7))
+        assertTrue(MatchServer.waitFor { "Fourth FC" in texts(activity.findViewById(android.R.id.content)) })
+        return activity
+    }
+
+    @Test
+    fun analysisShowsStandingsHistoryAndSchedule() {
+        val shown = texts(showAnalysis().findViewById(android.R.id.content))
+        assertTrue(shown.containsAll(listOf("历史交锋", "3-1", "共1场", "100%", "60", "赛程（未来三场）", "Third FC")))
+    }
+
+    @Test
+    fun analysisFollowNeedsLoginThenSendsFollow() {
+        UserRepo.logout()
+        val activity = showAnalysis()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val follow = activity.findViewById<View>(R.id.match_analysis_item_feature_follow_img)
+        follow.performClick()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        UserRepo.login(LoginApi.Bean(token = "t-1", userId = 9))
+        server.answer("v1/follow/match/55", "\"ok\"")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        follow.performClick()
+        assertTrue(MatchServer.waitFor { follow.isSelected })
+        assertTrue(server.requests.any { it.method == "POST" && it.path == "/v1/follow/match/55" })
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast())
     }
 }

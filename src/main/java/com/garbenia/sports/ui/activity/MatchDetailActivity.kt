@@ -182,31 +182,31 @@ class MatchDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
             when (matchStatus) {
                 1 -> {
                     if (threadCount > 0) viewPager?.currentItem =
-                        fragmentAdapter?.getFragmentIndex(MatchThreadFragment::class.java) ?: 0
+                        fragmentAdapter?.getPosition(MatchThreadFragment::class.java) ?: 0
                     else viewPager?.currentItem =
-                        fragmentAdapter?.getFragmentIndex(MatchAnalysisFragment::class.java) ?: 0
+                        fragmentAdapter?.getPosition(MatchAnalysisFragment::class.java) ?: 0
                 }
 
                 2 -> {
                     if (ballType == 2) {
                         if (threadCount > 0) viewPager?.currentItem =
-                            fragmentAdapter?.getFragmentIndex(MatchThreadFragment::class.java) ?: 0
+                            fragmentAdapter?.getPosition(MatchThreadFragment::class.java) ?: 0
                         else viewPager?.currentItem =
-                            fragmentAdapter?.getFragmentIndex(MatchRealTimeFragment::class.java) ?: 0
+                            fragmentAdapter?.getPosition(MatchRealTimeFragment::class.java) ?: 0
                     } else
                         viewPager?.currentItem =
-                            fragmentAdapter?.getFragmentIndex(MatchDetailFragment::class.java) ?: 0
+                            fragmentAdapter?.getPosition(MatchDetailFragment::class.java) ?: 0
                 }
 
                 3 -> {
                     if (threadCount > 0) viewPager?.currentItem =
-                        fragmentAdapter?.getFragmentIndex(MatchThreadFragment::class.java) ?: 0
+                        fragmentAdapter?.getPosition(MatchThreadFragment::class.java) ?: 0
                     else if (ballType == 2)
                         viewPager?.currentItem =
-                            fragmentAdapter?.getFragmentIndex(MatchRealTimeFragment::class.java) ?: 0
+                            fragmentAdapter?.getPosition(MatchRealTimeFragment::class.java) ?: 0
                     else
                         viewPager?.currentItem =
-                            fragmentAdapter?.getFragmentIndex(MatchDetailFragment::class.java) ?: 0
+                            fragmentAdapter?.getPosition(MatchDetailFragment::class.java) ?: 0
                 }
             }
         }
