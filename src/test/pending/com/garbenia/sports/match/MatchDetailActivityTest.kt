@@ -17,6 +17,7 @@ import com.garbenia.sports.ui.adapter.MatchHeadAdapter
 import com.garbenia.sports.scarlet.model.MatchEventData
 import com.garbenia.sports.ui.activity.MatchDetailActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
+import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import json.JsonUtils
@@ -164,6 +165,23 @@ class MatchDetailActivityTest {
         assertEquals("5", text(activity, R.id.match_detail_activity_head_view_rect_line_1_left_tv))
         assertEquals("进球 Home FC", text(activity, R.id.match_detail_item_text))
         assertEquals("2", text(activity, R.id.match_detail_item_time_text))
+    }
+
+    @Test
+    fun threadPageListsThreadsAndOpensOne() {
+        threadsTab(true)
+        server.answer("v1/match/7/info", MatchServer.match(status = 1))
+        server.answer("v1/match/7/thread", """[{"thread_id":31,"title":"主胜稳了","price":0,"status":1,"is_win":false,"is_walk":false,
+            "publish_time":"2024-05-01T10:00:00Z","refund":false,
+            "expert_info":{"id":5,"avatar":"","nickname":"老王","slogan":"","continuity_win":3,"best_all_rate":"","target_ratio":0.7,"on_sale_count":1},
+            "match_info":[{"match_id":7,"jc_round":"周三001","match_time":"2024-05-01T12:00:00Z","tournament_info":{"tournament_name":"英超"},
+              "home_team":{"team_name":"Home FC"},"away_team":{"team_name":"Away FC"}}]}]""")
+        val activity = open(status = 1, threads = 1)
+        assertEquals(2, page(activity))                                           // Analysis, Data, Threads
+        assertTrue(MatchServer.waitFor { activity.findViewById<TextView?>(R.id.thread_fragment_item_content)?.text?.toString() == "主胜稳了" })
+        assertEquals("老王", text(activity, R.id.thread_fragment_item_title))
+        (activity.findViewById<View>(R.id.thread_fragment_item_content).parent as View).performClick()
+        assertEquals(ThreadDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
