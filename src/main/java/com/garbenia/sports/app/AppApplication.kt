@@ -11,7 +11,6 @@ import com.garbenia.sports.other.CircleBackgroundStyle
 import com.garbenia.sports.other.LogTagCreator
 import com.garbenia.sports.other.TitleBarStyle
 import com.garbenia.sports.other.ToastStackInterceptor
-import com.garbenia.sports.ui.activity.SplashActivity
 import com.hjq.bar.TitleBar
 import com.hjq.http.EasyHttp
 import com.tencent.mmkv.MMKV
@@ -58,7 +57,8 @@ class AppApplication : Application() {
         EasyHttp.setServer { AppConfig.getBaseUrl() }
         EasyHttp.addHeader("token") { UserRepo.getToken() }
         UMConfigure.preInit(this, AppConfig.getApplicationId(), "official")
-        if (MMKV.defaultMMKV().getBoolean(SplashActivity.PRIVACY_POLICY_KEY, false)) {
+        // Consent given on an earlier launch (the flag SplashActivity saves): the SDKs start with the app.
+        if (MMKV.defaultMMKV().getBoolean("KEY_ACCEPT_PRIVACY_POLICY", false)) {
             initSdk()
         }
         AppConfigStore.fetchConfig()
