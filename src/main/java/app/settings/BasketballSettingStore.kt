@@ -9,6 +9,7 @@ import com.garbenia.sports.http.model.HttpData
 import com.tencent.mmkv.MMKV
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import json.JsonUtils
 
 /**
  * 篮球设置存储
@@ -88,7 +89,7 @@ object BasketballSettingStore {
     }
 
     private fun saveBasketballConfig(config: UserBasketballConfigApi.BasketballUserConfig) {
-        storage.encode(BASKETBALL_CONFIG_KEY, g7.b_2.b().z(config))
+        storage.encode(BASKETBALL_CONFIG_KEY, JsonUtils.getGson().toJson(config))
     }
 
     /**
@@ -98,7 +99,7 @@ object BasketballSettingStore {
     private fun loadBasketballConfig(): UserBasketballConfigApi.BasketballUserConfig {
         val json = storage.decodeString(BASKETBALL_CONFIG_KEY)
         val config: UserBasketballConfigApi.BasketballUserConfig? = if (json != null) {
-            g7.b_2.b().m(json, UserBasketballConfigApi.BasketballUserConfig::class.java)
+            JsonUtils.getGson().fromJson(json, UserBasketballConfigApi.BasketballUserConfig::class.java)
         } else {
             null
         }

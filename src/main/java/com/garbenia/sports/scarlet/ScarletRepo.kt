@@ -107,7 +107,7 @@ object ScarletRepo {
         })
     }
 
-    class SocketDataCallback : HttpCallback<HttpData<SocketApi.Bean?>?>(null) {
+    class SocketDataCallback : HttpCallback<HttpData<SocketApi.Bean?>>(null) {
         override fun onSucceed(data: HttpData<SocketApi.Bean?>) {
             startWssConnect(data.data?.token ?: "")
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.isVisible
 import base.BaseActivity
 import base.BaseAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -221,7 +220,7 @@ class BasketballMatchAdapter(
             // observers read it.
             matchData = getItem(position)
 
-            followImage?.isVisible = showFollowIcon
+            followImage?.visibility = if (showFollowIcon) View.VISIBLE else View.GONE
             followImage?.isSelected = matchData.is_focus ?: false
 
             tournamentName?.text = matchData.tournament_info.tournament_name
@@ -237,7 +236,7 @@ class BasketballMatchAdapter(
 
             // The thread count is shown only when the setting is enabled and the count is above 0.
             // A null count counts as 0.
-            threadText?.isVisible = AppSettingStore.isSettingEnabled() && (matchData.thread_count ?: 0) > 0
+            threadText?.visibility = if (AppSettingStore.isSettingEnabled() && (matchData.thread_count ?: 0) > 0) View.VISIBLE else View.GONE
             threadText?.text = "观点${(matchData.thread_count ?: 0)}"
 
             bindStatus()
