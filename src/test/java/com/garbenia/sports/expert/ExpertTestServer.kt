@@ -2,7 +2,9 @@ package com.garbenia.sports.expert
 
 import android.os.Looper
 import com.garbenia.sports.other.AppConfig
+import app.settings.UserRepo
 import com.blankj.utilcode.util.Utils
+import com.garbenia.sports.http.api.LoginApi
 import com.hjq.http.EasyHttp
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.Dispatcher
@@ -28,7 +30,8 @@ class ExpertTestServer {
         ToastUtils.init(app)
         Utils.init(app)
         MMKV.initialize(app)
-        MMKV.mmkvWithID("user_data").encode("token", if (loggedIn) "token-1" else "")
+        // UserRepo keeps its store for the whole run, so the login state goes through it.
+        if (loggedIn) UserRepo.login(LoginApi.Bean(token = "token-1", userId = 1)) else UserRepo.logout()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -52,10 +55,10 @@ class ExpertTestServer {
     /** Moves the main looper's clock on (throttled clicks need 1.5 s since the clock's start). */
     fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Runs the main looper (and its clock) until [condition] holds, at most 5 s. */
+    /** Runs the main looper (and its clock) until [condition] holds, about 5 s at most (counted in sleeps: the clock is Robolectric's). */
     fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+        var rounds = 0
+        while (!condition() && rounds++ < 400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
