@@ -22,16 +22,16 @@ import com.garbenia.sports.other.DateFormatHelper
 import com.garbenia.sports.other.FocusEvent
 import app.databinding.NewsDetailActivityBinding
 import app.databinding.NewsItemImageSmallBinding
-import g9.f_2
-import j9.h_2
-import k4.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.bumptech.glide.load.MultiTransformation
 import report.ErrorReporter
-import u4.l0_2
-import u4.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.settings.UserRepo
 import java.util.Date
 
-class NewsDetailActivity: BaseActivity(), h_2 {
+class NewsDetailActivity: BaseActivity(), OnRefreshLoadMoreListener {
 
     companion object {
         /**
@@ -58,24 +58,24 @@ class NewsDetailActivity: BaseActivity(), h_2 {
     private var articleId = -1L
     private var article: ArticleApi.Article? = null
 
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadArticleDetail()
     }
 
-    override fun z(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Nothing to load beyond the single article.
     }
 
-    override fun createContentView(): m1.b_2 {
+    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
         binding = NewsDetailActivityBinding.inflate(layoutInflater)
         return binding
     }
 
     override fun initView() {
-        articleId = getLongExtra(ARTICLE_ID_KEY)
-        binding.refreshLayout.t0(false)
-        binding.refreshLayout.l(this)
-        setClickListeners(
+        articleId = getLong(ARTICLE_ID_KEY)
+        binding.newsDetailActivityRefresh.setEnableLoadMore(false)
+        binding.newsDetailActivityRefresh.setOnRefreshLoadMoreListener(this)
+        setOnClickListener(
             R.id.news_detail_activity_author_focus_btn,
             R.id.news_detail_activity_author_avatar,
             R.id.news_detail_activity_author_name,
@@ -89,15 +89,15 @@ class NewsDetailActivity: BaseActivity(), h_2 {
         // Keep the follow button in sync when the same expert is followed or unfollowed elsewhere.
         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
             .observe(this) { event ->
-                if (event.eventId == article?.author?.userId) {
+                if (event.id == article?.article_author?.Id) {
                     // Only changes the button when the state actually differs, so the event this
                     // screen posts after its own follow or unfollow finds the flag already
                     // matching and is skipped.
-                    if (article?.author?.isFollowedFlag != event.isFocused) {
-                        article?.author?.isFollowedFlag = event.isFocused
-                        binding.focusButton.isSelected = event.isFocused
-                        binding.focusButton.text =
-                            getString(if (event.isFocused) R.string.expert_un_focus_text else R.string.expert_focus_text)
+                    if (article?.article_author?.is_followed != event.focus) {
+                        article?.article_author?.is_followed = event.focus
+                        binding.newsDetailActivityAuthorFocusBtn.isSelected = event.focus
+                        binding.newsDetailActivityAuthorFocusBtn.text =
+                            getString(if (event.focus) R.string.expert_un_focus_text else R.string.expert_focus_text)
                     }
                 }
             }
@@ -106,21 +106,21 @@ class NewsDetailActivity: BaseActivity(), h_2 {
     override fun isTitleBarEnabled() = true
 
     private fun unfollowExpert(expertId: Long) {
-        j7.b_2.j(this).d(RemoveFollowMatchApi().apply {
-            this.followId = expertId.toString()
+        com.hjq.http.EasyHttp.post(this).api(RemoveFollowMatchApi().apply {
+            setFollowId(expertId.toString())
             // Both follow and unfollow send the id as a string with this same followType.
-            this.followType = "articleExpert"
-        }).s(object : q7.a_2<HttpData<String>>(null) {
-            override fun j0(e: Exception?) {
+            setFollowType("articleExpert")
+        }).request(object : com.hjq.http.listener.HttpCallback<HttpData<String>>(null) {
+            override fun onFail(e: Exception?) {
                 toast(R.string.status_layout_error_network)
             }
 
             // The local flag and button are updated before the event is posted, which lets the
             // observer in initData see matching state and skip.
-            override fun s(data: HttpData<String>?) {
-                article?.author?.isFollowedFlag = false
-                binding.focusButton.isSelected = false
-                binding.focusButton.text = getString(R.string.expert_focus_text)
+            override fun onSucceed(data: HttpData<String>?) {
+                article?.article_author?.is_followed = false
+                binding.newsDetailActivityAuthorFocusBtn.isSelected = false
+                binding.newsDetailActivityAuthorFocusBtn.text = getString(R.string.expert_focus_text)
                 toast(R.string.unfollow_success)
                 LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                     .post(FocusEvent(expertId, false))
@@ -129,20 +129,20 @@ class NewsDetailActivity: BaseActivity(), h_2 {
     }
 
     private fun followExpert(expertId: Long) {
-        j7.b_2.j(this).d(FollowMatchApi().apply {
-            this.followId = expertId.toString()
-            this.followType = "articleExpert"
-        }).s(object : q7.a_2<HttpData<String>>(null) {
+        com.hjq.http.EasyHttp.post(this).api(FollowMatchApi().apply {
+            setFollowId(expertId.toString())
+            setFollowType("articleExpert")
+        }).request(object : com.hjq.http.listener.HttpCallback<HttpData<String>>(null) {
             // A failed follow only reports the exception, with no toast, and the button keeps its
             // previous state.
-            override fun j0(e: Exception?) {
+            override fun onFail(e: Exception?) {
                 ErrorReporter.report(e)
             }
 
-            override fun s(data: HttpData<String>?) {
-                article?.author?.isFollowedFlag = true
-                binding.focusButton.isSelected = true
-                binding.focusButton.text = getString(R.string.expert_un_focus_text)
+            override fun onSucceed(data: HttpData<String>?) {
+                article?.article_author?.is_followed = true
+                binding.newsDetailActivityAuthorFocusBtn.isSelected = true
+                binding.newsDetailActivityAuthorFocusBtn.text = getString(R.string.expert_un_focus_text)
                 toast(R.string.follow_success)
                 LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                     .post(FocusEvent(expertId, true))
@@ -151,30 +151,30 @@ class NewsDetailActivity: BaseActivity(), h_2 {
     }
 
     private fun loadArticleDetail() {
-        j7.b_2.f(this).d(ArticleDetailApi().apply {
-            this.articleId = this@NewsDetailActivity.articleId
-        }).s(object : q7.a_2<HttpData<ArticleDetailApi.ArticleDetail>>(this) {
-            override fun j0(e: Exception?) {
-                super.j0(e)
-                if (binding.refreshLayout.u()) {
-                    binding.refreshLayout.Q()
+        com.hjq.http.EasyHttp.get(this).api(ArticleDetailApi().apply {
+            setArticleId(this@NewsDetailActivity.articleId)
+        }).request(object : com.hjq.http.listener.HttpCallback<HttpData<ArticleDetailApi.ArticleDetail>>(this) {
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                if (binding.newsDetailActivityRefresh.isRefreshing) {
+                    binding.newsDetailActivityRefresh.finishRefresh()
                 }
                 toast(R.string.status_layout_error_network)
             }
 
-            override fun s(data: HttpData<ArticleDetailApi.ArticleDetail>) {
-                if (binding.refreshLayout.u()) {
-                    binding.refreshLayout.Q()
+            override fun onSucceed(data: HttpData<ArticleDetailApi.ArticleDetail>) {
+                if (binding.newsDetailActivityRefresh.isRefreshing) {
+                    binding.newsDetailActivityRefresh.finishRefresh()
                 }
 
                 // A missing mainArticle leaves the current header and article untouched, and a
                 // missing otherArticleList keeps the related list already shown.
-                data.data?.mainArticle?.let {
+                data.data?.article?.let {
                     article = it
                     bindArticleHeader()
                 }
 
-                data.data?.otherArticleList?.let {
+                data.data?.other_articles?.let {
                     bindRelatedArticles(it)
                 }
             }
@@ -183,52 +183,52 @@ class NewsDetailActivity: BaseActivity(), h_2 {
 
     @SuppressLint("SetTextI18n")
     private fun bindArticleHeader() {
-        binding.titleText.text = article?.titleText
+        binding.newsDetailActivityTitleTv.text = article?.title
         // A missing publish date falls back to the current time, shown as month-day hour:minute.
-        binding.date.text =
-            DateFormatHelper.formatDate(article?.publishDate ?: Date(), "MM-dd HH:mm") + "发布"
+        binding.newsDetailActivityDate.text =
+            DateFormatHelper.formatDate(article?.publish_time ?: Date(), "MM-dd HH:mm") + "发布"
         // A null read count shows as 0.
-        binding.readCount.text = "${article?.readTotal ?: 0}阅读"
-        binding.authorName.text = article?.author?.displayName
-        binding.authorJob.text = article?.author?.motto
-        binding.authorDesc.text = article?.author?.bio
+        binding.newsDetailActivityReadCount.text = "${article?.read_count ?: 0}阅读"
+        binding.newsDetailActivityAuthorName.text = article?.article_author?.Nickname
+        binding.newsDetailActivityAuthorJob.text = article?.article_author?.Slogan
+        binding.newsDetailActivityAuthorDes.text = article?.article_author?.Description
         // A null author or flag counts as not followed, which is the same rule onClick uses to
         // pick follow over unfollow.
-        val isFollowed = article?.author?.isFollowedFlag == true
-        binding.focusButton.isSelected = isFollowed
-        binding.focusButton.text =
+        val isFollowed = article?.article_author?.is_followed == true
+        binding.newsDetailActivityAuthorFocusBtn.isSelected = isFollowed
+        binding.newsDetailActivityAuthorFocusBtn.text =
             getString(if (isFollowed) R.string.expert_un_focus_text else R.string.expert_focus_text)
-        u8.a_2.j(context).s(article?.author?.avatarUrl).k().k1(binding.authorAvatar)
+        image.ImageLoader.with(context).load(article?.article_author?.Avatar).circleCrop().into(binding.newsDetailActivityAuthorAvatar)
         // A null body loads an empty page rather than keeping the old one.
-        binding.webView.loadDataWithBaseURL(null, article?.body ?: "", "text/html", "UTF-8", null)
+        binding.newsDetailActivityWeb.loadDataWithBaseURL(null, article?.content ?: "", "text/html", "UTF-8", null)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindRelatedArticles(articleList: List<ArticleApi.Article>) {
         // Clears earlier rows so that reloading does not append duplicates.
-        binding.otherArticles.removeAllViews()
+        binding.newsDetailActivityOtherArticles.removeAllViews()
         articleList.forEach { item ->
-            val root = NewsItemImageSmallBinding.inflate(layoutInflater, binding.otherArticles, false).root
+            val root = NewsItemImageSmallBinding.inflate(layoutInflater, binding.newsDetailActivityOtherArticles, false).root
             root.findViewById<AppCompatImageView>(R.id.news_item_image_small_imageView)?.let { imageView ->
-                imageView.isVisible = !item.coverImageUrl.isNullOrEmpty()
-                u8.a_2.j(context).s(item.coverImageUrl)
-                    .L0(g_2(n_2(), l0_2(context.resources.getDimension(R.dimen.dp_6).toInt())))
-                    .k1(imageView)
+                imageView.isVisible = !item.cover_image.isNullOrEmpty()
+                image.ImageLoader.with(context).load(item.cover_image)
+                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(context.resources.getDimension(R.dimen.dp_6).toInt())))
+                    .into(imageView)
             }
             root.findViewById<AppCompatImageView>(R.id.news_item_image_small_avatar)?.let { avatarView ->
-                u8.a_2.j(context).s(item.author.avatarUrl).k().k1(avatarView)
+                image.ImageLoader.with(context).load(item.article_author.Avatar).circleCrop().into(avatarView)
             }
-            root.findViewById<TextView>(R.id.news_item_image_small_title)?.text = item.titleText
-            root.findViewById<TextView>(R.id.news_item_image_small_author)?.text = item.author.displayName
-            root.findViewById<TextView>(R.id.news_item_image_small_read_count)?.text = "${item.readTotal}阅读"
-            root.findViewById<TextView>(R.id.news_item_image_small_date)?.text = DateFormatHelper.formatDate(item.publishDate, "MM-dd HH:mm")
+            root.findViewById<TextView>(R.id.news_item_image_small_title)?.text = item.title
+            root.findViewById<TextView>(R.id.news_item_image_small_author)?.text = item.article_author.Nickname
+            root.findViewById<TextView>(R.id.news_item_image_small_read_count)?.text = "${item.read_count}阅读"
+            root.findViewById<TextView>(R.id.news_item_image_small_date)?.text = DateFormatHelper.formatDate(item.publish_time, "MM-dd HH:mm")
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.bottomMargin = resources.getDimension(R.dimen.dp_6).toInt()
-            binding.otherArticles.addView(root, lp)
+            binding.newsDetailActivityOtherArticles.addView(root, lp)
             root.setOnClickListener {
                 // Opens another detail screen on top of this one. The context is an Activity, so
                 // no new task is created.
-                start(this, item.articleId)
+                start(this, item.id)
             }
         }
     }
@@ -239,8 +239,8 @@ class NewsDetailActivity: BaseActivity(), h_2 {
             R.id.news_detail_activity_author_name,
             R.id.news_detail_activity_author_job -> {
                 // Does nothing until the article has loaded.
-                article?.author?.let {
-                    NewsExpertDetailActivity.start(this, it.userId)
+                article?.article_author?.let {
+                    NewsExpertDetailActivity.start(this, it.Id)
                 }
             }
             R.id.news_detail_activity_author_focus_btn -> {
@@ -252,14 +252,14 @@ class NewsDetailActivity: BaseActivity(), h_2 {
                 }
                 // The local flag decides the direction. Server responses and bus events both keep
                 // that flag current.
-                val isFollowed = article?.author?.isFollowedFlag == true
+                val isFollowed = article?.article_author?.is_followed == true
                 if (isFollowed) {
-                    article?.author?.let {
-                        unfollowExpert(it.userId)
+                    article?.article_author?.let {
+                        unfollowExpert(it.Id)
                     }
                 } else {
-                    article?.author?.let {
-                        followExpert(it.userId)
+                    article?.article_author?.let {
+                        followExpert(it.Id)
                     }
                 }
             }

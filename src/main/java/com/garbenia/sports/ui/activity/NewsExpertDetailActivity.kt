@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.BaseActivity
+import base.BaseActivity
 import base.BaseAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -25,15 +25,15 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.FocusEvent
 import com.garbenia.sports.ui.adapter.ArticleAdapter
 import app.databinding.NewsExpertDetailActivityBinding
-import g9.f_2
-import http.HttpClient
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
 import image.ImageLoader
-import j9.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import report.ErrorReporter
 import app.settings.UserRepo
 
 class NewsExpertDetailActivity : BaseActivity(),
-    h_2,
+    OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener {
 
     companion object {
@@ -76,17 +76,17 @@ class NewsExpertDetailActivity : BaseActivity(),
     private var adapter: ArticleAdapter? = null
 
     // Pull to refresh: reload the expert from the first page
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadExpertInfo()
     }
 
-    override fun createContentView(): ViewBinding {
+    override fun createViewBinding(): ViewBinding {
         binding = NewsExpertDetailActivityBinding.inflate(layoutInflater)
         return binding
     }
 
     override fun initData() {
-        expertId = getLongExtra(EXTRA_EXPERT_ID)
+        expertId = getLong(EXTRA_EXPERT_ID)
         loadExpertInfo()
     }
 
@@ -96,23 +96,23 @@ class NewsExpertDetailActivity : BaseActivity(),
 
     private fun followExpert(expertId: Long) {
         val followApi = FollowMatchApi().apply {
-            followId = expertId.toString()
-            followType = "articleExpert"
+            setFollowId(expertId.toString())
+            setFollowType("articleExpert")
         }
-        HttpClient.with(this)
-            .request(followApi)
-            .execute(object : HttpCallback<HttpData<String>>(null) {
-                override fun onSuccess(data: HttpData<String>?) {
+        EasyHttp.post(this)
+            .api(followApi)
+            .request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     // The cached expert is updated in place because onClick reads isFollowed from
                     // it, so the next tap sends the opposite request.
                     this@NewsExpertDetailActivity.articleDate?.run {
-                        isFollowed = true
-                        followCount += 1
+                        is_followed = true
+                        follow_count += 1
                     }
                     focusButton?.isSelected = true
                     focusButton?.text = getString(R.string.expert_un_focus_text)
-                    fansCountView?.text = this@NewsExpertDetailActivity.articleDate?.followCount.toString()
-                    showToast(R.string.follow_success)
+                    fansCountView?.text = this@NewsExpertDetailActivity.articleDate?.follow_count.toString()
+                    toast(R.string.follow_success)
                     // Any observer of this key receives the expert id with its new follow state.
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                         .post(FocusEvent(expertId, true))
@@ -126,17 +126,17 @@ class NewsExpertDetailActivity : BaseActivity(),
     }
 
     private fun loadExpertInfo() {
-        HttpClient.withScope(this)
-            .request(NewsExpertInfoDetailApi().apply {
+        EasyHttp.get(this)
+            .api(NewsExpertInfoDetailApi().apply {
                 // If the id extra is absent, the request is sent with expert id 0.
-                this.expertId = this@NewsExpertDetailActivity.expertId ?: 0
+                setExpertId(this@NewsExpertDetailActivity.expertId ?: 0)
             })
-            .execute(object : HttpCallback<HttpData<ArticleDate>>(this) {
-                override fun onSuccess(data: HttpData<ArticleDate>) {
+            .request(object : HttpCallback<HttpData<ArticleDate>>(this) {
+                override fun onSucceed(data: HttpData<ArticleDate>) {
                     // The refresh indicator is stopped before the null check, so it also stops
                     // when the response carries no data.
-                    if (binding.refreshLayout.u()) {
-                        binding.refreshLayout.Q()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
                     }
                     // A null payload leaves the current header and article list unchanged.
                     val response = data.data ?: return
@@ -146,18 +146,18 @@ class NewsExpertDetailActivity : BaseActivity(),
                     // cleared before the first page is added.
                     adapter?.run {
                         if (itemCount > 0) {
-                            clear()
+                            clearData()
                         }
-                        addData(response.articles)
+                        addData(response.article_list)
                     }
                 }
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    if (binding.refreshLayout.u()) {
-                        binding.refreshLayout.Q()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
                     }
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
 
             })
@@ -165,23 +165,23 @@ class NewsExpertDetailActivity : BaseActivity(),
 
 
     private fun unfollowExpert(expertId: Long) {
-        HttpClient.with(this)
-            .request(RemoveFollowMatchApi().apply {
-                this.followId = expertId.toString()
-                this.followType = "articleExpert"
+        EasyHttp.post(this)
+            .api(RemoveFollowMatchApi().apply {
+                setFollowId(expertId.toString())
+                setFollowType("articleExpert")
             })
-            .execute(object : HttpCallback<HttpData<String>>(null) {
-                override fun onSuccess(data: HttpData<String>?) {
+            .request(object : HttpCallback<HttpData<String>>(null) {
+                override fun onSucceed(data: HttpData<String>?) {
                     this@NewsExpertDetailActivity.articleDate?.run {
-                        isFollowed = false
+                        is_followed = false
                         // The count is clamped at zero, so 0 followers stays 0 after an unfollow
                         // instead of becoming -1.
-                        followCount = (followCount - 1).coerceAtLeast(0)
+                        follow_count = (follow_count - 1).coerceAtLeast(0)
                     }
                     focusButton?.isSelected = false
                     focusButton?.text = getString(R.string.expert_focus_text)
-                    fansCountView?.text = this@NewsExpertDetailActivity.articleDate?.followCount.toString()
-                    showToast(R.string.unfollow_success)
+                    fansCountView?.text = this@NewsExpertDetailActivity.articleDate?.follow_count.toString()
+                    toast(R.string.unfollow_success)
                     // This mirrors the follow broadcast with false, so observers can remove the
                     // expert.
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
@@ -189,7 +189,7 @@ class NewsExpertDetailActivity : BaseActivity(),
                 }
 
                 override fun onFail(e: Exception?) {
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
 
             })
@@ -202,25 +202,25 @@ class NewsExpertDetailActivity : BaseActivity(),
     private fun updateHeader(response: ArticleDate) {
         headIconView?.let {
             ImageLoader.with(context)
-                .load(response.imageUrl)
+                .load(response.avatar)
                 .circleCrop()
                 .into(it)
         }
         nameView?.text = response.nickname
-        fansCountView?.text = response.followCount.toString()
-        threadCountView?.text = response.articleCount.toString()
+        fansCountView?.text = response.follow_count.toString()
+        threadCountView?.text = response.article_count.toString()
         descView?.text = response.description
-        focusButton?.isSelected = response.isFollowed
+        focusButton?.isSelected = response.is_followed
         focusButton?.text = getString(
-            if (response.isFollowed) R.string.expert_un_focus_text
+            if (response.is_followed) R.string.expert_un_focus_text
             else R.string.expert_focus_text
         )
-        jobView?.text = response.jobTitle
+        jobView?.text = response.slogan
     }
 
     override fun initView() {
-        binding.refreshLayout.t0(true)
-        binding.refreshLayout.l(this)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = ArticleAdapter(this).also {
             it.setOnItemClickListener(this)
         }
@@ -228,7 +228,7 @@ class NewsExpertDetailActivity : BaseActivity(),
 
         // The header is inflated into the list. Its views are kept in fields so updateHeader and
         // the follow callbacks can change them without looking them up again.
-        val view = binding.recyclerView.inflateHeader(R.layout.news_expert_detail_activity_head_view) as ConstraintLayout
+        val view = binding.recyclerView.addHeaderView<ConstraintLayout>(R.layout.news_expert_detail_activity_head_view) as ConstraintLayout
         headIconView = view.findViewById(R.id.news_expert_detail_activity_head_view_icon)
         nameView = view.findViewById(R.id.news_expert_detail_activity_head_view_name)
         descView = view.findViewById(R.id.news_expert_detail_activity_head_view_des)
@@ -237,7 +237,7 @@ class NewsExpertDetailActivity : BaseActivity(),
         focusButton = view.findViewById(R.id.news_expert_detail_activity_head_view_focus_btn)
         jobView = view.findViewById(R.id.news_expert_detail_activity_head_view_job)
         // Clicks on the follow button are routed to onClick.
-        bindClick(focusButton)
+        setOnClickListener(focusButton)
     }
 
 
@@ -249,7 +249,7 @@ class NewsExpertDetailActivity : BaseActivity(),
         // A null item ends the click. A non-null item that is not an Article would make the cast
         // throw.
         val item = adapter?.getItem(position) as ArticleApi.Article? ?: return
-        NewsDetailActivity.start(this, item.articleId)
+        NewsDetailActivity.start(this, item.id)
     }
 
     @ClickThrottle
@@ -265,7 +265,7 @@ class NewsExpertDetailActivity : BaseActivity(),
                 // Taps before the first successful load are ignored, because the expert id and
                 // follow state come from that response.
                 val res = this.articleDate ?: return
-                if (res.isFollowed) {
+                if (res.is_followed) {
                     unfollowExpert(res.id)
                 } else {
                     followExpert(res.id)
@@ -278,28 +278,28 @@ class NewsExpertDetailActivity : BaseActivity(),
     }
 
     // Load more: request the next page of articles
-    override fun z(refreshLayout: f_2) {
-        HttpClient.withScope(this)
-            .request(NewsExpertInfoDetailApi().apply {
-                this.expertId = this@NewsExpertDetailActivity.expertId ?: 0
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this)
+            .api(NewsExpertInfoDetailApi().apply {
+                setExpertId(this@NewsExpertDetailActivity.expertId ?: 0)
                 // 20 articles per page
-                this.offset = (this@NewsExpertDetailActivity.adapter?.pages ?: 0) * 20
-            }).execute(object : HttpCallback<HttpData<ArticleDate>>(this) {
-                override fun onSuccess(data: HttpData<ArticleDate>) {
-                    refreshLayout.h()
+                setOffset((this@NewsExpertDetailActivity.adapter?.pageNumber ?: 0) * 20)
+            }).request(object : HttpCallback<HttpData<ArticleDate>>(this) {
+                override fun onSucceed(data: HttpData<ArticleDate>) {
+                    refreshLayout.finishLoadMore()
                     val response = data.data
-                    val items = response?.articles
-                    // For an empty page, load-more is finished using the adapter's hasLoadMore
+                    val items = response?.article_list
+                    // For an empty page, load-more is finished using the adapter's isLastPage
                     // value.
                     if (items.isNullOrEmpty()) {
                         this@NewsExpertDetailActivity.adapter?.also {
-                            it.setEnableLoadMore(true)
-                            refreshLayout.a(it.hasLoadMore())
+                            it.setLastPage(true)
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                     } else {
                         this@NewsExpertDetailActivity.adapter?.also {
-                            it.setData(items)
-                            it.pages += 1
+                            it.addData(items)
+                            it.pageNumber += 1
                         }
                     }
                 }
@@ -308,8 +308,8 @@ class NewsExpertDetailActivity : BaseActivity(),
                     super.onFail(e)
                     // On failure the load-more indicator is finished with false, and pages is left
                     // unchanged.
-                    refreshLayout.N(false)
-                    showToast(R.string.status_layout_error_network)
+                    refreshLayout.finishLoadMore(false)
+                    toast(R.string.status_layout_error_network)
                 }
 
             })

@@ -31,7 +31,7 @@ class ArticleAdapter(context: Context) : BaseAdapter<ArticleApi.Article>(context
      * A missing item or a null imageTypeCode is shown as a text-only row.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.imageTypeCode ?: TYPE_TEXT
+        return getItem(position)?.image_type ?: TYPE_TEXT
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<ArticleApi.Article>.BaseViewHolder {
@@ -66,20 +66,20 @@ class ArticleAdapter(context: Context) : BaseAdapter<ArticleApi.Article>(context
             val article = getItem(position)
             // Visibility is set on every bind because holders are recycled. A row without an
             // avatar must not keep a previous row's visible avatar.
-            avatarView?.visibility = if (article?.author?.avatarUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            avatarView?.visibility = if (article?.article_author?.Avatar.isNullOrEmpty()) View.GONE else View.VISIBLE
             avatarView?.let {
                 ImageLoader.with(context)
-                    .load(article?.author?.avatarUrl)
-                    .k()
+                    .load(article?.article_author?.Avatar)
+                    .circleCrop()
                     .into(it)
             }
-            titleView?.text = article?.titleText
-            authorView?.text = article?.author?.displayName
+            titleView?.text = article?.title
+            authorView?.text = article?.article_author?.Nickname
             // The count is followed by a fixed suffix, so a readTotal of 120 shows as "120阅读".
-            readCountView?.text = "${article?.readTotal}阅读"
+            readCountView?.text = "${article?.read_count}阅读"
             // A missing publishDate shows the current time. The pattern drops the year and
             // seconds, showing only month-day and hour:minute.
-            dateView?.text = DateFormatHelper.formatDate(article?.publishDate ?: Date(), "MM-dd HH:mm")
+            dateView?.text = DateFormatHelper.formatDate(article?.publish_time ?: Date(), "MM-dd HH:mm")
         }
     }
 
@@ -96,21 +96,21 @@ class ArticleAdapter(context: Context) : BaseAdapter<ArticleApi.Article>(context
             val article = getItem(position)
             imageView?.let {
                 ImageLoader.with(context)
-                    .load(article?.coverImageUrl)
+                    .load(article?.cover_image)
                     .transform(MultiTransformation(CenterCrop(), RoundedCorners(context.resources.getDimension(R.dimen.dp_6).toInt())))
                     .into(it)
             }
-            avatarView?.visibility = if (article?.author?.avatarUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            avatarView?.visibility = if (article?.article_author?.Avatar.isNullOrEmpty()) View.GONE else View.VISIBLE
             avatarView?.let {
                 ImageLoader.with(context)
-                    .load(article?.author?.avatarUrl)
-                    .k()
+                    .load(article?.article_author?.Avatar)
+                    .circleCrop()
                     .into(it)
             }
-            titleView?.text = article?.titleText
-            authorView?.text = article?.author?.displayName
-            readCountView?.text = "${article?.readTotal}阅读"
-            dateView?.text = DateFormatHelper.formatDate(article?.publishDate ?: Date(), "MM-dd HH:mm")
+            titleView?.text = article?.title
+            authorView?.text = article?.article_author?.Nickname
+            readCountView?.text = "${article?.read_count}阅读"
+            dateView?.text = DateFormatHelper.formatDate(article?.publish_time ?: Date(), "MM-dd HH:mm")
         }
     }
 
@@ -126,19 +126,19 @@ class ArticleAdapter(context: Context) : BaseAdapter<ArticleApi.Article>(context
         override fun bind(position: Int) {
             val article = getItem(position)
             imageView?.let {
-                ImageLoader.with(context).load(article?.coverImageUrl).transform(MultiTransformation(CenterCrop(), RoundedCorners(context.resources.getDimension(R.dimen.dp_6).toInt()))).into(it)
+                ImageLoader.with(context).load(article?.cover_image).transform(MultiTransformation(CenterCrop(), RoundedCorners(context.resources.getDimension(R.dimen.dp_6).toInt()))).into(it)
             }
-            avatarView?.visibility = if (article?.author?.avatarUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            avatarView?.visibility = if (article?.article_author?.Avatar.isNullOrEmpty()) View.GONE else View.VISIBLE
             avatarView?.let {
                 ImageLoader.with(context)
-                    .load(article?.author?.avatarUrl)
-                    .k()
+                    .load(article?.article_author?.Avatar)
+                    .circleCrop()
                     .into(it)
             }
-            titleView?.text = article?.titleText
-            authorView?.text = article?.author?.displayName
-            readCountView?.text = "${article?.readTotal}阅读"
-            dateView?.text = DateFormatHelper.formatDate(article?.publishDate ?: Date(), "MM-dd HH:mm")
+            titleView?.text = article?.title
+            authorView?.text = article?.article_author?.Nickname
+            readCountView?.text = "${article?.read_count}阅读"
+            dateView?.text = DateFormatHelper.formatDate(article?.publish_time ?: Date(), "MM-dd HH:mm")
         }
     }
 }
