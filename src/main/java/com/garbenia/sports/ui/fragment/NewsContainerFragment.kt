@@ -9,10 +9,10 @@ import com.garbenia.sports.http.api.ArticleApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
-import q8.BaseFragment
-import q8.ListItem
-import j7.HttpClient
-import p8.ClickThrottle
+import base.BaseFragment
+import base.FragmentPagerAdapter
+import com.hjq.http.EasyHttp
+import click.ClickThrottle
 
 class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListener,
     ViewPager.OnPageChangeListener {
@@ -36,7 +36,7 @@ class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
     }
 
     private var adapter: TabAdapter2? = null
-    private var pagerAdapter: e7.k_2<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
     override fun isStatusBarEnabled(): Boolean {
         return true
@@ -47,21 +47,21 @@ class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
     }
 
     override fun initView() {
-        pagerAdapter = e7.k_2(this)
+        pagerAdapter = FragmentPagerAdapter(this)
         pager?.adapter = pagerAdapter
         pager?.addOnPageChangeListener(this)
         adapter = TabAdapter2(getAttachActivity()!!, 3, false)
         tabRecycler?.adapter = adapter
         adapter?.setOnItemClickListener(this)
-        a7.j_2.a2(getAttachActivity(), titleBar)
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
     }
 
     override fun initData() {
         loadArticles()
     }
 
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaching the adapter and listeners drops the references they hold to this fragment.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
@@ -79,27 +79,27 @@ class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
         return true
     }
 
-    override fun X(position: Int) {
+    override fun onPageSelected(position: Int) {
         adapter?.setSelectedPosition(position)
     }
 
-    override fun R(position: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     private fun loadArticles() {
-        HttpClient.get(this)
+        EasyHttp.get(this)
             .api(ArticleApi())
-            .request(object : q7.a_2<HttpData<ArticleApi.ArticleResp>>(this) {
-                override fun s(data: HttpData<ArticleApi.ArticleResp>) {
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
+                override fun onSucceed(data: HttpData<ArticleApi.ArticleResp>) {
                     // A response without data or categories leaves the screen with no tabs and
                     // shows no error.
                     val articles = data.data ?: return
-                    val categories = articles.categories ?: return
+                    val categories = articles.all_category ?: return
                     applyCategories(categories)
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     this@NewsContainerFragment.toast(R.string.status_layout_error_network)
                 }
             })
@@ -109,18 +109,18 @@ class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
         // Tabs and pages are added in the same order, so tab i and page i belong to the same
         // category, which the click and page callbacks rely on.
         list.forEach {
-            adapter?.addItem(it.categoryName)
+            adapter?.addItem(it.name)
             // Relies on initView having created the pager adapter before the response arrives;
             // otherwise this throws.
             pagerAdapter!!.addFragment(
-                NewsFragment.newInstance(identifier = it.identifier),
-                it.categoryName
+                NewsFragment.newInstance(categoryId = it.id),
+                it.name
             )
         }
 
         // indexOfFirst gives -1 when no category is flagged, and 0 is dropped too because the
         // pager already opens on page 0. For flags [false, true, false] the pager moves to page 1.
-        val position = list.indexOfFirst { it.isDefaultChoose }.takeIf {
+        val position = list.indexOfFirst { it.default_choose }.takeIf {
             it > 0
         }
         if (position != null) {

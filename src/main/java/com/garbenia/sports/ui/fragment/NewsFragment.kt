@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.BaseActivity
-import app.BaseFragment
+import base.BaseActivity
+import base.BaseFragment
 import base.BaseAdapter
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.google.android.material.appbar.AppBarLayout
@@ -23,12 +23,13 @@ import com.garbenia.sports.ui.activity.NewsDetailActivity
 import com.garbenia.sports.ui.adapter.ArticleAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import http.HttpCallback
+import image.ImageLoader
+import com.hjq.http.listener.HttpCallback
 import app.push.PushRouter
 
 class NewsFragment: BaseFragment<BaseActivity>(),
-    j9.h_2,
-    BaseAdapter.OnToolbarClickListener {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
+    BaseAdapter.OnItemClickListener {
 
 
     private val titleBar: ConstraintLayout?  by lazy {
@@ -63,7 +64,7 @@ class NewsFragment: BaseFragment<BaseActivity>(),
     }
 
     override fun initData() {
-       refreshLayout?.H();
+       refreshLayout?.autoRefresh();
     }
 
     override fun initView() {
@@ -73,18 +74,18 @@ class NewsFragment: BaseFragment<BaseActivity>(),
         if (categoryId > 0){
             titleBarRoot?.visibility = View.GONE
         } else {
-            a7.j_2.a2(getAttachActivity(), this.titleBar)
+            com.gyf.immersionbar.ImmersionBar.setTitleBar(getAttachActivity(), this.titleBar)
         }
 
         newsAdapter = ArticleAdapter(getAttachActivity()!!)
         newsAdapter!!.setOnItemClickListener(this)
         recyclerView?.adapter = newsAdapter
-        refreshLayout?.l(this)
-        refreshLayout?.t0(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setEnableLoadMore(true)
 
-        val headView = recyclerView?.v2(R.layout.news_fragment_head_view) as LinearLayout?
+        val headView = recyclerView?.addHeaderView<LinearLayout>(R.layout.news_fragment_head_view) as LinearLayout?
         headBanner = headView?.findViewById(R.id.news_fragment_head_view_banner)
-        headBanner?.C { banner: BGABanner?, layout: ConstraintLayout, image: ArticleApi.HeadImage?, index: Int ->
+        headBanner?.setAdapter { banner: BGABanner?, layout: ConstraintLayout, image: ArticleApi.HeadImage?, index: Int ->
             bindBannerItem(banner, layout, image, index)
         }
     }
@@ -95,7 +96,7 @@ class NewsFragment: BaseFragment<BaseActivity>(),
         image: ArticleApi.HeadImage?,
         index: Int
     ){
-        u8.a_2.l(this).s(image?.imageLink).L0(k4.g_2(u4.n_2(),)).k1(layout.findViewById<ImageView>(R.id.image_banner_item_image))
+        ImageLoader.with(this).load(image?.image_url).transform(com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(),)).into(layout.findViewById<ImageView>(R.id.image_banner_item_image))
         layout.setOnClickListener { v -> onBannerClick(image,v)}
     }
 
@@ -104,7 +105,7 @@ class NewsFragment: BaseFragment<BaseActivity>(),
      */
     private fun onBannerClick(image: ArticleApi.HeadImage?, v: View){
         if (image != null){
-            PushRouter.instance.navigate(getAttachActivity() as AppCompatActivity, image.imageType, image.target)
+            PushRouter.navigate(getAttachActivity() as AppCompatActivity, image.head_image_type, image.redirect_url)
         }
     }
 
@@ -112,7 +113,7 @@ class NewsFragment: BaseFragment<BaseActivity>(),
         // The banner is hidden on a null or empty list, so a stale banner never stays on screen.
         headBanner?.visibility = if (list.isNullOrEmpty()) View.GONE else  View.VISIBLE
         if (list.isNullOrEmpty()) return
-        headBanner?.I(R.layout.image_banner_item, ArrayList(list), null)
+        headBanner?.setData(R.layout.image_banner_item, ArrayList(list), null)
     }
 
     fun loadArticles(){
@@ -125,31 +126,31 @@ class NewsFragment: BaseFragment<BaseActivity>(),
                 it.setCategoryId(categoryId)
             }
         }
-        val httpRequest = j7.b_2.f(this)
-        httpRequest.d(category).s(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
-            override fun s(data: HttpData<ArticleApi.ArticleResp>) {
+        val httpRequest = com.hjq.http.EasyHttp.get(this)
+        httpRequest.api(category).request(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
+            override fun onSucceed(data: HttpData<ArticleApi.ArticleResp>) {
                 // A refresh replaces the list rather than appending to it.
                 if ((newsAdapter?.getCount() ?: 0) > 0) {
                     newsAdapter?.clearData()
                 }
-                if (refreshLayout?.u() == true) {
-                    refreshLayout?.Q()
+                if (refreshLayout?.isRefreshing == true) {
+                    refreshLayout?.finishRefresh()
                 }
-                data.data?.info?.articleList?.let { list ->
+                data.data?.article_info?.articles?.let { list ->
                     newsAdapter?.setData(list)
                 }
                 // The whole response, banners included, is cached under cacheKey so
                 // loadCachedArticles can rebuild the screen before the network answers.
                 data.data?.apply {
-                    cache.putString(cacheKey, g7.b_2.b().z(this)).apply()
+                    cache.putString(cacheKey, json.JsonUtils.getGson().toJson(this)).apply()
                 }
-                showBanners(data.data?.headImageList)
+                showBanners(data.data?.head_images)
             }
 
-            override fun j0(e: Exception?) {
-                super.j0(e)
-                if (refreshLayout?.u() == true){
-                    refreshLayout?.Q()
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                if (refreshLayout?.isRefreshing == true){
+                    refreshLayout?.finishRefresh()
                 }
                 toast(R.string.status_layout_error_network)
             }
@@ -162,9 +163,9 @@ class NewsFragment: BaseFragment<BaseActivity>(),
         val cachedData = cache.getString(cacheKey, "")
         if (cachedData.isNullOrEmpty())
             return
-        val article =  g7.b_2.b().m(cachedData, ArticleApi.ArticleResp::class.java)
-        showBanners(article.headImageList)
-        newsAdapter?.setData(article.info.articleList)
+        val article =  json.JsonUtils.getGson().fromJson(cachedData, ArticleApi.ArticleResp::class.java)
+        showBanners(article.head_images)
+        newsAdapter?.setData(article.article_info.articles)
     }
 
     override fun onCreateView(
@@ -181,15 +182,15 @@ class NewsFragment: BaseFragment<BaseActivity>(),
 
     override fun onItemClick(view: RecyclerView?, itemView: View?, position: Int) {
         (newsAdapter?.getItem(position) as ArticleApi.Article?)?.let {
-            NewsDetailActivity.start(getAttachActivity()!!, it.articleId)
+            NewsDetailActivity.start(getAttachActivity()!!, it.id)
         }
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadArticles()
     }
 
-    override fun z(layout: g9.f_2) {
+    override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Paging uses 20 items per page: page number 2 gives offset 40.
         val category = if (categoryId == -1)  {
             DiscoverApi().also {
@@ -201,17 +202,17 @@ class NewsFragment: BaseFragment<BaseActivity>(),
                 it.setOffset((newsAdapter?.getPageNumber() ?: 0) * 20)
             }
         }
-        val httpRequest = j7.b_2.f(this)
-        httpRequest.d(category).s(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
-            override fun s(data: HttpData<ArticleApi.ArticleResp>) {
-                layout.h()
-                val list = data.data?.info?.articleList
+        val httpRequest = com.hjq.http.EasyHttp.get(this)
+        httpRequest.api(category).request(object: HttpCallback<HttpData<ArticleApi.ArticleResp>>(this) {
+            override fun onSucceed(data: HttpData<ArticleApi.ArticleResp>) {
+                layout.finishLoadMore()
+                val list = data.data?.article_info?.articles
                 // An empty or missing page marks the adapter as the last page; the page number is
                 // not advanced.
                 if (list.isNullOrEmpty()){
                     newsAdapter?.setLastPage(true);
                     newsAdapter?.let {
-                        layout.a(it.isLastPage())
+                        layout.setNoMoreData(it.isLastPage())
                     }
                 }else {
                     newsAdapter?.addData(list.toMutableList());
@@ -221,9 +222,9 @@ class NewsFragment: BaseFragment<BaseActivity>(),
                 }
             }
 
-            override fun j0(e: Exception?) {
-                super.j0(e)
-                layout.N(false)
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                layout.finishLoadMore(false)
                 toast(R.string.status_layout_error_network)
             }
         })
