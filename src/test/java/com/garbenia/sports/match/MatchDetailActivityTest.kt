@@ -1,4 +1,3 @@
-// Pending (outside the test root): compiles once MatchDetailActivity is in; move to src/test/java/com/garbenia/sports/match/.
 package com.garbenia.sports.match
 
 import android.content.Intent
