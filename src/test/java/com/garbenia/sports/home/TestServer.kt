@@ -1,6 +1,8 @@
 package com.garbenia.sports.home
 
 import android.os.Looper
+import app.settings.UserRepo
+import com.garbenia.sports.http.api.LoginApi
 import com.garbenia.sports.other.AppConfig
 import com.hjq.http.EasyHttp
 import com.tencent.mmkv.MMKV
@@ -27,6 +29,8 @@ class TestServer {
     fun start(): TestServer {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         ToastUtils.init(RuntimeEnvironment.getApplication())
+        // The user store outlives a test, so every test starts logged out.
+        UserRepo.logout()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(requests) { requests += request }
@@ -64,9 +68,9 @@ class TestServer {
     }
 
     companion object {
-        /** Marks the user as logged in the way the login screen does: a token in the user store. */
+        /** Logs the user in the way the login screen does. */
         fun logIn() {
-            MMKV.mmkvWithID("user_data").encode("token", "token-1")
+            UserRepo.login(LoginApi.Bean(token = "token-1", userId = 1))
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.garbenia.sports.home
 
 import android.view.View
+import app.settings.AppSettingStore
+import com.garbenia.sports.http.api.AppSettingApi
+import json.JsonUtils
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +16,6 @@ import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.fragment.FollowExpertFragment2
 import com.garbenia.sports.ui.fragment.HomeContainerFragment
 import com.garbenia.sports.ui.fragment.HomeFragment
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +58,7 @@ class HomeFeedTest {
     fun setUp() {
         web.start()
         // The server's app switch that gives HomeActivity its home tab.
-        MMKV.mmkvWithID("app_setting_data").encode("app_setting_config", "{\"switch\":1}")
+        AppSettingStore.setCachedConfig(JsonUtils.getGson().fromJson("{\"switch\":1}", AppSettingApi.AppSettingConfig::class.java))
     }
 
     @After
