@@ -31,6 +31,8 @@ class TestServer {
         ToastUtils.init(RuntimeEnvironment.getApplication())
         // The user store outlives a test, so every test starts logged out.
         UserRepo.logout()
+        // Delivers the logout event now, so screens opened by the test do not receive it.
+        shadowOf(Looper.getMainLooper()).idle()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(requests) { requests += request }

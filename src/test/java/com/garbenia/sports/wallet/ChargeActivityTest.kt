@@ -58,7 +58,7 @@ class ChargeActivityTest {
         server.answer("v1/order", """{"orderId":9,"orderStatus":"0","payChannel":2,"payExtras":{"appId":"","nonceStr":"",
             "packageValue":"","partnerId":"","prepayId":"order-9","timeStamp":"","sign":"","webURL":""}}""")
         val activity = open()
-        server.idleUntil { activity.cards()[0].visibility == View.VISIBLE && activity.text(R.id.charge_activity_balance).isNotEmpty() }
+        server.idleUntil { activity.cards()[2].isSelected && activity.text(R.id.charge_activity_balance).isNotEmpty() }
 
         assertEquals(listOf(true, true, true, false, false, false), activity.cards().map { it.visibility == View.VISIBLE })
         assertEquals(listOf(false, false, true), activity.cards().take(3).map { it.isSelected })
