@@ -1,6 +1,8 @@
 package com.garbenia.sports.account
 
 import app.matchevent.ActivityManager
+import app.settings.AppConfigStore
+import app.settings.AppSettingStore
 import com.garbenia.sports.other.AppConfig
 import com.hjq.http.EasyHttp
 import com.tencent.mmkv.MMKV
@@ -63,4 +65,14 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** Empties the stores of the server config and the feature switch: they outlive a test, like the app's process. */
+fun resetConfigStores() {
+    for (store in listOf(AppConfigStore, AppSettingStore)) {
+        val field = store.javaClass.getDeclaredField("storage").apply { isAccessible = true }
+        (field.get(store) as MMKV).clearAll()
+    }
+    AppConfigStore.setCachedConfig(null)
+    AppSettingStore.setCachedConfig(null)
 }

@@ -2,7 +2,6 @@ package com.garbenia.sports.account
 
 import app.settings.AppConfigStore
 import app.settings.AppSettingStore
-import com.garbenia.sports.http.api.AppSettingApi
 import com.garbenia.sports.http.api.ConfigApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,14 +22,12 @@ class ConfigFetchTest {
     @Before
     fun setUp() {
         server.start()
-        AppConfigStore.setCachedConfig(null)
-        AppSettingStore.setCachedConfig(null)
+        resetConfigStores()
     }
 
     @After
     fun tearDown() {
-        AppConfigStore.setCachedConfig(null)
-        AppSettingStore.setCachedConfig(null)
+        resetConfigStores()
         server.stop()
     }
 
@@ -51,8 +48,6 @@ class ConfigFetchTest {
 
     @Test
     fun failedFetchKeepsWhatWasStored() {
-        AppSettingStore.saveConfig(AppSettingApi.AppSettingConfig(0,
-            AppSettingApi.SwitchSetting(false, false, false, false, false, false, false)))
         AppConfigStore.saveConfig(ConfigApi.Config(ConfigApi.MinePageConfig("", ConfigApi.ContactUs(""),
             "http://127.0.0.1/old", "", "")))
         server.answer("/v1/config", "{}", 500)
