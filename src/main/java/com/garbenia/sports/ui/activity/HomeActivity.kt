@@ -11,6 +11,7 @@ import base.BaseActivity
 import base.BaseFragment
 import base.FragmentPagerAdapter
 import com.garbenia.sports.R
+import com.garbenia.sports.scarlet.ScarletRepo
 import com.garbenia.sports.ui.adapter.NavigationAdapter
 import com.garbenia.sports.ui.dialog.CouponDialog
 import com.garbenia.sports.ui.fragment.HomeContainerFragment
@@ -98,6 +99,8 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         navigationView?.adapter = navigationAdapter
         switchFragment(pages.getFragmentIndex(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS)))
         CouponDialog.showPopup(this)
+        // Live match events (goal / red-card popups, list scores) run while the home screen lives.
+        ScarletRepo.bindLifecycle(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
