@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import toast.ToastUtils
 import java.net.InetAddress
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -77,6 +78,8 @@ class WalletServer {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)
+            // Lets animations and delayed posts (pull-to-refresh starts) move on too.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }
         ShadowLooper.idleMainLooper()
     }
