@@ -15,19 +15,19 @@ import com.garbenia.sports.http.api.ModelMatchDetailApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.ModelBayesDetailAdapter
 import com.garbenia.sports.ui.view.PlayScoreBayesView
-import base.ResourceProvider
-import refresh.RefreshLayout
-import http.HttpClient
-import listener.IBaseView
-import callback.HttpCallback
-import app.BaseActivity
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
 import report.ErrorReporter
 
 /**
  * Shows the statistics for one recommendation: a header with the match title and score view, then
  * a list of statistic items.
  */
-class ModelBayesDetailActivity : BaseActivity(), IBaseView, ResourceProvider.OnToolbarClickListener {
+class ModelBayesDetailActivity : BaseActivity(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
     val refreshLayout:SmartRefreshLayout? by lazy {
         findViewById(R.id.model_bayes_detail_activity_refresh)
     }
@@ -81,7 +81,7 @@ class ModelBayesDetailActivity : BaseActivity(), IBaseView, ResourceProvider.OnT
     }
 
     private fun loadDetail() {
-        HttpClient.post(this).api(ModelMatchDetailApi().apply {
+        EasyHttp.post(this).api(ModelMatchDetailApi().apply {
             setModelType(modelType)
             setRecommendId(modelRecId)
         }).request(object : HttpCallback<HttpData<ModelMatchDetailApi.ModelMatchDetailResp>>(this) {
@@ -96,7 +96,7 @@ class ModelBayesDetailActivity : BaseActivity(), IBaseView, ResourceProvider.OnT
                 if (refreshLayout?.isRefreshing() == true) refreshLayout?.finishRefresh()
                 // Rows are replaced only when the response has statistic items; otherwise the
                 // previous rows stay.
-                t.getData()?.recommendStaticsValue?.staticItemsValue?.let { adapter?.setData(it) }
+                t.getData()?.recommend_statics?.static_items?.let { adapter?.setData(it) }
                 t.getData()?.let { showMatchDetail(it) }
 
             }
@@ -107,7 +107,7 @@ class ModelBayesDetailActivity : BaseActivity(), IBaseView, ResourceProvider.OnT
     private fun showMatchDetail(detail:ModelMatchDetailApi.ModelMatchDetailResp) {
         titleView?.apply {
             // The title is the tournament name with a fixed suffix appended.
-            text = "${detail.matchInfoValue?.tournamentInfoValue?.tournamentNameValue}战绩统计"
+            text = "${detail.match_info?.tournament_info?.tournament_name}战绩统计"
         }
         playScoreView?.apply {
             bindMatchDetail(detail)

@@ -13,10 +13,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import app.AppActivity
-import app.ListItem
+import base.BaseActivity
+import base.BaseFragment
 import base.FragmentPagerAdapter
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import click.ClickThrottle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -30,11 +30,11 @@ import com.garbenia.sports.other.highlightText
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.garbenia.sports.ui.fragment.ModelDetailFragment
 import app.databinding.ModelDetailActivityBinding
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import app.settings.UserRepo
 import java.util.Date
 
-class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
+class ModelDetailActivity : BaseActivity(), TabAdapter2.OnItemClickListener,
   ViewPager.OnPageChangeListener {
 
   companion object {
@@ -221,7 +221,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
 
   private var tabAdapter: TabAdapter2? = null
   private var modelType: String = "nbayes"
-  private var pagerAdapter: FragmentPagerAdapter<ListItem<*>>? = null
+  private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
   override fun createViewBinding(): ViewBinding {
     binding = ModelDetailActivityBinding.inflate(layoutInflater)
@@ -233,7 +233,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
     modelType = getString(MODEL_TYPE_KEY) ?: "nbayes"
     pagerAdapter = FragmentPagerAdapter(this)
     dateTabs.forEach {
-      pagerAdapter!!.add(ModelDetailFragment.newInstance(it.second, modelType), it.first)
+      pagerAdapter!!.addFragment(ModelDetailFragment.newInstance(it.second, modelType), it.first)
     }
     viewPager?.adapter = pagerAdapter
     viewPager?.addOnPageChangeListener(this)
@@ -251,18 +251,18 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
     binding.buyLayout.isVisible = modelType != "nbayes"
     // Reacts only for purchasable types and only when the bought id matches the loaded model, so
     // purchases of other models don't trigger a reload.
-    LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.javaPrimitiveType)
+    LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.java)
       .observe(this) {
         if (modelType == "hitrate" || modelType == "poisson") {
-          if (it == modelInfo?.modelId) {
-            modelInfo?.hasBought = true
+          if (it == modelInfo?.model_id) {
+            modelInfo?.has_bought = true
             loadModelDetail()
           }
         }
       }
     // Purchase state depends on the signed-in user, so the detail is reloaded on every login or
     // logout.
-    LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.javaPrimitiveType)
+    LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java)
       .observe(this) {
         loadModelDetail()
       }
@@ -285,7 +285,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
         }
         // A renewal starts at the current expiry, or at server time when there is none. The period
         // ends 31 days later, e.g. expiry day D gives D to D+31.
-        val expireTime = model.expireTime ?: ServerTimeHolder.getServerTime()
+        val expireTime = model.expire_time ?: ServerTimeHolder.getServerTime()
         val buyContent =
           modelTitle + "\u5305\u6708\uff1a" + DateFormatHelper.formatDate(
             expireTime,
@@ -299,7 +299,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
         val categoryId = if (modelType == "hitrate") 4 else 5
         ConfirmOrderActivity.start(
           this,
-          ConfirmOrderThreadData(model.modelId, model.price ?: 0, buyContent),
+          ConfirmOrderThreadData(model.model_id, model.price ?: 0, buyContent),
           type = categoryId
         )
       }
@@ -359,21 +359,21 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
    */
   private fun loadModelDetail() {
     val api = ModelListApi()
-    api.modelType = modelType
-    api.date = DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "yyyyMMdd")
-    HttpClient.with(this).api(api)
+    api.setModelType(modelType)
+    api.setDate(DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "yyyyMMdd"))
+    EasyHttp.get(this).api(api)
       .request(object :
         HttpCallback<HttpData<ModelListApi.ModelListResp>>(this) {
         override fun onSucceed(data: HttpData<ModelListApi.ModelListResp>) {
           // A response without data keeps the previous modelInfo and skips both UI updates.
-          modelInfo = data.data?.modelInfo ?: return
+          modelInfo = data.data?.model_info ?: return
           updateContent()
           updatePurchaseState()
         }
 
         override fun onFail(e: Exception?) {
           super.onFail(e)
-          this@ModelDetailActivity.showError(R.string.status_layout_error_network)
+          this@ModelDetailActivity.toast(R.string.status_layout_error_network)
         }
       })
   }
@@ -381,7 +381,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
   private var modelInfo: ModelListApi.ModelInfo? = null
 
   private fun updatePurchaseState() {
-    if (modelInfo?.hasBought == true) {
+    if (modelInfo?.has_bought == true) {
       binding.buyIcon.isVisible = false
       binding.buyText.text =
         getString(R.string.model_fragment_hit_renew_text, (modelInfo?.price ?: 0).toString())
@@ -391,7 +391,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
       binding.buySubText.text =
         getString(
           R.string.model_fragment_validity,
-          DateFormatHelper.formatDate(modelInfo?.expireTime ?: Date(0), "yyyy-MM-dd")
+          DateFormatHelper.formatDate(modelInfo?.expire_time ?: Date(0), "yyyy-MM-dd")
         )
     } else {
       binding.buyIcon.isVisible = true
@@ -402,7 +402,7 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
       binding.buySubText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
       binding.buySubText.text = getString(
         R.string.model_fragment_hit_buy_original_text,
-        (modelInfo?.originalPrice ?: 0).toString()
+        (modelInfo?.original_price ?: 0).toString()
       )
     }
   }
@@ -416,48 +416,48 @@ class ModelDetailActivity : AppActivity(), TabAdapter2.OnItemClickListener,
     // At most the first two history records are joined into the first line, separated by two
     // spaces. Each "%s" is filled with the record's highlight, and the highlights are collected as
     // the keywords to color.
-    modelInfo?.historyRecord?.let { list ->
-      val listSize = modelInfo?.historyRecord?.size ?: 0
+    modelInfo?.history_record?.let { list ->
+      val listSize = modelInfo?.history_record?.size ?: 0
       val maxSize = listSize.coerceAtMost(2)
       val subList = list.subList(0, maxSize)
       for (index in subList.indices) {
         val record = subList[index]
-        var content: String = record.content.replace("%s", record.highLight ?: "")
+        var content: String = record.Content.replace("%s", record.HighLight ?: "")
         if (index > 0) content = "  $content"
         result1 += content
-        textViewList.add(record.highLight ?: "")
+        textViewList.add(record.HighLight ?: "")
       }
     }
     historyTextView?.let {
       it.highlightKeywords(
-        result1, keywords = textViewList, colorRes = R.color.red_3
+        result1, keywords = textViewList, colorId = R.color.red_3
       )
     }
     // The third record, if any, goes to the second line, and its layout is hidden when it is
     // absent. Records past index 2 are never shown.
-    val record = modelInfo?.historyRecord?.getOrNull(2)
-    result2 = record?.content?.replace("%s", record.highLight ?: "") ?: ""
+    val record = modelInfo?.history_record?.getOrNull(2)
+    result2 = record?.Content?.replace("%s", record.HighLight ?: "") ?: ""
     historyTextView2?.let {
       it.highlightText(
         result2,
-        record?.highLight ?: "",
-        colorRes = R.color.red_3
+        record?.HighLight ?: "",
+        colorId = R.color.red_3
       )
     }
-    binding.historyLayout2.isGone = record == null
+    binding.modelHistoryLayout2.isGone = record == null
     // Arrows are only switched on here, when the rendered text contains the fixed marker string.
     if (historyTextView?.text?.contains("\u51c0\u80dc") == true) {
-      binding.historyArrow1.isVisible = true
+      binding.modelHistoryArrow1.isVisible = true
     }
     if (historyTextView2?.text?.contains("\u51c0\u80dc") == true) {
-      binding.historyArrow2.isVisible = true
+      binding.modelHistoryArrow2.isVisible = true
     }
 
     // Invisible rather than gone, so the layout keeps its space when there are no recent records.
     // Each recent line is removed separately when its content is null or empty.
-    recentLayout?.isInvisible = modelInfo?.latestRecord.isNullOrEmpty()
-    val recent1: String? = modelInfo?.latestRecord?.getOrNull(0)?.content
-    val recent2: String? = modelInfo?.latestRecord?.getOrNull(1)?.content
+    recentLayout?.isInvisible = modelInfo?.latest_record.isNullOrEmpty()
+    val recent1: String? = modelInfo?.latest_record?.getOrNull(0)?.Content
+    val recent2: String? = modelInfo?.latest_record?.getOrNull(1)?.Content
     recentView1?.isGone = recent1.isNullOrEmpty()
     recentView2?.isGone = recent2.isNullOrEmpty()
 

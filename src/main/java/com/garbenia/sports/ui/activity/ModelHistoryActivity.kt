@@ -12,17 +12,17 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.ModelHistoryListApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.adapter.ModelHistoryAdapter
-import base.ResourceProvider
-import refresh.RefreshLayout
-import http.HttpClient
-import listener.IBaseView
-import callback.HttpCallback
-import app.BaseActivity
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
 
 /**
  * Lists the monthly statistics for one model type. Tapping a month opens its detail.
  */
-class ModelHistoryActivity : BaseActivity(), IBaseView, ResourceProvider.OnToolbarClickListener {
+class ModelHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
     val refreshLayout:SmartRefreshLayout? by lazy {
         findViewById(R.id.model_history_activity_refresh)
     }
@@ -75,7 +75,7 @@ class ModelHistoryActivity : BaseActivity(), IBaseView, ResourceProvider.OnToolb
         loadHistory()
     }
     private fun loadHistory() {
-        HttpClient.post(this).api(ModelHistoryListApi().apply {
+        EasyHttp.post(this).api(ModelHistoryListApi().apply {
             setModelType(modelType)
         }).request(object : HttpCallback<HttpData<ModelHistoryListApi.HistoryStaticReps>>(this) {
             override fun onFail(e: Exception?) {
@@ -87,7 +87,7 @@ class ModelHistoryActivity : BaseActivity(), IBaseView, ResourceProvider.OnToolb
             override fun onSucceed(t: HttpData<ModelHistoryListApi.HistoryStaticReps>) {
                 if (refreshLayout?.isRefreshing() == true) refreshLayout?.finishRefresh()
                 // Rows are replaced only when the response contains staticItems.
-                t.getData()?.staticItems?.let { adapter?.setData(it) }
+                t.getData()?.static_items?.let { adapter?.setData(it) }
 
             }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import toast.ToastUtils
 
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
@@ -25,15 +25,16 @@ import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.other.highlightKeywords
 import com.garbenia.sports.ui.adapter.ModelItemAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.ResourceProvider
-import listener.IBaseView
-import network.HttpClient
+import base.BaseAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.http.EasyHttp
 
 import app.settings.UserRepo
 
 import kotlin.math.roundToInt
 
-class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.OnToolbarClickListener  {
+class ModelHistoryDetailActivity : BaseActivity(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener  {
 
     companion object {
         const val EXTRA_MODEL_TYPE = "KEY_MODEL_TYPE"
@@ -71,7 +72,7 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
     private var modelInfo: ModelListApi.ModelInfo? = null
 
 
-    override fun onRefresh(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadModelHistory()
     }
 
@@ -93,19 +94,19 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
     }
 
     private fun loadModelHistory() {
-        HttpClient.create(this)
-            .request(ModelHistoryDetailApi().apply {
+        EasyHttp.get(this)
+            .api(ModelHistoryDetailApi().apply {
                 setModelType(modelType)
                 // Hyphens are stripped so a dashed date goes out in the same compact form that
                 // loadModelInfo builds with "yyyyMMdd".
                 setDate(modelDate.replace("-",""))
             })
-            .execute(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
+            .request(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
                 override fun onSucceed(data: HttpData<ModelListApi.ModelListResp>) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
-                    data.data?.recommendItem?.let { list ->
+                    data.data?.recommend_item?.let { list ->
                         val newItems = list.map { item ->
                             ModelItemAdapter.ModelItemData(item,modelType = modelType)}
                         // A refresh replaces the rows wholesale; items is rebuilt to match so
@@ -121,23 +122,23 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
                 }
 
                 override fun onFail(e: Exception?) {
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     // Any failure of the first page swaps the screen to the network error status.
-                    showStatus(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
     private fun loadModelInfo() {
-        HttpClient.create(this)
-            .request(ModelListApi().apply {
+        EasyHttp.get(this)
+            .api(ModelListApi().apply {
                 setModelType(modelType)
                 setDate(DateFormatHelper.formatDate(ServerTimeHolder.serverTime, "yyyyMMdd"))
             })
-            .execute(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
+            .request(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
                 override fun onSucceed(data: HttpData<ModelListApi.ModelListResp>) {
-                    modelInfo = data.data?.modelInfo
+                    modelInfo = data.data?.model_info
                 }
 
                 override fun onFail(e: Exception?) {
@@ -154,12 +155,12 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
         adapter = ModelItemAdapter(this)
         adapter!!.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
-        val headView = recyclerView?.v2(R.layout.model_history_detail_list_head_view) as LinearLayout?
+        val headView = recyclerView?.addHeaderView<LinearLayout>(R.layout.model_history_detail_list_head_view) as LinearLayout?
         summaryText = headView?.findViewById<TextView>(R.id.model_history_detail_list_head_view_text)
         hitRateText = headView?.findViewById<TextView>(R.id.model_history_detail_list_head_view_label_1)
         netWinText = headView?.findViewById<TextView>(R.id.model_history_detail_list_head_view_label_2)
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         var modelTitle = ""
         when(modelType) {
             "nbayes" -> modelTitle = getString(R.string.model_bayes_title)
@@ -177,7 +178,7 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
 
     }
     private fun onLoginStateChanged(isLogin: Boolean?) {
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     @SuppressLint("SetTextI18n")
@@ -185,7 +186,7 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
         val fullText = "发${info.total}场中${info.win}场"
         summaryText?.highlightKeywords(fullText, arrayListOf("${info.total}","${info.win}"), R.color.text_red)
         // winRate is a fraction, so 0.666 becomes 66.6 and is shown as 67%.
-        hitRateText?.text = "命中率${(info.winRate * 100).roundToInt()}%"
+        hitRateText?.text = "命中率${(info.win_rate * 100).roundToInt()}%"
         var visibility = View.VISIBLE
         // The net-win label is only shown for a positive diff; zero or negative hides it.
         if (info.diff <= 0) {
@@ -204,14 +205,14 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
             return
         }
         adapter?.getItem(position)?.let { item ->
-            item.item?.let {
+            item.recommendItem?.let {
                 // Either the single item or the whole model being bought opens the per-type detail
                 // page.
-                if(it.hasBought || modelInfo?.hasBought == true) {
+                if(it.has_bought || modelInfo?.has_bought == true) {
                     when(modelType) {
-                        "nbayes" -> ModelBayesDetailActivity.start(this, it.recommendId)
-                        "poisson" -> ModelPoissonActivity.start(this, it.recommendId)
-                        "hitrate" -> ModelHitDetailActivity.start(this, it.recommendId)
+                        "nbayes" -> ModelBayesDetailActivity.start(this, it.recommend_id)
+                        "poisson" -> ModelPoissonActivity.start(this, it.recommend_id)
+                        "hitrate" -> ModelHitDetailActivity.start(this, it.recommend_id)
                     }
                     return
                 }
@@ -224,17 +225,17 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
                     "nbayes" -> {
                         // Any recommendStatus other than 0 counts as finished and is checked
                         // before the in-progress match status of 2.
-                        if(it.recommendStatus != 0) {
+                        if(it.recommend_status != 0) {
                             ToastUtils.show("比赛已结束")
                             return
                         }
-                        if(it.matchInfo?.matchStatus ==2) {
+                        if(it.match_info?.match_status ==2) {
                             ToastUtils.show("比赛进行中")
                             return
                         }
-                        val recommendId = it.recommendId
+                        val recommendId = it.recommend_id
                         val price = it.price
-                        val matchTitle = it.matchInfo?.leagueInfo?.shortName + "：" + it.matchInfo?.homeTeam?.teamName + "【VS】" + it.matchInfo?.awayTeam?.teamName
+                        val matchTitle = it.match_info?.tournament_info?.tournament_name + "：" + it.match_info?.home_team?.team_name + "【VS】" + it.match_info?.away_team?.team_name
                         ConfirmOrderActivity.start(this, ConfirmOrderThreadData(recommendId, price, matchTitle), type = 3)
 
                     }
@@ -243,30 +244,30 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
         }
     }
 
-    override fun onLoadMore(c: g9.f_2) {
-        HttpClient.create(this)
-            .request(ModelHistoryDetailApi().apply {
+    override fun onLoadMore(c: RefreshLayout) {
+        EasyHttp.get(this)
+            .api(ModelHistoryDetailApi().apply {
                 setModelType(modelType)
                 setDate(modelDate.replace("-",""))
                 // Offset assumes 20 rows per page, so page 2 requests from row 40.
-                setOffset((adapter?.page ?: 0) * 20)
+                setOffset((adapter?.pageNumber ?: 0) * 20)
             })
-            .execute(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
+            .request(object : HttpCallback<HttpData<ModelListApi.ModelListResp>>(this@ModelHistoryDetailActivity) {
                 override fun onSucceed(data: HttpData<ModelListApi.ModelListResp>) {
-                    c.h()
-                    val list = data.data?.recommendItem
+                    c.finishLoadMore()
+                    val list = data.data?.recommend_item
                     // An empty or missing page marks loading as ended and stops here without
                     // changing the page counter.
                     if(list.isNullOrEmpty()) {
                         if(adapter != null) {
-                            adapter!!.setLoadMoreEnd(true)
-                            c.a(adapter!!.hasMore())
+                            adapter!!.setLastPage(true)
+                            c.setNoMoreData(adapter!!.isLastPage())
                         }
                         return
                     }
                     val tempItems = arrayListOf<ModelListApi.RecommendItem>()
                     list.forEach { item ->
-                        if(!items.map { it.item?.recommendId }.contains(item.recommendId)) {
+                        if(!items.map { it.recommendItem.recommend_id }.contains(item.recommend_id)) {
                             tempItems.add(item)
                         }
                     }
@@ -283,14 +284,14 @@ class ModelHistoryDetailActivity : BaseActivity(), IBaseView, ResourceProvider.O
                     if(adapter != null) {
                         // The page advances after any non-empty response, even if every row was a
                         // duplicate.
-                        adapter!!.setPage(adapter!!.page + 1)
+                        adapter!!.setPageNumber(adapter!!.pageNumber + 1)
                     }
                 }
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    c.N(false)
-                    showStatus(R.string.status_layout_error_network)
+                    c.finishLoadMore(false)
+                    toast(R.string.status_layout_error_network)
                 }
             })
 

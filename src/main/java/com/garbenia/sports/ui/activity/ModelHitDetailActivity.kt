@@ -7,12 +7,12 @@ import android.content.Intent
 import androidx.viewbinding.ViewBinding
 import app.databinding.ModelHitDetailActivityBinding
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.garbenia.sports.http.api.ModelMatchDetailApi
 import com.garbenia.sports.http.model.HttpData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import report.ErrorReporter
 
 /**
@@ -46,11 +46,11 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         }
     }
 
-    override fun D(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 
-    override fun z(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
@@ -58,7 +58,7 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         return true
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createViewBinding(): ViewBinding {
         binding = ModelHitDetailActivityBinding.inflate(layoutInflater)
 
         return binding
@@ -70,19 +70,19 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     override fun initView() {
         recId = getLong(EXTRA_MODEL_REC_ID)
-        binding.refreshLayout.t0(false)
-        binding.refreshLayout.l(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     private fun requestData() {
         val api = ModelMatchDetailApi()
         api.setModelType(type)
         api.setRecommendId(recId)
-        HttpClient.create(this).api(api)
+        EasyHttp.get(this).api(api)
             .request(object : HttpCallback<HttpData<ModelMatchDetailApi.ModelMatchDetailResp>>(this) {
                 override fun onSucceed(data: HttpData<ModelMatchDetailApi.ModelMatchDetailResp>) {
-                    if (binding.refreshLayout.u()) {
-                        binding.refreshLayout.Q()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
                     }
 
                     // Null data leaves the previously bound values on screen.
@@ -92,8 +92,8 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 override fun onFail(e: Exception?) {
                     // This repeats the check in onSucceed, so a failure leaves refreshLayout in
                     // the same state as a success.
-                    if (binding.refreshLayout.u()) {
-                        binding.refreshLayout.Q()
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
                     }
                     ErrorReporter.report(e)
                 }
@@ -104,38 +104,38 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
     private fun bindData(resp: ModelMatchDetailApi.ModelMatchDetailResp) {
 
         // 比分盘数据
-        binding.leftNameText.setText(resp.matchInfoValue?.homeTeamValue?.teamNameValue ?: "")
-        binding.rightNameText.setText(resp.matchInfoValue?.awayTeamValue?.teamNameValue ?: "")
+        binding.leftNameText.setText(resp.match_info?.home_team?.team_name ?: "")
+        binding.rightNameText.setText(resp.match_info?.away_team?.team_name ?: "")
 
         // A missing team name shows as empty text.
-        binding.scoreLeftName.setText(resp.matchInfoValue?.homeTeamValue?.teamNameValue ?: "")
-        binding.scoreRightName.setText(resp.matchInfoValue?.awayTeamValue?.teamNameValue ?: "")
-        binding.playScoreView.setData(resp)
+        binding.scoreLeftName.setText(resp.match_info?.home_team?.team_name ?: "")
+        binding.scoreRightName.setText(resp.match_info?.away_team?.team_name ?: "")
+        binding.playScoreView.bindData(resp)
 
         // 综合实力对比
         binding.attackRing.setScores(
-            resp.comprehensiveStrengthValue?.homeTeamValue?.attackValue ?: 0,
-            resp.comprehensiveStrengthValue?.awayTeamValue?.attackValue ?: 0
+            resp.comprehensive_strength?.home_team?.Attack ?: 0,
+            resp.comprehensive_strength?.away_team?.Attack ?: 0
         )
         binding.defendRing.setScores(
-            resp.comprehensiveStrengthValue?.homeTeamValue?.defendValue ?: 0,
-            resp.comprehensiveStrengthValue?.awayTeamValue?.defendValue ?: 0
+            resp.comprehensive_strength?.home_team?.Defend ?: 0,
+            resp.comprehensive_strength?.away_team?.Defend ?: 0
         )
         binding.statusRing.setScores(
-            resp.comprehensiveStrengthValue?.homeTeamValue?.statusValue ?: 0,
-            resp.comprehensiveStrengthValue?.awayTeamValue?.statusValue ?: 0
+            resp.comprehensive_strength?.home_team?.Status ?: 0,
+            resp.comprehensive_strength?.away_team?.Status ?: 0
         )
 
         // A missing per-game goal value shows as "0".
-        binding.goalsHome.setText(resp.comprehensiveStrengthValue?.homeTeamValue?.goalsForPgValue?.toString() ?: "0")
-        binding.goalsAway.setText(resp.comprehensiveStrengthValue?.awayTeamValue?.goalsForPgValue?.toString() ?: "0")
+        binding.goalsHome.setText(resp.comprehensive_strength?.home_team?.GoalsForPg?.toString() ?: "0")
+        binding.goalsAway.setText(resp.comprehensive_strength?.away_team?.GoalsForPg?.toString() ?: "0")
 
-        binding.goalsAgainstHome.setText(resp.comprehensiveStrengthValue?.homeTeamValue?.goalsAgainstForPgValue?.toString() ?: "0")
-        binding.goalsAgainstAway.setText(resp.comprehensiveStrengthValue?.awayTeamValue?.goalsAgainstForPgValue?.toString() ?: "0")
+        binding.goalsAgainstHome.setText(resp.comprehensive_strength?.home_team?.GoalsAgainstForPg?.toString() ?: "0")
+        binding.goalsAgainstAway.setText(resp.comprehensive_strength?.away_team?.GoalsAgainstForPg?.toString() ?: "0")
 
         // 分数进度条
-        val scoreLeft = resp.comprehensiveStrengthValue?.homeTeamValue?.overAllScoreValue ?: 0
-        val scoreRight = resp.comprehensiveStrengthValue?.awayTeamValue?.overAllScoreValue ?: 0
+        val scoreLeft = resp.comprehensive_strength?.home_team?.OverAllScore ?: 0
+        val scoreRight = resp.comprehensive_strength?.away_team?.OverAllScore ?: 0
         // When both scores are at or below zero the ratio is 0, which avoids dividing by zero.
         // Example: home 60 and away 40 give 0.6.
         val ratio = if (scoreLeft <= 0 && scoreRight <= 0) 0f else scoreLeft.toFloat() / (scoreLeft + scoreRight)
@@ -146,7 +146,7 @@ class ModelHitDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         binding.scoreRightPercent.setText((100 - percent_left_score).toString() + "%")
         // A zero ratio leaves scoreLine at the progress it already had.
         if (ratio > 0) {
-            binding.scoreLine.setProgress(ratio)
+            binding.scoreLine.progress = ratio
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import app.databinding.PoissonActivityBinding
 import app.settings.UserRepo
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.StringUtils
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.FollowMatchApi
@@ -18,31 +18,31 @@ import com.garbenia.sports.http.api.RemoveFollowMatchApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.ClickThrottler
 import com.garbenia.sports.other.DateFormatHelper
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import image.ImageLoader
-import listener.IBaseView
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import report.ErrorReporter
 import toast.ToastUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.util.Date
 
-class ModelPoissonActivity : BaseActivity(), IBaseView {
+class ModelPoissonActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     lateinit var binding: PoissonActivityBinding
 
-    override fun createBinding(): ViewBinding {
+    override fun createViewBinding(): ViewBinding {
         binding = PoissonActivityBinding.inflate(layoutInflater)
         return binding
     }
 
-    override fun showLoading() {
+    override fun initData() {
         // Loading is shown by starting a refresh on the refresh layout rather than a separate
         // indicator.
-        binding.refreshLayout.autoRefresh()
+        binding.modelPoissonActivityRefresh.autoRefresh()
     }
 
-    override fun useRefreshLayout(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return true
     }
 
@@ -75,8 +75,8 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
     override fun initView() {
         recId = getLong(EXTRA_KEY_REC_ID)
         // Only pull-to-refresh is used; load-more is disabled and onLoadMore does nothing.
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.modelPoissonActivityRefresh.setEnableLoadMore(false)
+        binding.modelPoissonActivityRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -87,15 +87,15 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
     }
 
     private fun loadDetail() {
-        HttpClient.detailRequester(this).request(ModelMatchDetailApi().also {
-            it.modelType = modelType
-            it.recommendId = recId
-        }).execute(object : HttpCallback<HttpData<ModelMatchDetailResp>>(this) {
+        EasyHttp.get(this).api(ModelMatchDetailApi().also {
+            it.setModelType(modelType)
+            it.setRecommendId(recId)
+        }).request(object : HttpCallback<HttpData<ModelMatchDetailResp>>(this) {
             override fun onSucceed(data: HttpData<ModelMatchDetailResp>) {
                 // finishRefresh only runs while a refresh is active, so calls that did not come
                 // from the refresh header leave it alone.
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh()
+                if (binding.modelPoissonActivityRefresh.isRefreshing()) {
+                    binding.modelPoissonActivityRefresh.finishRefresh()
                 }
                 // A response with null data leaves the previous detail and views untouched. Match
                 // info is drawn first, then recommendations, then statistics.
@@ -108,8 +108,8 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
             }
 
             override fun onFail(e: Exception?) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.finishRefresh()
+                if (binding.modelPoissonActivityRefresh.isRefreshing()) {
+                    binding.modelPoissonActivityRefresh.finishRefresh()
                 }
                 ErrorReporter.report(e)
             }
@@ -118,7 +118,7 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
 
     @SuppressLint("SetTextI18n")
     private fun updateStatisticItems() {
-        val dataList = detail?.poissonMatchStatistics?.tournamentStatistic
+        val dataList = detail?.poisson_match_statistics?.tournament_statistic
         // Only an empty list returns early and keeps the previous rows. A null list falls through,
         // so all five rows show "0%" with empty progress.
         if (dataList?.isEmpty() == true) {
@@ -127,39 +127,39 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
         // The layout has five fixed rows. A missing index shows "0%" on both sides, zero progress
         // and a null centre text, so a three-item list blanks rows 4 and 5.
         var dataItem = dataList?.getOrNull(0)
-        binding.leftText1.text = "${dataItem?.homeValue ?: 0}%"
-        binding.centerText1.text = dataItem?.concede
-        binding.rightText1.text = "${dataItem?.awayValue ?: 0}%"
-        binding.leftProgress1.setProgress(dataItem?.homeValue ?: 0)
-        binding.rightProgress1.setProgress(dataItem?.awayValue ?: 0)
+        binding.modelPoissonActivityScoreAllLeftText1.text = "${dataItem?.home_value ?: 0}%"
+        binding.modelPoissonActivityScoreAllCenterText1.text = dataItem?.concede
+        binding.modelPoissonActivityScoreAllRightText1.text = "${dataItem?.away_value ?: 0}%"
+        binding.modelPoissonActivityScoreLeftProgress1.setProgress(dataItem?.home_value ?: 0)
+        binding.modelPoissonActivityScoreRightProgress1.setProgress(dataItem?.away_value ?: 0)
 
         dataItem = dataList?.getOrNull(1)
-        binding.leftText2.text = "${dataItem?.homeValue ?: 0}%"
-        binding.centerText2.text = dataItem?.concede
-        binding.rightText2.text = "${dataItem?.awayValue ?: 0}%"
-        binding.leftProgress2.setProgress(dataItem?.homeValue ?: 0)
-        binding.rightProgress2.setProgress(dataItem?.awayValue ?: 0)
+        binding.modelPoissonActivityScoreAllLeftText2.text = "${dataItem?.home_value ?: 0}%"
+        binding.modelPoissonActivityScoreAllCenterText2.text = dataItem?.concede
+        binding.modelPoissonActivityScoreAllRightText2.text = "${dataItem?.away_value ?: 0}%"
+        binding.modelPoissonActivityScoreLeftProgress2.setProgress(dataItem?.home_value ?: 0)
+        binding.modelPoissonActivityScoreRightProgress2.setProgress(dataItem?.away_value ?: 0)
 
         dataItem = dataList?.getOrNull(2)
-        binding.leftText3.text = "${dataItem?.homeValue ?: 0}%"
-        binding.centerText3.text = dataItem?.concede
-        binding.rightText3.text = "${dataItem?.awayValue ?: 0}%"
-        binding.leftProgress3.setProgress(dataItem?.homeValue ?: 0)
-        binding.rightProgress3.setProgress(dataItem?.awayValue ?: 0)
+        binding.modelPoissonActivityScoreAllLeftText3.text = "${dataItem?.home_value ?: 0}%"
+        binding.modelPoissonActivityScoreAllCenterText3.text = dataItem?.concede
+        binding.modelPoissonActivityScoreAllRightText3.text = "${dataItem?.away_value ?: 0}%"
+        binding.modelPoissonActivityScoreLeftProgress3.setProgress(dataItem?.home_value ?: 0)
+        binding.modelPoissonActivityScoreRightProgress3.setProgress(dataItem?.away_value ?: 0)
 
         dataItem = dataList?.getOrNull(3)
-        binding.leftText4.text = "${dataItem?.homeValue ?: 0}%"
-        binding.centerText4.text = dataItem?.concede
-        binding.rightText4.text = "${dataItem?.awayValue ?: 0}%"
-        binding.leftProgress4.setProgress(dataItem?.homeValue ?: 0)
-        binding.rightProgress4.setProgress(dataItem?.awayValue ?: 0)
+        binding.modelPoissonActivityScoreAllLeftText4.text = "${dataItem?.home_value ?: 0}%"
+        binding.modelPoissonActivityScoreAllCenterText4.text = dataItem?.concede
+        binding.modelPoissonActivityScoreAllRightText4.text = "${dataItem?.away_value ?: 0}%"
+        binding.modelPoissonActivityScoreLeftProgress4.setProgress(dataItem?.home_value ?: 0)
+        binding.modelPoissonActivityScoreRightProgress4.setProgress(dataItem?.away_value ?: 0)
 
         dataItem = dataList?.getOrNull(4)
-        binding.leftText5.text = "${dataItem?.homeValue ?: 0}%"
-        binding.centerText5.text = dataItem?.concede
-        binding.rightText5.text = "${dataItem?.awayValue ?: 0}%"
-        binding.leftProgress5.setProgress(dataItem?.homeValue ?: 0)
-        binding.rightProgress5.setProgress(dataItem?.awayValue ?: 0)
+        binding.modelPoissonActivityScoreAllLeftText5.text = "${dataItem?.home_value ?: 0}%"
+        binding.modelPoissonActivityScoreAllCenterText5.text = dataItem?.concede
+        binding.modelPoissonActivityScoreAllRightText5.text = "${dataItem?.away_value ?: 0}%"
+        binding.modelPoissonActivityScoreLeftProgress5.setProgress(dataItem?.home_value ?: 0)
+        binding.modelPoissonActivityScoreRightProgress5.setProgress(dataItem?.away_value ?: 0)
     }
 
     /**
@@ -171,52 +171,50 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
 
     @SuppressLint("SetTextI18n")
     private fun updateMatchInfo() {
-        val matchInfo = detail?.matchInfo
+        val matchInfo = detail?.match_info
 
-        binding.headTeamLeft.text = detail?.matchInfo?.homeTeam?.teamName ?: ""
-        binding.nameLeftTv.text = detail?.matchInfo?.homeTeam?.teamName ?: ""
+        binding.threadDetailActivityHeadTeamLeft.text = detail?.match_info?.home_team?.team_name ?: ""
+        binding.modelPoissonActivityNameLeftTv.text = detail?.match_info?.home_team?.team_name ?: ""
 
-        binding.headTeamRight.text = detail?.matchInfo?.awayTeam?.teamName ?: ""
-        binding.nameRightTv.text = detail?.matchInfo?.awayTeam?.teamName ?: ""
+        binding.threadDetailActivityHeadTeamRight.text = detail?.match_info?.away_team?.team_name ?: ""
+        binding.modelPoissonActivityNameRightTv.text = detail?.match_info?.away_team?.team_name ?: ""
 
-        val matchStatus = matchInfo?.matchStatus
+        val matchStatus = matchInfo?.match_status
         // Statuses 1 and 4 show "VS"; any other status, including null, shows the normal-time
         // score as "home : away", for example "2 : 1".
         if (matchStatus == 1 || matchStatus == 4) {
-            binding.vsTv.text = "VS"
+            binding.modelPoissonActivityVsTv.text = "VS"
         } else {
-            val homeScore = matchInfo?.homeTeam?.normalTimeScore
-            val awayScore = matchInfo?.awayTeam?.normalTimeScore
-            binding.vsTv.text = "$homeScore : $awayScore"
+            val homeScore = matchInfo?.home_team?.normal_time_score
+            val awayScore = matchInfo?.away_team?.normal_time_score
+            binding.modelPoissonActivityVsTv.text = "$homeScore : $awayScore"
         }
 
-        binding.finishTv.visibility =
-            if (isStatusOpen(detail?.recommendStatus)) View.VISIBLE else View.GONE
+        binding.modelPoissonActivityFinishTv.visibility =
+            if (isStatusOpen(detail?.recommend_status)) View.VISIBLE else View.GONE
 
         ImageLoader.with(this)
-            .load(matchInfo?.homeTeam?.teamIcon)
-            .build()
-            .into(binding.headTeamLeftIcon)
+            .load(matchInfo?.home_team?.team_icon)
+            .into(binding.threadDetailActivityHeadTeamLeftIcon)
 
         ImageLoader.with(this)
-            .load(matchInfo?.awayTeam?.teamIcon)
-            .build()
-            .into(binding.headTeamRightIcon)
+            .load(matchInfo?.away_team?.team_icon)
+            .into(binding.threadDetailActivityHeadTeamRightIcon)
 
-        val tournamentName = matchInfo?.tournamentInfo?.tournamentName
-        val jcRound = matchInfo?.jcRound
+        val tournamentName = matchInfo?.tournament_info?.tournament_name
+        val jcRound = matchInfo?.jc_round
         // A missing match time falls back to the current time, so the header always has a date
         // part.
-        val matchTime = (matchInfo?.matchTime ?: Date())
+        val matchTime = (matchInfo?.match_time ?: Date())
 
         // Tournament name, round and a month-day hour:minute time, separated by two spaces.
-        binding.matchTimeTv.text = "${tournamentName}  $jcRound  ${
+        binding.modelPoissonActivityMatchTimeTv.text = "${tournamentName}  $jcRound  ${
             DateFormatHelper.formatDate(matchTime, "MM-dd HH:mm")
         }"
 
-        binding.focusTv.visibility = View.VISIBLE
-        binding.focusTv.text = StringUtils.getString(
-            if (matchInfo?.isFocus == true) {
+        binding.modelPoissonActivityFocusTv.visibility = View.VISIBLE
+        binding.modelPoissonActivityFocusTv.text = StringUtils.getString(
+            if (matchInfo?.is_focus == true) {
                 R.string.thread_detail_un_focus_match_text
             } else {
                 R.string.thread_detail_focus_match_text
@@ -226,13 +224,13 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
         // The click handler captures this matchInfo. follow and unfollow flip isFocus on detail's
         // matchInfo, which is this same object until a refresh replaces detail and re-registers
         // the handler, so the next tap sends the opposite request without reloading.
-        ClickThrottler.setShortThrottledClick(binding.focusTv) {
-            if (matchInfo?.isFocus == true) {
+        ClickThrottler.setShortThrottledClick(binding.modelPoissonActivityFocusTv) {
+            if (matchInfo?.is_focus == true) {
                 // 取消关注 - 发请求
-                unfollow(matchInfo.matchId.toString())
+                unfollow(matchInfo.match_id.toString())
             } else {
                 // 关注 - 发请求
-                follow(matchId = matchInfo?.matchId.toString())
+                follow(matchId = matchInfo?.match_id.toString())
             }
         }
     }
@@ -247,14 +245,14 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
             PhoneLoginActivity.start(this)
             return
         }
-        HttpClient.requester(this).request(FollowMatchApi().also {
-            it.followId = matchId
-        }).execute(object : HttpCallback<HttpData<String>>(null) {
+        EasyHttp.post(this).api(FollowMatchApi().also {
+            it.setFollowId(matchId)
+        }).request(object : HttpCallback<HttpData<String>>(null) {
             override fun onSucceed(data: HttpData<String>?) {
                 // Update the cached flag as well as the label; the click handler reads this flag
                 // to choose between follow and unfollow.
-                detail?.matchInfo?.isFocus = true
-                binding.focusTv.text = StringUtils.getString(R.string.thread_detail_un_focus_match_text)
+                detail?.match_info?.is_focus = true
+                binding.modelPoissonActivityFocusTv.text = StringUtils.getString(R.string.thread_detail_un_focus_match_text)
                 ToastUtils.show(R.string.follow_success)
             }
 
@@ -272,12 +270,12 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
             PhoneLoginActivity.start(this)
             return
         }
-        HttpClient.requester(this).request(RemoveFollowMatchApi().also {
-            it.followId = matchId
-        }).execute(object : HttpCallback<HttpData<String>>(null) {
+        EasyHttp.post(this).api(RemoveFollowMatchApi().also {
+            it.setFollowId(matchId)
+        }).request(object : HttpCallback<HttpData<String>>(null) {
             override fun onSucceed(data: HttpData<String>?) {
-                detail?.matchInfo?.isFocus = false
-                binding.focusTv.text = StringUtils.getString(R.string.thread_detail_focus_match_text)
+                detail?.match_info?.is_focus = false
+                binding.modelPoissonActivityFocusTv.text = StringUtils.getString(R.string.thread_detail_focus_match_text)
                 ToastUtils.show(R.string.unfollow_success)
             }
 
@@ -296,15 +294,15 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
         // The second recommendation is optional; if it is missing, the method returns and the
         // second row keeps whatever it showed before.
         var recommend = recommendList.getOrNull(0) ?: return
-        binding.scoreName1.text = recommend.playName
+        binding.modelPoissonActivityScoreName1.text = recommend.play_name
 
-        var playItem = recommend.playItems.getOrNull(0)
+        var playItem = recommend.play_items.getOrNull(0)
         // In the first row a missing value shows as "0" followed by the 球 suffix, so two goals
         // reads "2球".
-        binding.score11.text = "${playItem?.displayValue ?: "0"}球"
-        binding.score11.setTextColor(
+        binding.modelPoissonActivityScore11.text = "${playItem?.display ?: "0"}球"
+        binding.modelPoissonActivityScore11.setTextColor(
             getColor(
-                if (playItem?.isTarget == true) {
+                if (playItem?.is_target == true) {
                     R.color.text_red
                 } else {
                     R.color.common_text_color
@@ -313,20 +311,20 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
         )
         // The marker icon is shown only for the targeted item; its text turns red at the same
         // time.
-        binding.score11Icon.visibility =
-            if (playItem?.isTarget == true) {
+        binding.modelPoissonActivityScore11Ic.visibility =
+            if (playItem?.is_target == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-        playItem = recommend.playItems.getOrNull(1)
-        binding.score12.text = "${playItem?.displayValue ?: "0"}球"
+        playItem = recommend.play_items.getOrNull(1)
+        binding.modelPoissonActivityScore12.text = "${playItem?.display ?: "0"}球"
 
-        playItem = recommend.playItems.getOrNull(1)
-        binding.score12.setTextColor(
+        playItem = recommend.play_items.getOrNull(1)
+        binding.modelPoissonActivityScore12.setTextColor(
             getColor(
-                if (playItem?.isTarget == true) {
+                if (playItem?.is_target == true) {
                     R.color.text_red
                 } else {
                     R.color.common_text_color
@@ -334,37 +332,37 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
             )
         )
 
-        playItem = recommend.playItems.getOrNull(1)
-        binding.score12Icon.visibility = if (playItem?.isTarget == true) {
+        playItem = recommend.play_items.getOrNull(1)
+        binding.modelPoissonActivityScore12Ic.visibility = if (playItem?.is_target == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         recommend = recommendList.getOrNull(1) ?: return
-        binding.scoreName2.text = recommend.playName
-        playItem = recommend.playItems.getOrNull(0)
+        binding.modelPoissonActivityScoreName2.text = recommend.play_name
+        playItem = recommend.play_items.getOrNull(0)
         // The second row shows the raw display value, with no suffix and no "0" default.
-        binding.score21.text = playItem?.displayValue
-        binding.score21.setTextColor(
+        binding.modelPoissonActivityScore21.text = playItem?.display
+        binding.modelPoissonActivityScore21.setTextColor(
             getColor(
-                if (playItem?.isTarget == true) {
+                if (playItem?.is_target == true) {
                     R.color.text_red
                 } else {
                     R.color.common_text_color
                 }
             )
         )
-        binding.score21Icon.visibility = if (playItem?.isTarget == true) {
+        binding.modelPoissonActivityScore21Ic.visibility = if (playItem?.is_target == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        playItem = recommend.playItems.getOrNull(1)
-        binding.score22.text = playItem?.displayValue
-        binding.score22.setTextColor(
+        playItem = recommend.play_items.getOrNull(1)
+        binding.modelPoissonActivityScore22.text = playItem?.display
+        binding.modelPoissonActivityScore22.setTextColor(
             getColor(
-                if (playItem?.isTarget == true) {
+                if (playItem?.is_target == true) {
                     R.color.text_red
                 } else {
                     R.color.common_text_color
@@ -372,7 +370,7 @@ class ModelPoissonActivity : BaseActivity(), IBaseView {
             )
         )
 
-        binding.score22Icon.visibility = if (playItem?.isTarget == true) {
+        binding.modelPoissonActivityScore22Ic.visibility = if (playItem?.is_target == true) {
             View.VISIBLE
         } else {
             View.GONE

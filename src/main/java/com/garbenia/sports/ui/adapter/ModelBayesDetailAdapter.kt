@@ -29,18 +29,18 @@ class ModelBayesDetailAdapter(context: Context) :
         val blackView: TextView? by lazy { findViewById(R.id.model_bayes_detail_activity_item_black) }
         val diffView: TextView? by lazy { findViewById(R.id.model_bayes_detail_activity_item_diff) }
 
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
 
-            dateView?.text = item.dateValue
+            dateView?.text = item.date
             // Values are shown as plain toString output.
-            allView?.text = item.totalValue.toString()
-            redView?.text = item.winValue.toString()
-            blackView?.text = item.lossValue.toString()
-            diffView?.text = item.diffValue.toString()
+            allView?.text = item.total.toString()
+            redView?.text = item.win.toString()
+            blackView?.text = item.loss.toString()
+            diffView?.text = item.diff.toString()
             // Only a strictly positive diff is text_red. Zero and negative values both get
             // green_2.
-            diffView?.setTextColor(getColor(if (item.diffValue > 0) R.color.text_red else R.color.green_2))
+            diffView?.setTextColor(getColor(if (item.diff > 0) R.color.text_red else R.color.green_2))
         }
     }
 }

@@ -33,7 +33,7 @@ class ModelHistoryAdapter(context: Context) :
         val blackView: TextView? by lazy { findViewById(R.id.model_history_activity_item_black) }
         val diffView: TextView? by lazy { findViewById(R.id.model_history_activity_item_diff) }
 
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
             dateView?.text = item.date
             // Counts are shown as plain toString output, with no padding or grouping.

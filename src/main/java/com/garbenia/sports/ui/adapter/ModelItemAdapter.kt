@@ -50,33 +50,33 @@ class ModelItemAdapter constructor(context: Context) :
         private val vsView: TextView? by lazy { findViewById(R.id.model_fragment_item_vs) }
 
         @SuppressLint("SetTextI18n")
-        override fun bindData(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
             this.recommendItem = item.getItem()
             this.modelType = item.getKind()
 
-            teamNameView?.text = recommendItem?.matchInfo?.tournamentInfo?.tournamentName
+            teamNameView?.text = recommendItem?.match_info?.tournament_info?.tournament_name
             // A missing matchTime shows the current time.
             dateView?.text = DateFormatHelper.formatDate(
-                recommendItem?.matchInfo?.matchTime ?: Date(),
+                recommendItem?.match_info?.match_time ?: Date(),
                 "MM-dd HH:mm"
             )
             // A missing full-time score leaves the text empty.
-            homeScoreView?.text = recommendItem?.matchInfo?.homeTeam?.scoreAll?.toString() ?: ""
-            awayScoreView?.text = recommendItem?.matchInfo?.awayTeam?.scoreAll?.toString() ?: ""
-            val homeHalfTimeScore = recommendItem?.matchInfo?.homeTeam?.halfTimeScore
-            val awayHalfTimeScore = recommendItem?.matchInfo?.awayTeam?.halfTimeScore
+            homeScoreView?.text = recommendItem?.match_info?.home_team?.score_all?.toString() ?: ""
+            awayScoreView?.text = recommendItem?.match_info?.away_team?.score_all?.toString() ?: ""
+            val homeHalfTimeScore = recommendItem?.match_info?.home_team?.half_time_score
+            val awayHalfTimeScore = recommendItem?.match_info?.away_team?.half_time_score
             // For example, half-time scores 1 and 0 give "（1-0）".
             centerScoreView?.text = "（$homeHalfTimeScore-$awayHalfTimeScore）"
-            homeTextView?.text = recommendItem?.matchInfo?.homeTeam?.teamName
-            awayTextView?.text = recommendItem?.matchInfo?.awayTeam?.teamName
+            homeTextView?.text = recommendItem?.match_info?.home_team?.team_name
+            awayTextView?.text = recommendItem?.match_info?.away_team?.team_name
             // A walk icon wins over the target icon when both flags are set.
             val imgId = when {
-                recommendItem?.isWalk == true -> {
+                recommendItem?.is_walk == true -> {
                     R.drawable.home_fragment_item_walk_img
                 }
 
-                recommendItem?.isTarget == true -> {
+                recommendItem?.is_target == true -> {
                     R.drawable.model_item_ic_red
                 }
 
@@ -88,11 +88,11 @@ class ModelItemAdapter constructor(context: Context) :
             // For example, a price of 10 gives "10金币".
             buyTextView?.text = recommendItem?.price.toString() + "金币"
             homeIconView?.let {
-                ImageLoader.with(context).load(recommendItem?.matchInfo?.homeTeam?.teamIcon).circleCrop()
+                ImageLoader.with(context).load(recommendItem?.match_info?.home_team?.team_icon).circleCrop()
                     .into(it)
             }
             awayIconView?.let {
-                ImageLoader.with(context).load(recommendItem?.matchInfo?.awayTeam?.teamIcon).circleCrop()
+                ImageLoader.with(context).load(recommendItem?.match_info?.away_team?.team_icon).circleCrop()
                     .into(it)
             }
             // "poisson" and "hitrate" share the same layout rules
@@ -119,10 +119,10 @@ class ModelItemAdapter constructor(context: Context) :
          * ignores purchases for its old row.
          */
         private fun onBuyThreadSuccess(recommendId: Long?) {
-            if (recommendId == recommendItem?.recommendId) {
+            if (recommendId == recommendItem?.recommend_id) {
                 // Flips the flag on the shared item so a later bind of the same row also shows it
                 // as bought.
-                recommendItem?.hasBought = true
+                recommendItem?.has_bought = true
                 updateNbayesView()
             }
         }
@@ -134,15 +134,15 @@ class ModelItemAdapter constructor(context: Context) :
         private fun updateNbayesView() {
             // Statuses other than 0 and 1 change no visibility, so the row keeps whatever the
             // previous bind of this recycled view set.
-            when (recommendItem?.recommendStatus) {
+            when (recommendItem?.recommend_status) {
                 0 -> {
-                    if (recommendItem?.hasBought == true) {
+                    if (recommendItem?.has_bought == true) {
                         buyLayout?.visibility = View.GONE
                         btnLayout?.visibility = View.VISIBLE
                     } else {
                         // With matchStatus 2 an unbought item shows neither the buy row nor the
                         // button row.
-                        if (recommendItem?.matchInfo?.matchStatus == 2) {
+                        if (recommendItem?.match_info?.match_status == 2) {
                             buyLayout?.visibility = View.GONE
                             btnLayout?.visibility = View.GONE
                         } else {
@@ -168,7 +168,7 @@ class ModelItemAdapter constructor(context: Context) :
         }
 
         private fun updatePoissonView() {
-            when (recommendItem?.recommendStatus) {
+            when (recommendItem?.recommend_status) {
                 0 -> {
                     buyLayout?.visibility = View.GONE
                     btnLayout?.visibility = View.GONE

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.ResourceProvider
-import c8.p_2
+import base.BaseAdapter
+import toast.ToastUtils
 import com.hjq.widget.layout.WrapRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -28,17 +28,17 @@ import com.garbenia.sports.ui.activity.ModelPoissonActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.adapter.ModelItemAdapter
 import com.garbenia.sports.ui.adapter.ModelItemAdapter.ModelItemData
-import core.AppFragment
-import core.BaseActivity
-import g9.f_2
-import j7.b_2
-import j9.h_2
+import base.BaseFragment
+import base.BaseActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.math.roundToInt
 import okhttp3.Call
-import q7.a_2
+import com.hjq.http.listener.HttpCallback
 import app.settings.UserRepo
 
-class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.OnToolbarClickListener {
+class ModelDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
     private var modelDate: String? = null
     private var modelType = "nbayes"
     private var adapter: ModelItemAdapter? = null
@@ -55,7 +55,7 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
         modelDate = getString(MODEL_DATE_KEY)
         // A missing type falls back to "nbayes", matching the field's default.
         modelType = getString(MODEL_TYPE_KEY) ?: "nbayes"
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
 
         //是否显示提醒view
         val formatDate = DateFormatHelper.formatDate(ServerTimeHolder.getServerTime(), "yyyyMMdd")
@@ -66,12 +66,12 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
 
     override fun initView() {
         adapter = ModelItemAdapter(requireActivity()).apply { setOnItemClickListener(this@ModelDetailFragment) }
-        recyclerView?.N1(adapter)
-        val headView = recyclerView?.v2<LinearLayout>(R.layout.model_detail_list_head_view)
+        recyclerView?.adapter = adapter
+        val headView = recyclerView?.addHeaderView<LinearLayout>(R.layout.model_detail_list_head_view)
         headTextView = headView?.findViewById(R.id.model_detail_list_head_view_text)
         hitTipView = headView?.findViewById(R.id.model_detail_list_head_view_hit_tip)
-        refreshLayout?.t0(true)
-        refreshLayout?.l(this)
+        refreshLayout?.setEnableLoadMore(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         //监听登录事件，刷新数据
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).observe(this) { onLoginStateChanged(it) }
         LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.java).observe(this) { onBuySuccess(it) }
@@ -79,7 +79,7 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
     }
 
     private fun onLoginStateChanged(b:Boolean) {
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     /**
@@ -88,8 +88,8 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
      */
     private fun onBuySuccess(lon:Long) {
         if(modelType == "hitrate" || modelType == "poisson"){
-            if(lon == modelInfo?.modelId){
-                modelInfo?.hasBought = true
+            if(lon == modelInfo?.model_id){
+                modelInfo?.has_bought = true
                 loadData()
             }
         }
@@ -106,31 +106,31 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
             return
         }
         val data = adapter?.getItem(position) ?: return
-        val item = data.item ?: return
+        val item = data.recommendItem ?: return
         //在非购买状态下，要去购买
-        if (!item.isHasBought && modelInfo?.hasBought != true) {
+        if (!item.has_bought && modelInfo?.has_bought != true) {
             when (modelType) {
                 "poisson", "hitrate" -> {
-                    p_2.C("解锁后可查看全部预测赛事")
+                    ToastUtils.show("解锁后可查看全部预测赛事")
                 }
                 "nbayes" -> {
                     // Only recommendStatus 0 can be bought. Any other status is treated as a
                     // finished match.
-                    if (item.recommendStatus == 0) {
+                    if (item.recommend_status == 0) {
                         // A match with matchStatus 2 is in progress and cannot be bought.
-                        if(item.matchInfo?.matchStatus == 2){
-                            p_2.C("比赛进行中")
+                        if(item.match_info?.match_status == 2){
+                            ToastUtils.show("比赛进行中")
                             return
                         }
                         //预测id
-                        val threadId = item.recommendId
+                        val threadId = item.recommend_id
                         val price = item.price
                         //预测标题
-                        val name = "${item.matchInfo?.tournamentInfo?.tournamentName}：${item.matchInfo?.homeTeam?.teamName}【VS】${item.matchInfo?.awayTeam?.teamName}"
+                        val name = "${item.match_info?.tournament_info?.tournament_name}：${item.match_info?.home_team?.team_name}【VS】${item.match_info?.away_team?.team_name}"
                         ConfirmOrderActivity.start(requireContext(), ConfirmOrderThreadData(threadId, price, name), type = 3)
                         return
                     }
-                    p_2.C("比赛已结束")
+                    ToastUtils.show("比赛已结束")
                     return
                 }
             }
@@ -139,15 +139,15 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
 
         when (modelType) {
             "hitrate" -> {
-                ModelHitDetailActivity.start(requireContext(), item.recommendId)
+                ModelHitDetailActivity.start(requireContext(), item.recommend_id)
             }
 
             "poisson" -> {
-                ModelPoissonActivity.start(requireContext(), item.recommendId)
+                ModelPoissonActivity.start(requireContext(), item.recommend_id)
             }
 
             "nbayes" -> {
-                ModelBayesDetailActivity.start(requireContext(), item.recommendId)
+                ModelBayesDetailActivity.start(requireContext(), item.recommend_id)
             }
         }
     }
@@ -158,72 +158,72 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
      * on it.
      */
     private fun loadData() {
-        b_2.f(this)
-            .d(ModelListApi().apply {
+        EasyHttp.get(this)
+            .api(ModelListApi().apply {
                 setModelType(this@ModelDetailFragment.modelType)
                 setDate(this@ModelDetailFragment.modelDate)
-            }).s(object : a_2<HttpData<ModelListResp>>(this) {
-                override fun s(result: HttpData<ModelListResp>) {
+            }).request(object : HttpCallback<HttpData<ModelListResp>>(this) {
+                override fun onSucceed(result: HttpData<ModelListResp>) {
                     val adapter = adapter
                     if ((adapter?.getCount() ?: 0) > 0) {
                         adapter?.clearData();
                     }
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
-                    val recommendList = result.getData()?.recommendItem
+                    val recommendList = result.getData()?.recommend_item
                     if (recommendList != null) {
                         val list = recommendList.map { ModelItemData(it, modelType) }
                         adapter?.setData(list.toMutableList())
                         items.clear()
                         items.addAll(list)
                     }
-                    modelInfo = result.getData()?.modelInfo
+                    modelInfo = result.getData()?.model_info
                     result.getData()?.statistic?.let { updateStatisticHeader(it) }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun N(call: Call) {
+    override fun onStart(call: Call) {
     }
 
     /**
      * Loads the next page. The offset assumes pages of 20, so page number 2 requests offset 40.
      */
-    override fun z(refreshLayout: f_2) {
-        b_2.f(this)
-            .d(ModelListApi().apply {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        EasyHttp.get(this)
+            .api(ModelListApi().apply {
                 setModelType(this@ModelDetailFragment.modelType)
                 setDate(this@ModelDetailFragment.modelDate)
                 setOffset((adapter?.getPageNumber() ?: 0) * 20)
-            }).s(object : a_2<HttpData<ModelListResp>>(this) {
-                override fun s(result: HttpData<ModelListResp>) {
-                    refreshLayout.h()
-                    val recommendList = result.getData()?.recommendItem
+            }).request(object : HttpCallback<HttpData<ModelListResp>>(this) {
+                override fun onSucceed(result: HttpData<ModelListResp>) {
+                    refreshLayout.finishLoadMore()
+                    val recommendList = result.getData()?.recommend_item
                     // An empty or null page marks the list as finished.
                     if (recommendList.isNullOrEmpty()) {
                         // 设置成没有更多数据
                         adapter?.let {
                             it.setLastPage(true)
-                            refreshLayout.a(it.isLastPage())
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                     } else {
                         //过滤掉重复的元素
-                        val list = items.map { it.item.recommendId }
+                        val list = items.map { it.recommendItem.recommend_id }
                         val filterReducePredicList =
-                            recommendList.filter { it -> !list.contains(it.recommendId) }
+                            recommendList.filter { it -> !list.contains(it.recommend_id) }
                         val map = filterReducePredicList.map { ModelItemData(it, modelType) }
                         items.addAll(map)
                         adapter?.addData(map.toMutableList())
@@ -231,9 +231,9 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
                     }
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
-                    refreshLayout.N(false)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
@@ -263,11 +263,11 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
             // Skips "场，命中率", which is 5 characters. The rate is rounded the same way as in
             // headContent, so both have the same number of digits.
             start = end + 5
-            end = start + (statistic.winRate * 100).roundToInt().toString().length
+            end = start + (statistic.win_rate * 100).roundToInt().toString().length
             val rateRange = start to end
             ranges = listOf(totalRange, successRange, rateRange)
             headContent =
-                "预测${statistic.total}场，命中${statistic.win}场，命中率${(statistic.winRate * 100).roundToInt()}%"
+                "预测${statistic.total}场，命中${statistic.win}场，命中率${(statistic.win_rate * 100).roundToInt()}%"
         } else {
             // "今日预测" is 4 characters.
             val start = 4
@@ -277,7 +277,7 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
         }
 
         headTextView?.let {
-            highlightRanges(it, headContent, ranges, R.color.text_red, true)
+            it.highlightRanges(headContent, ranges, R.color.text_red, true)
         }
     }
 
@@ -290,7 +290,7 @@ class ModelDetailFragment : AppFragment<BaseActivity>(), h_2, ResourceProvider.O
             val bundle = Bundle()
             bundle.putString(MODEL_DATE_KEY, modelDate)
             bundle.putString(MODEL_TYPE_KEY, modelType)
-            f.h3(bundle)
+            f.arguments = bundle
             return f
         }
     }
