@@ -1,6 +1,6 @@
 package com.garbenia.sports.ui.fragment
 
-import a7.j_2
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Paint
 import android.os.Bundle
 import android.util.TypedValue
@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import base.BaseFragment
-import c8.p_2
+import toast.ToastUtils
 import click.ClickThrottle
 import com.blankj.utilcode.util.ColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,8 +31,8 @@ import com.garbenia.sports.ui.activity.ModelDetailActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.tencent.mmkv.MMKV
 import app.databinding.ModelFragmentBinding
-import g9.f_2
-import j9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.settings.UserRepo
 import java.util.Date
 
@@ -40,7 +40,7 @@ import java.util.Date
  *    desc   : 预测页面
  */
 class ModelFragment : BaseFragment<BaseActivity>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     companion object {
 
@@ -122,7 +122,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     override fun initData() {
         // This starts the refresh on the layout that initView registered this fragment with. D
         // below handles it by requesting the model data.
-        refreshLayout?.H()
+        refreshLayout?.autoRefresh()
     }
 
     override fun onCreateView(
@@ -139,11 +139,11 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     }
 
     override fun initView() {
-        j_2.a2(getAttachActivity(), titleBar)
-        refreshLayout?.l(this)
-        refreshLayout?.t0(false)
+        ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setEnableLoadMore(false)
 
-        setOnClickListeners(
+        setOnClickListener(
             R.id.model_fragment_header_poisson,
             R.id.model_fragment_poisson_layout,
             R.id.model_fragment_list_hit_buy,
@@ -159,29 +159,29 @@ class ModelFragment : BaseFragment<BaseActivity>(),
 
         // Assigning flags replaces every flag the paint already had, instead of adding
         // strike-through to them.
-        binding.listHitBuyOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.listPoissonBuyOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.modelFragmentListHitBuyOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.modelFragmentListPoissonBuyOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
         // The payload id is matched against the hit-rate package first, then the Poisson package,
         // then each Bayes item's first component. An id equal to a package id never reaches the
         // Bayes search.
         LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.java).observe(this) {
 
-            if (it == hitRateDetail?.id) {
-                hitRateDetail?.hasBought = true
+            if (it == hitRateDetail?.model_id) {
+                hitRateDetail?.has_bought = true
 
                 updateHitRateButtons()
-            } else if (it == poissonDetail?.id) {
-                poissonDetail?.hasBought = true
+            } else if (it == poissonDetail?.model_id) {
+                poissonDetail?.has_bought = true
 
                 updatePoissonButtons()
             } else {
                 // Only recommendList is searched. When it is empty the rows show
                 // latestRecommendList, and those items are never marked here.
-                bayesDetail?.recommendList
+                bayesDetail?.recommend_item
                     ?.firstOrNull { res -> it == res.component1() }
                     ?.let { item ->
-                        item.hasBought = true
+                        item.has_bought = true
                         updateBayesButtons()
                     }
             }
@@ -191,15 +191,15 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         // account.
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).observe(this) {
 
-            refreshLayout?.H()
+            refreshLayout?.autoRefresh()
         }
     }
 
-    override fun D(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestModelData()
     }
 
-    override fun z(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
@@ -226,17 +226,17 @@ class ModelFragment : BaseFragment<BaseActivity>(),
             R.id.model_fragment_list_bayes_layout_1 -> {
                 // This uses the same fallback as bindBayesDetail (recommendList unless empty, then
                 // latestRecommendList), so row N opens the item it displays.
-                val data = if (bayesDetail?.recommendList.isNullOrEmpty()) bayesDetail?.latestRecommendList else bayesDetail?.recommendList
+                val data = if (bayesDetail?.recommend_item.isNullOrEmpty()) bayesDetail?.latest_recommend_item else bayesDetail?.recommend_item
                 openRecommend(data?.getOrNull(0))
             }
 
             R.id.model_fragment_list_bayes_layout_2 -> {
-                val data = if (bayesDetail?.recommendList.isNullOrEmpty()) bayesDetail?.latestRecommendList else bayesDetail?.recommendList
+                val data = if (bayesDetail?.recommend_item.isNullOrEmpty()) bayesDetail?.latest_recommend_item else bayesDetail?.recommend_item
                 openRecommend(data?.getOrNull(1))
             }
 
             R.id.model_fragment_list_bayes_layout_3 -> {
-                val data = if (bayesDetail?.recommendList.isNullOrEmpty()) bayesDetail?.latestRecommendList else bayesDetail?.recommendList
+                val data = if (bayesDetail?.recommend_item.isNullOrEmpty()) bayesDetail?.latest_recommend_item else bayesDetail?.recommend_item
 
                 openRecommend(data?.getOrNull(2))
             }
@@ -268,7 +268,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     private fun buyRecommend(data: ModelListApi.RecommendItem?) {
         // Users who are not logged in go to phone login. The order flow is skipped, and nothing
         // resumes it after login.
-        if (!UserRepo.isLoggedIn) {
+        if (!UserRepo.isLoggedIn()) {
             PhoneLoginActivity.start(requireContext())
             return
         }
@@ -296,7 +296,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
      * 购买命中榜
      */
     private fun buyHitRatePackage() {
-        if (!UserRepo.isLoggedIn) {
+        if (!UserRepo.isLoggedIn()) {
             PhoneLoginActivity.start(requireContext())
 
             return
@@ -312,8 +312,8 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         ConfirmOrderActivity.start(
             requireContext(),
             ConfirmOrderThreadData(
-                hitRateDetail!!.id,
-                hitRateDetail?.salePrice ?: 0,
+                hitRateDetail!!.model_id,
+                hitRateDetail?.price ?: 0,
                 time
             ),
             type = 4
@@ -324,7 +324,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
      * 购买泊松模型
      */
     private fun buyPoissonPackage() {
-        if (!UserRepo.isLoggedIn) {
+        if (!UserRepo.isLoggedIn()) {
             PhoneLoginActivity.start(requireContext())
 
             return
@@ -338,8 +338,8 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         ConfirmOrderActivity.start(
             requireContext(),
             ConfirmOrderThreadData(
-                poissonDetail!!.id,
-                poissonDetail?.salePrice ?: 0,
+                poissonDetail!!.model_id,
+                poissonDetail?.price ?: 0,
                 time
             ),
             type = 5
@@ -364,14 +364,14 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         // Status 1 blocks buying as ended. Otherwise a component5 state of 2 blocks it as in
         // progress. Only items that pass both checks reach buyRecommend.
         if (status == 1) {
-            p_2.C("比赛已结束")
+            ToastUtils.show("比赛已结束")
 
             return
         } else {
             val state = data.component5()?.component6()
 
             if (state == 2) {
-                p_2.C("比赛进行中")
+                ToastUtils.show("比赛进行中")
                 return
             }
         }
@@ -381,15 +381,15 @@ class ModelFragment : BaseFragment<BaseActivity>(),
 
     /** 请求接口数据 */
     private fun requestModelData() {
-        j7.b_2.f(this)
-            .d(ModelsApi())
-            .s(object : q7.a_2<HttpData<ModelsApi.ModelData?>>(this) {
+        com.hjq.http.EasyHttp.get(this)
+            .api(ModelsApi())
+            .request(object : com.hjq.http.listener.HttpCallback<HttpData<ModelsApi.ModelData?>>(this) {
 
-                override fun s(data: HttpData<ModelsApi.ModelData?>) {
+                override fun onSucceed(data: HttpData<ModelsApi.ModelData?>) {
                     // The refresh is finished only while it is running, so a request started
                     // outside a pull does not end an unrelated state.
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
 
                     // A null payload leaves the current display unchanged.
@@ -399,26 +399,26 @@ class ModelFragment : BaseFragment<BaseActivity>(),
 
                     // The cache is overwritten on every successful response, including one whose
                     // data is null.
-                    store.putString(cacheKey, g7.b_2.b().z(data.data)).apply()
+                    store.putString(cacheKey, json.JsonUtils.getGson().toJson(data.data)).apply()
                 }
 
-                override fun j0(e: Exception?) {
-                    super.j0(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
 
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
 
                     // On failure the page keeps showing whatever the cache or the last success
                     // already bound.
-                    showToast(R.string.status_layout_error_network)
+                    toast(R.string.status_layout_error_network)
                 }
             })
     }
 
     /** 更新贝叶斯的购买按钮 */
     private fun updateBayesButtons() {
-        val data = if (bayesDetail?.recommendList.isNullOrEmpty()) bayesDetail?.latestRecommendList else bayesDetail?.recommendList
+        val data = if (bayesDetail?.recommend_item.isNullOrEmpty()) bayesDetail?.latest_recommend_item else bayesDetail?.recommend_item
 
         val item1 = data?.getOrNull(0)
         val item2 = data?.getOrNull(1)
@@ -428,58 +428,58 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         // even if it was bought.
         if (item1?.component7() == 1) {
             // 已结束
-            binding.listBayesTeamBuy1.visibility = View.GONE
-            binding.listBayesTeamLook1.visibility = View.GONE
-            binding.listBayesResultIc1.visibility = View.VISIBLE
+            binding.modelFragmentListBayesTeamBuy1.visibility = View.GONE
+            binding.modelFragmentListBayesTeamLook1.visibility = View.GONE
+            binding.modelFragmentListBayesResultIc1.visibility = View.VISIBLE
         } else {
             if (item1?.component8() == true) {
                 // 已购买
-                binding.listBayesTeamBuy1.visibility = View.GONE
-                binding.listBayesTeamLook1.visibility = View.VISIBLE
-                binding.listBayesResultIc1.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy1.visibility = View.GONE
+                binding.modelFragmentListBayesTeamLook1.visibility = View.VISIBLE
+                binding.modelFragmentListBayesResultIc1.visibility = View.GONE
             } else {
                 // 未结束
-                binding.listBayesTeamBuy1.visibility = View.VISIBLE
-                binding.listBayesTeamLook1.visibility = View.GONE
-                binding.listBayesResultIc1.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy1.visibility = View.VISIBLE
+                binding.modelFragmentListBayesTeamLook1.visibility = View.GONE
+                binding.modelFragmentListBayesResultIc1.visibility = View.GONE
             }
         }
 
         if (item2?.component7() == 1) {
             // 已结束
-            binding.listBayesTeamBuy2.visibility = View.GONE
-            binding.listBayesTeamLook2.visibility = View.GONE
-            binding.listBayesResultIc2.visibility = View.VISIBLE
+            binding.modelFragmentListBayesTeamBuy2.visibility = View.GONE
+            binding.modelFragmentListBayesTeamLook2.visibility = View.GONE
+            binding.modelFragmentListBayesResultIc2.visibility = View.VISIBLE
         } else {
             if (item2?.component8() == true) {
                 // 已购买
-                binding.listBayesTeamBuy2.visibility = View.GONE
-                binding.listBayesTeamLook2.visibility = View.VISIBLE
-                binding.listBayesResultIc2.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy2.visibility = View.GONE
+                binding.modelFragmentListBayesTeamLook2.visibility = View.VISIBLE
+                binding.modelFragmentListBayesResultIc2.visibility = View.GONE
             } else {
                 // 未结束
-                binding.listBayesTeamBuy2.visibility = View.VISIBLE
-                binding.listBayesTeamLook2.visibility = View.GONE
-                binding.listBayesResultIc2.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy2.visibility = View.VISIBLE
+                binding.modelFragmentListBayesTeamLook2.visibility = View.GONE
+                binding.modelFragmentListBayesResultIc2.visibility = View.GONE
             }
         }
 
         if (item3?.component7() == 1) {
             // 已结束
-            binding.listBayesTeamBuy3.visibility = View.GONE
-            binding.listBayesTeamLook3.visibility = View.GONE
-            binding.listBayesResultIc3.visibility = View.VISIBLE
+            binding.modelFragmentListBayesTeamBuy3.visibility = View.GONE
+            binding.modelFragmentListBayesTeamLook3.visibility = View.GONE
+            binding.modelFragmentListBayesResultIc3.visibility = View.VISIBLE
         } else {
             if (item3?.component8() == true) {
                 // 已购买
-                binding.listBayesTeamBuy3.visibility = View.GONE
-                binding.listBayesTeamLook3.visibility = View.VISIBLE
-                binding.listBayesResultIc3.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy3.visibility = View.GONE
+                binding.modelFragmentListBayesTeamLook3.visibility = View.VISIBLE
+                binding.modelFragmentListBayesResultIc3.visibility = View.GONE
             } else {
                 // 未结束
-                binding.listBayesTeamBuy3.visibility = View.VISIBLE
-                binding.listBayesTeamLook3.visibility = View.GONE
-                binding.listBayesResultIc3.visibility = View.GONE
+                binding.modelFragmentListBayesTeamBuy3.visibility = View.VISIBLE
+                binding.modelFragmentListBayesTeamLook3.visibility = View.GONE
+                binding.modelFragmentListBayesResultIc3.visibility = View.GONE
             }
         }
     }
@@ -494,8 +494,8 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         }
 
         // A null parse result is ignored, so the page behaves as if there were no cache.
-        val model = g7.b_2.b()
-            .m(data, ModelsApi.ModelData::class.java)
+        val model = json.JsonUtils.getGson()
+            .fromJson(data, ModelsApi.ModelData::class.java)
 
         model?.apply {
             applyData(this)
@@ -518,64 +518,64 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     /** 绑定列表 Header 详情文案 */
     private fun bindHeader() {
         // 贝叶斯
-        val bayesItem = modelData?.itemList?.firstOrNull { it.id == 1000L }
+        val bayesItem = modelData?.model_items?.firstOrNull { it.model_id == 1000L }
 
         // 命中率
-        val hitRateItem = modelData?.itemList?.firstOrNull { it.id == 1002L }
+        val hitRateItem = modelData?.model_items?.firstOrNull { it.model_id == 1002L }
 
         // 泊松
-        val poissonItem = modelData?.itemList?.firstOrNull { it.id == 1001L }
+        val poissonItem = modelData?.model_items?.firstOrNull { it.model_id == 1001L }
 
         // The header matches itemList by fixed ids: 1000 for Bayes, 1002 for hit rate and 1001 for
         // Poisson. The detail binds use the same ids on detailList. A missing item sets the texts
         // to null, which clears them.
-        headerBayesTitle?.text = bayesItem?.title
-        headerBayesSubTitle?.text = bayesItem?.introductionText
-        headerBayesText?.text = bayesItem?.recordText
+        headerBayesTitle?.text = bayesItem?.name
+        headerBayesSubTitle?.text = bayesItem?.introduction
+        headerBayesText?.text = bayesItem?.record
 
 
-        headerHitRateTitle?.text = hitRateItem?.title
-        headerHitRateSubTitle?.text = hitRateItem?.introductionText
-        headerHitRateText?.text = hitRateItem?.recordText
+        headerHitRateTitle?.text = hitRateItem?.name
+        headerHitRateSubTitle?.text = hitRateItem?.introduction
+        headerHitRateText?.text = hitRateItem?.record
 
 
-        headerPoissonTitle?.text = poissonItem?.title
-        headerPoissonSubTitle?.text = poissonItem?.introductionText
-        headerPoissonText?.text = poissonItem?.recordText
+        headerPoissonTitle?.text = poissonItem?.name
+        headerPoissonSubTitle?.text = poissonItem?.introduction
+        headerPoissonText?.text = poissonItem?.record
     }
 
     private fun updateHitRateButtons() {
         // Only boughtFlag decides which hit-rate button set is shown. The look button and the
         // sub-look text are shown in opposite states.
-        if (hitRateDetail?.boughtFlag == true) {
-            binding.listHitLook.visibility = View.VISIBLE
-            binding.listHitBuy.visibility = View.GONE
+        if (hitRateDetail?.has_bought == true) {
+            binding.modelFragmentListHitLook.visibility = View.VISIBLE
+            binding.modelFragmentListHitBuy.visibility = View.GONE
 
-            binding.listHitBuySubLook.visibility = View.GONE
+            binding.modelFragmentListHitBuySubLook.visibility = View.GONE
         } else {
-            binding.listHitLook.visibility = View.GONE
-            binding.listHitBuy.visibility = View.VISIBLE
+            binding.modelFragmentListHitLook.visibility = View.GONE
+            binding.modelFragmentListHitBuy.visibility = View.VISIBLE
 
-            binding.listHitBuySubLook.visibility = View.VISIBLE
+            binding.modelFragmentListHitBuySubLook.visibility = View.VISIBLE
         }
     }
 
     /** 绑定贝叶斯详情文案 */
     private fun bindBayesDetail() {
         // 贝叶斯
-        bayesDetail = modelData?.detailList?.firstOrNull { it.id == 1000L }
+        bayesDetail = modelData?.model_detail?.firstOrNull { it.model_id == 1000L }
 
-        listBayesText?.text = bayesDetail?.displayName
+        listBayesText?.text = bayesDetail?.name
 
         // Cleared first because applyData runs once for the cache and again for each response.
         // Without the clear, the record texts would pile up.
         listBayesRecordLayout?.removeAllViews()
 
-        listBayesRecordLayout?.visibility = if (bayesDetail?.recordList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        listBayesRecordLayout?.visibility = if (bayesDetail?.records.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // A divider goes before every record except the first. For example, 3 records give 5
         // children: text, divider, text, divider, text.
-        bayesDetail?.recordList?.forEachIndexed { index, text ->
+        bayesDetail?.records?.forEachIndexed { index, text ->
             if (index > 0) {
                 val spaceView = View(context)
                 // The divider is 1dp wide and matches the parent height, with 4dp side margins and
@@ -603,10 +603,10 @@ class ModelFragment : BaseFragment<BaseActivity>(),
 
         // The empty view shows only when both lists are null or empty. If either has items, the
         // rows take its place.
-        listBayesEmpty?.visibility = if (bayesDetail?.recommendList.isNullOrEmpty() && bayesDetail?.latestRecommendList.isNullOrEmpty()) View.VISIBLE else View.GONE
+        listBayesEmpty?.visibility = if (bayesDetail?.recommend_item.isNullOrEmpty() && bayesDetail?.latest_recommend_item.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // 列表数据
-        val data = if (bayesDetail?.recommendList.isNullOrEmpty()) bayesDetail?.latestRecommendList else bayesDetail?.recommendList
+        val data = if (bayesDetail?.recommend_item.isNullOrEmpty()) bayesDetail?.latest_recommend_item else bayesDetail?.recommend_item
 
         // 第一场
         val item1 = data
@@ -623,7 +623,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         listBayesTeamRight1?.text = item1?.component5()?.component1()?.component6() ?: ""
         // component4 takes priority for the icon. Only when it is not true does component3 pick
         // red over gray.
-        binding.listBayesResultIc1.setImageResource(
+        binding.modelFragmentListBayesResultIc1.setImageResource(
             if (item1?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item1?.component3() == true) R.drawable.model_item_ic_red
@@ -641,7 +641,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         listBayesDate2?.text = DateFormatHelper.formatDate(item2?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
         listBayesTeamLeft2?.text = item2?.component5()?.component2()?.component6() ?: ""
         listBayesTeamRight2?.text = item2?.component5()?.component1()?.component6() ?: ""
-        binding.listBayesResultIc2.setImageResource(
+        binding.modelFragmentListBayesResultIc2.setImageResource(
             if (item2?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item2?.component3() == true) R.drawable.model_item_ic_red
@@ -659,7 +659,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         listBayesDate3?.text = DateFormatHelper.formatDate(item3?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
         listBayesTeamLeft3?.text = item3?.component5()?.component2()?.component6() ?: ""
         listBayesTeamRight3?.text = item3?.component5()?.component1()?.component6() ?: ""
-        binding.listBayesResultIc3.setImageResource(
+        binding.modelFragmentListBayesResultIc3.setImageResource(
             if (item3?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item3?.component3() == true) R.drawable.model_item_ic_red
@@ -668,23 +668,23 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         )
 
         // 按钮文案
-        binding.listBayesTeamBuyText1.text = getString(R.string.model_fragment_list_bayes_btn_text, (item1?.component2() ?: 0).toString())
-        binding.listBayesTeamBuyText2.text = getString(R.string.model_fragment_list_bayes_btn_text, (item2?.component2() ?: 0).toString())
-        binding.listBayesTeamBuyText3.text = getString(R.string.model_fragment_list_bayes_btn_text, (item3?.component2() ?: 0).toString())
+        binding.modelFragmentListBayesTeamBuyText1.text = getString(R.string.model_fragment_list_bayes_btn_text, (item1?.component2() ?: 0).toString())
+        binding.modelFragmentListBayesTeamBuyText2.text = getString(R.string.model_fragment_list_bayes_btn_text, (item2?.component2() ?: 0).toString())
+        binding.modelFragmentListBayesTeamBuyText3.text = getString(R.string.model_fragment_list_bayes_btn_text, (item3?.component2() ?: 0).toString())
     }
 
     /** 绑定命中率详情文案 */
     private fun bindHitRateDetail() {
         // 命中率
-        hitRateDetail = modelData?.detailList?.firstOrNull { it.id == 1002L }
+        hitRateDetail = modelData?.model_detail?.firstOrNull { it.model_id == 1002L }
 
-        binding.listHitRateText.text = hitRateDetail?.displayName
+        binding.modelFragmentListHitRateText.text = hitRateDetail?.name
 
-        binding.listHitRecordLayout.removeAllViews()
+        binding.modelFragmentListHitRecordLayout.removeAllViews()
 
-        binding.listHitRecordLayout.visibility = if (hitRateDetail?.recordList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.modelFragmentListHitRecordLayout.visibility = if (hitRateDetail?.records.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        hitRateDetail?.recordList?.forEachIndexed { index, text ->
+        hitRateDetail?.records?.forEachIndexed { index, text ->
             if (index > 0) {
                 val spaceView = View(context)
                 val spaceLayout = LinearLayout.LayoutParams(resources.getDimension(R.dimen.dp_1).toInt(), LinearLayout.LayoutParams.MATCH_PARENT)
@@ -694,7 +694,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
                 spaceLayout.bottomMargin = resources.getDimension(R.dimen.dp_3).toInt()
                 spaceView.setBackgroundColor(ColorUtils.getColor(R.color.text_red_alpha30))
 
-                binding.listHitRecordLayout.addView(spaceView, spaceLayout)
+                binding.modelFragmentListHitRecordLayout.addView(spaceView, spaceLayout)
             }
 
             val view = TextView(context)
@@ -702,25 +702,25 @@ class ModelFragment : BaseFragment<BaseActivity>(),
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_12))
             view.setTextColor(ColorUtils.getColor(R.color.text_red))
 
-            binding.listHitRecordLayout.addView(view)
+            binding.modelFragmentListHitRecordLayout.addView(view)
         }
 
-        listHitEmpty?.visibility = if (hitRateDetail?.recommendList.isNullOrEmpty() && hitRateDetail?.latestRecommendList.isNullOrEmpty()) View.VISIBLE else View.GONE
+        listHitEmpty?.visibility = if (hitRateDetail?.recommend_item.isNullOrEmpty() && hitRateDetail?.latest_recommend_item.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // 列表数据
-        val data = if (hitRateDetail?.recommendList.isNullOrEmpty()) hitRateDetail?.latestRecommendList else hitRateDetail?.recommendList
+        val data = if (hitRateDetail?.recommend_item.isNullOrEmpty()) hitRateDetail?.latest_recommend_item else hitRateDetail?.recommend_item
 
         // 第一场
         val item1 = data
             ?.getOrNull(0)
 
-        binding.listHitRateLayout1.visibility = if (item1 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListHitRateLayout1.visibility = if (item1 == null) View.GONE else View.VISIBLE
 
-        binding.listHitRateTeam1.text = item1?.component5()?.component11()?.component3() ?: ""
-        binding.listHitRateDate1.text = DateFormatHelper.formatDate(item1?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listHitRateTeamLeft1.text = item1?.component5()?.component2()?.component6() ?: ""
-        binding.listHitRateTeamRight1.text = item1?.component5()?.component1()?.component6() ?: ""
-        binding.listHitRateIc1.setImageResource(
+        binding.modelFragmentListHitRateTeam1.text = item1?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListHitRateDate1.text = DateFormatHelper.formatDate(item1?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListHitRateTeamLeft1.text = item1?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListHitRateTeamRight1.text = item1?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListHitRateIc1.setImageResource(
             if (item1?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item1?.component3() == true) R.drawable.model_item_ic_red
@@ -729,38 +729,38 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         )
         // Unlike the Bayes rows, whose icons updateBayesButtons toggles, these icons are shown
         // only for status 1 and never change on purchase.
-        binding.listHitRateIc1.visibility = if (item1?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListHitRateIc1.visibility = if (item1?.component7() == 1) View.VISIBLE else View.GONE
 
         // 第二场
         val item2 = data
             ?.getOrNull(1)
 
-        binding.listHitRateLayout2.visibility = if (item2 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListHitRateLayout2.visibility = if (item2 == null) View.GONE else View.VISIBLE
 
-        binding.listHitRateTeam2.text = item2?.component5()?.component11()?.component3() ?: ""
-        binding.listHitRateDate2.text = DateFormatHelper.formatDate(item2?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listHitRateTeamLeft2.text = item2?.component5()?.component2()?.component6() ?: ""
-        binding.listHitRateTeamRight2.text = item2?.component5()?.component1()?.component6() ?: ""
-        binding.listHitRateIc2.setImageResource(
+        binding.modelFragmentListHitRateTeam2.text = item2?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListHitRateDate2.text = DateFormatHelper.formatDate(item2?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListHitRateTeamLeft2.text = item2?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListHitRateTeamRight2.text = item2?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListHitRateIc2.setImageResource(
             if (item2?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item2?.component3() == true) R.drawable.model_item_ic_red
                 else R.drawable.model_item_ic_gray
             }
         )
-        binding.listHitRateIc2.visibility = if (item2?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListHitRateIc2.visibility = if (item2?.component7() == 1) View.VISIBLE else View.GONE
 
         // 第三场
         val item3 = data
             ?.getOrNull(2)
 
-        binding.listHitRateLayout3.visibility = if (item3 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListHitRateLayout3.visibility = if (item3 == null) View.GONE else View.VISIBLE
 
-        binding.listHitRateTeam3.text = item3?.component5()?.component11()?.component3() ?: ""
-        binding.listHitRateDate3.text = DateFormatHelper.formatDate(item3?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listHitRateTeamLeft3.text = item3?.component5()?.component2()?.component6() ?: ""
-        binding.listHitRateTeamRight3.text = item3?.component5()?.component1()?.component6() ?: ""
-        binding.listHitRateIc3.setImageResource(
+        binding.modelFragmentListHitRateTeam3.text = item3?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListHitRateDate3.text = DateFormatHelper.formatDate(item3?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListHitRateTeamLeft3.text = item3?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListHitRateTeamRight3.text = item3?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListHitRateIc3.setImageResource(
             if (item3?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item3?.component3() == true) R.drawable.model_item_ic_red
@@ -768,29 +768,29 @@ class ModelFragment : BaseFragment<BaseActivity>(),
             }
         )
 
-        binding.listHitRateIc3.visibility = if (item3?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListHitRateIc3.visibility = if (item3?.component7() == 1) View.VISIBLE else View.GONE
 
         // 底部信息
-        binding.listHitBuyPrice.text = getString(R.string.model_fragment_hit_buy_text, (hitRateDetail?.salePrice ?: 0).toString())
-        binding.listHitBuyOriginalPrice.text = getString(R.string.model_fragment_hit_buy_original_text, (hitRateDetail?.listPrice ?: 0).toString())
+        binding.modelFragmentListHitBuyPrice.text = getString(R.string.model_fragment_hit_buy_text, (hitRateDetail?.price ?: 0).toString())
+        binding.modelFragmentListHitBuyOriginalPrice.text = getString(R.string.model_fragment_hit_buy_original_text, (hitRateDetail?.original_price ?: 0).toString())
 
         // A null matchCountValue is turned into the text null by toString before formatting.
-        binding.listHitLookText.text = getString(R.string.model_fragment_hit_look_text, hitRateDetail?.matchCountValue.toString())
-        binding.listHitBuySubLook.text = getString(R.string.model_fragment_hit_look_text, hitRateDetail?.matchCountValue.toString())
+        binding.modelFragmentListHitLookText.text = getString(R.string.model_fragment_hit_look_text, hitRateDetail?.match_count.toString())
+        binding.modelFragmentListHitBuySubLook.text = getString(R.string.model_fragment_hit_look_text, hitRateDetail?.match_count.toString())
     }
 
     /** 绑定泊松详情文案 */
     private fun bindPoissonDetail() {
         // 泊松
-        poissonDetail = modelData?.detailList?.firstOrNull { it.id == 1001L }
+        poissonDetail = modelData?.model_detail?.firstOrNull { it.model_id == 1001L }
 
-        binding.listPoissonText.text = poissonDetail?.displayName
+        binding.modelFragmentListPoissonText.text = poissonDetail?.name
 
-        binding.listPoissonLayout.removeAllViews()
+        binding.modelFragmentListPoissonLayout.removeAllViews()
 
-        binding.listPoissonLayout.visibility = if (poissonDetail?.recordList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.modelFragmentListPoissonLayout.visibility = if (poissonDetail?.records.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        poissonDetail?.recordList?.forEachIndexed { index, text ->
+        poissonDetail?.records?.forEachIndexed { index, text ->
             if (index > 0) {
                 val spaceView = View(context)
                 val spaceLayout = LinearLayout.LayoutParams(resources.getDimension(R.dimen.dp_1).toInt(), LinearLayout.LayoutParams.MATCH_PARENT)
@@ -800,7 +800,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
                 spaceLayout.bottomMargin = resources.getDimension(R.dimen.dp_3).toInt()
                 spaceView.setBackgroundColor(ColorUtils.getColor(R.color.text_red_alpha30))
 
-                binding.listPoissonLayout.addView(spaceView, spaceLayout)
+                binding.modelFragmentListPoissonLayout.addView(spaceView, spaceLayout)
             }
 
             val view = TextView(context)
@@ -808,63 +808,63 @@ class ModelFragment : BaseFragment<BaseActivity>(),
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_12))
             view.setTextColor(ColorUtils.getColor(R.color.text_red))
 
-            binding.listPoissonLayout.addView(view)
+            binding.modelFragmentListPoissonLayout.addView(view)
         }
 
-        listPoissonEmpty?.visibility = if (poissonDetail?.recommendList.isNullOrEmpty() && poissonDetail?.latestRecommendList.isNullOrEmpty()) View.VISIBLE else View.GONE
+        listPoissonEmpty?.visibility = if (poissonDetail?.recommend_item.isNullOrEmpty() && poissonDetail?.latest_recommend_item.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // 列表数据
-        val data = if (poissonDetail?.recommendList.isNullOrEmpty()) poissonDetail?.latestRecommendList else poissonDetail?.recommendList
+        val data = if (poissonDetail?.recommend_item.isNullOrEmpty()) poissonDetail?.latest_recommend_item else poissonDetail?.recommend_item
 
         // 第一场
         val item1 = data
             ?.getOrNull(0)
 
-        binding.listPoissonLayout1.visibility = if (item1 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListPoissonLayout1.visibility = if (item1 == null) View.GONE else View.VISIBLE
 
-        binding.listPoissonTeam1.text = item1?.component5()?.component11()?.component3() ?: ""
-        binding.listPoissonDate1.text = DateFormatHelper.formatDate(item1?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listPoissonTeamLeft1.text = item1?.component5()?.component2()?.component6() ?: ""
-        binding.listPoissonTeamRight1.text = item1?.component5()?.component1()?.component6() ?: ""
-        binding.listPoissonIc1.setImageResource(
+        binding.modelFragmentListPoissonTeam1.text = item1?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListPoissonDate1.text = DateFormatHelper.formatDate(item1?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListPoissonTeamLeft1.text = item1?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListPoissonTeamRight1.text = item1?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListPoissonIc1.setImageResource(
             if (item1?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item1?.component3() == true) R.drawable.model_item_ic_red
                 else R.drawable.model_item_ic_gray
             }
         )
-        binding.listPoissonIc1.visibility = if (item1?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListPoissonIc1.visibility = if (item1?.component7() == 1) View.VISIBLE else View.GONE
 
         // 第二场
         val item2 = data
             ?.getOrNull(1)
 
-        binding.listPoissonLayout2.visibility = if (item2 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListPoissonLayout2.visibility = if (item2 == null) View.GONE else View.VISIBLE
 
-        binding.listPoissonTeam2.text = item2?.component5()?.component11()?.component3() ?: ""
-        binding.listPoissonDate2.text = DateFormatHelper.formatDate(item2?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listPoissonTeamLeft2.text = item2?.component5()?.component2()?.component6() ?: ""
-        binding.listPoissonTeamRight2.text = item2?.component5()?.component1()?.component6() ?: ""
-        binding.listPoissonIc2.setImageResource(
+        binding.modelFragmentListPoissonTeam2.text = item2?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListPoissonDate2.text = DateFormatHelper.formatDate(item2?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListPoissonTeamLeft2.text = item2?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListPoissonTeamRight2.text = item2?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListPoissonIc2.setImageResource(
             if (item2?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item2?.component3() == true) R.drawable.model_item_ic_red
                 else R.drawable.model_item_ic_gray
             }
         )
-        binding.listPoissonIc2.visibility = if (item2?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListPoissonIc2.visibility = if (item2?.component7() == 1) View.VISIBLE else View.GONE
 
         // 第三场
         val item3 = data
             ?.getOrNull(2)
 
-        binding.listPoissonLayout3.visibility = if (item3 == null) View.GONE else View.VISIBLE
+        binding.modelFragmentListPoissonLayout3.visibility = if (item3 == null) View.GONE else View.VISIBLE
 
-        binding.listPoissonTeam3.text = item3?.component5()?.component11()?.component3() ?: ""
-        binding.listPoissonDate3.text = DateFormatHelper.formatDate(item3?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
-        binding.listPoissonTeamLeft3.text = item3?.component5()?.component2()?.component6() ?: ""
-        binding.listPoissonTeamRight3.text = item3?.component5()?.component1()?.component6() ?: ""
-        binding.listPoissonIc3.setImageResource(
+        binding.modelFragmentListPoissonTeam3.text = item3?.component5()?.component11()?.component3() ?: ""
+        binding.modelFragmentListPoissonDate3.text = DateFormatHelper.formatDate(item3?.component5()?.component7() ?: Date(), "MM-dd HH:mm")
+        binding.modelFragmentListPoissonTeamLeft3.text = item3?.component5()?.component2()?.component6() ?: ""
+        binding.modelFragmentListPoissonTeamRight3.text = item3?.component5()?.component1()?.component6() ?: ""
+        binding.modelFragmentListPoissonIc3.setImageResource(
             if (item3?.component4() == true) R.drawable.home_fragment_item_walk_img
             else {
                 if (item3?.component3() == true) R.drawable.model_item_ic_red
@@ -872,30 +872,30 @@ class ModelFragment : BaseFragment<BaseActivity>(),
             }
         )
 
-        binding.listPoissonIc3.visibility = if (item3?.component7() == 1) View.VISIBLE else View.GONE
+        binding.modelFragmentListPoissonIc3.visibility = if (item3?.component7() == 1) View.VISIBLE else View.GONE
 
         // 底部信息
-        binding.listPoissonBuyPrice.text = getString(R.string.model_fragment_hit_buy_text, (poissonDetail?.salePrice ?: 0).toString())
-        binding.listPoissonBuyOriginalPrice.text = getString(R.string.model_fragment_hit_buy_original_text, (poissonDetail?.listPrice ?: 0).toString())
+        binding.modelFragmentListPoissonBuyPrice.text = getString(R.string.model_fragment_hit_buy_text, (poissonDetail?.price ?: 0).toString())
+        binding.modelFragmentListPoissonBuyOriginalPrice.text = getString(R.string.model_fragment_hit_buy_original_text, (poissonDetail?.original_price ?: 0).toString())
 
-        binding.listPoissonLookText.text = getString(R.string.model_fragment_hit_look_text, poissonDetail?.matchCountValue.toString())
-        binding.listPoissonBuySubLook.text = getString(R.string.model_fragment_hit_look_text, poissonDetail?.matchCountValue.toString())
+        binding.modelFragmentListPoissonLookText.text = getString(R.string.model_fragment_hit_look_text, poissonDetail?.match_count.toString())
+        binding.modelFragmentListPoissonBuySubLook.text = getString(R.string.model_fragment_hit_look_text, poissonDetail?.match_count.toString())
     }
 
     /** 更新泊松购买按钮 */
     private fun updatePoissonButtons() {
         // The Poisson buttons follow the same rule as the hit-rate buttons: boughtFlag alone picks
         // look or buy.
-        if (poissonDetail?.boughtFlag == true) {
-            binding.listPoissonLook.visibility = View.VISIBLE
-            binding.listPoissonBuy.visibility = View.GONE
+        if (poissonDetail?.has_bought == true) {
+            binding.modelFragmentListPoissonLook.visibility = View.VISIBLE
+            binding.modelFragmentListPoissonBuy.visibility = View.GONE
 
-            binding.listPoissonBuySubLook.visibility = View.GONE
+            binding.modelFragmentListPoissonBuySubLook.visibility = View.GONE
         } else {
-            binding.listPoissonLook.visibility = View.GONE
-            binding.listPoissonBuy.visibility = View.VISIBLE
+            binding.modelFragmentListPoissonLook.visibility = View.GONE
+            binding.modelFragmentListPoissonBuy.visibility = View.VISIBLE
 
-            binding.listPoissonBuySubLook.visibility = View.VISIBLE
+            binding.modelFragmentListPoissonBuySubLook.visibility = View.VISIBLE
         }
     }
 }
