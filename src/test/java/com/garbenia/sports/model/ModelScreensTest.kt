@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -40,13 +41,19 @@ class ModelScreensTest {
     @Before
     fun setUp() { server.start() }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Destroying the screens cancels their calls still under way, so no answer reaches a later test. */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun <T : android.app.Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras.forEach { (k, v) -> if (v is Long) intent.putExtra(k, v) else intent.putExtra(k, v.toString()) }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
     }
 
     /** Lets the refresh layout's delayed auto-refresh run, then waits for the answers. */
