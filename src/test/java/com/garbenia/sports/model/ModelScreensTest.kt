@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
+import com.garbenia.sports.ui.activity.ModelBayesDetailActivity
 import com.garbenia.sports.ui.activity.ModelDetailActivity
 import com.garbenia.sports.ui.activity.ModelHistoryActivity
 import com.garbenia.sports.ui.activity.ModelHistoryDetailActivity
@@ -130,5 +131,27 @@ class ModelScreensTest {
         val activity = open(ModelHitDetailActivity::class.java, ModelHitDetailActivity.EXTRA_MODEL_REC_ID to 7L)
         idleUntil { activity.text(R.id.model_hit_detail_activity_score_all_left_name) == "Home FC" }
         assertEquals("Home FC", activity.text(R.id.model_hit_detail_activity_score_all_left_name))
+    }
+
+    @Test
+    fun bayesDetailListsTheStatistics() {
+        server.answer("v1/models/nbayes/7/detail", """{"match_info":$match,"recommend_status":0,
+            "recommend_statics":{"static_items":[{"date":"2026-11","diff":2,"loss":1,"total":4,"win":3}]}}""")
+        val activity = open(ModelBayesDetailActivity::class.java, ModelBayesDetailActivity.modelRecIdKey to 7L)
+        val list = activity.findViewById<RecyclerView>(R.id.model_bayes_detail_activity_list)
+        idleUntil { list.adapter!!.itemCount > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val dates = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.model_bayes_detail_activity_item_date)?.text?.toString() }
+        assertEquals(listOf("2026-11"), dates)
+    }
+
+    @Test
+    fun historyDetailShowsTheMonthSummary() {
+        server.answer("v1/models/nbayes/history/detail", """{"recommend_item":[$item],"statistic":{"diff":1,"total":3,"win":2,"win_rate":0.66}}""")
+        val activity = open(ModelHistoryDetailActivity::class.java, ModelHistoryDetailActivity.EXTRA_MODEL_TYPE to "nbayes",
+            ModelHistoryDetailActivity.EXTRA_MODEL_DATE to "2026-11")
+        idleUntil { activity.findViewById<TextView>(R.id.model_history_detail_list_head_view_label_1)?.text?.isNotEmpty() == true }
+        assertEquals("命中率66%", activity.text(R.id.model_history_detail_list_head_view_label_1))
+        assertEquals("202611", server.requestsTo("v1/models/nbayes/history/detail").first().requestUrl!!.queryParameter("date"))
     }
 }
