@@ -2,6 +2,7 @@ package com.garbenia.sports.ui.dialog
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,7 @@ class ListDialog {
 
     private class MenuAdapter(context: Context) : BaseAdapter<Any>(context) {
 
-        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder = ViewHolder()
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = ViewHolder()
 
         inner class ViewHolder : BaseViewHolder(R.layout.menu_item) {
             private val textView: TextView? = findViewById(R.id.tv_menu_text)
