@@ -108,7 +108,7 @@ class ThreadDetailActivityTest {
         server.bodies["POST /v1/follow/expert/7"] = """{"code":0,"data":"ok"}"""
         server.waitUntil { activity.text(R.id.thread_detail_activity_head_view_title_tv).isNotEmpty() }
         activity.onRightClick(activity.findViewById(R.id.thread_detail_activity_title_bar))
-        server.waitUntil { "POST /v1/follow/expert/7" in server.paths() && ShadowToast.getTextOfLatestToast() != null }
+        server.waitUntil { "POST /v1/follow/expert/7" in server.paths() && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.follow_success) }
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast())
     }
 

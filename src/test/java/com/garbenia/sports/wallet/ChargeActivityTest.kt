@@ -38,6 +38,7 @@ class ChargeActivityTest {
     fun setUp() {
         server.start().answer("v1/wallet/balance", """{"coin_balance":120,"phone":"13800000000","user_id":1}""")
         PaymentManager.payResultLiveData.value = null
+        com.garbenia.sports.payment.BalanceManager.balanceData = null
     }
 
     @After
@@ -58,7 +59,7 @@ class ChargeActivityTest {
         server.answer("v1/order", """{"orderId":9,"orderStatus":"0","payChannel":2,"payExtras":{"appId":"","nonceStr":"",
             "packageValue":"","partnerId":"","prepayId":"order-9","timeStamp":"","sign":"","webURL":""}}""")
         val activity = open()
-        server.idleUntil { activity.cards()[0].visibility == View.VISIBLE && activity.text(R.id.charge_activity_balance).isNotEmpty() }
+        server.idleUntil { activity.cards()[3].visibility != View.VISIBLE && activity.text(R.id.charge_activity_balance).isNotEmpty() }
 
         assertEquals(listOf(true, true, true, false, false, false), activity.cards().map { it.visibility == View.VISIBLE })
         assertEquals(listOf(false, false, true), activity.cards().take(3).map { it.isSelected })
