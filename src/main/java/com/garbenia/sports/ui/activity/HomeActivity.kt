@@ -15,13 +15,9 @@ import com.garbenia.sports.scarlet.ScarletRepo
 import com.garbenia.sports.ui.adapter.NavigationAdapter
 import com.garbenia.sports.ui.dialog.CouponDialog
 import com.garbenia.sports.ui.fragment.HomeContainerFragment
-import com.garbenia.sports.ui.fragment.MatchActFragment
-import com.garbenia.sports.ui.fragment.MineFragment
 import com.garbenia.sports.ui.fragment.ModelFragment
 import com.garbenia.sports.ui.fragment.NewsContainerFragment
 import com.garbenia.sports.ui.fragment.ScoreFragment
-import com.garbenia.sports.ui.fragment.StadiumFragment
-import com.garbenia.sports.ui.fragment.TournamentFragment
 import com.hjq.widget.layout.NoScrollViewPager
 
 /**
@@ -82,22 +78,16 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         } else {
             pages.addFragment(ScoreFragment.newInstance())
             items.add(item(R.string.home_nav_score, R.drawable.home_score_selector))
-            pages.addFragment(TournamentFragment.newInstance())
-            items.add(item(R.string.home_nav_tournament, R.drawable.home_tournament_selector))
-            pages.addFragment(MatchActFragment.newInstance())
-            items.add(item(R.string.home_nav_activity, R.drawable.home_activity_selector))
-            pages.addFragment(StadiumFragment.newInstance())
-            items.add(item(R.string.home_nav_stadium, R.drawable.home_stadium_selector))
+            // The community tabs (tournaments, match activities, stadiums) join here once their pages build.
         }
-        pages.addFragment(MineFragment.newInstance())
-        items.add(item(R.string.home_nav_me, R.drawable.home_me_selector))
+        // The Mine tab joins here once MineFragment builds (it waits on the community screen MyActActivity).
         pagerAdapter = pages
         viewPager?.offscreenPageLimit = items.size
         viewPager?.adapter = pages
         navigationAdapter?.setData(items)
         // Set after the items, so the adapter's grid gets one column per tab.
         navigationView?.adapter = navigationAdapter
-        switchFragment(pages.getFragmentIndex(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS)))
+        switchFragment(pages.getPosition(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS)))
         CouponDialog.showPopup(this)
         // Live match events (goal / red-card popups, list scores) run while the home screen lives.
         ScarletRepo.bindLifecycle(this)
@@ -106,7 +96,7 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        pagerAdapter?.let { switchFragment(it.getFragmentIndex(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS))) }
+        pagerAdapter?.let { switchFragment(it.getPosition(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS))) }
     }
 
     private fun item(title: Int, icon: Int): NavigationAdapter.NavigationItem {

@@ -1,0 +1,120 @@
+package com.garbenia.sports.start
+
+import android.app.Dialog
+import android.view.View
+import com.garbenia.sports.R
+import com.garbenia.sports.ui.activity.GuideActivity
+import com.garbenia.sports.ui.activity.HomeActivity
+import com.garbenia.sports.ui.activity.SplashActivity
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The app's start: splash, privacy consent, guide or home. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty("app.baseUrl", server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty("app.baseUrl")
+    }
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun click(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Waits for the server's answer to reach the main thread. */
+    private fun idleUntil(tries: Int = 100, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun freshInstallConsentLeadsToGuide() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = latestDialog()
+        assertTrue(dialog.isShowing)
+        click(dialog, R.id.privacy_policy_dialog_1_ok)
+
+        assertTrue(MMKV.defaultMMKV().getBoolean(SplashActivity.PRIVACY_POLICY_KEY, false))
+        assertEquals(GuideActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun decliningBothDialogsClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        click(latestDialog(), R.id.privacy_policy_dialog_1_cancel)
+        val second = latestDialog()
+        assertTrue(second.isShowing)
+        click(second, R.id.privacy_policy_dialog_2_cancel)
+
+        assertTrue(splash.isFinishing)
+        assertEquals(false, MMKV.defaultMMKV().getBoolean(SplashActivity.PRIVACY_POLICY_KEY, false))
+    }
+
+    @Test
+    fun consentGivenShowsSplashAdThenHome() {
+        MMKV.defaultMMKV().putBoolean(SplashActivity.PRIVACY_POLICY_KEY, true)
+        server.enqueue(MockResponse().setBody(
+            """{"code":0,"message":"ok","data":[{"redirect_type":4,"description":"ad","image_url":"","redirect_url":"https://example.org"}]}"""
+        ))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val jump = splash.findViewById<android.widget.TextView>(R.id.iv_splash_jump_text)
+        idleUntil { jump.visibility == View.VISIBLE }
+
+        assertEquals("v1/splash-info", server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath.removePrefix("/"))
+        assertEquals("跳过 3", jump.text.toString())
+        // The countdown ticks in real seconds; after the third tick it opens home.
+        idleUntil(300) { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun failedSplashRequestGoesHome() {
+        MMKV.defaultMMKV().putBoolean(SplashActivity.PRIVACY_POLICY_KEY, true)
+        server.enqueue(MockResponse().setResponseCode(500))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun guideLastPageOpensHome() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        val pager = guide.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_guide_pager)
+        pager.setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper()
+        val list = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        assertEquals(HomeActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
+    }
+}
