@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,7 +46,7 @@ class FollowExpertFragment2Test {
     }
 
     private fun open(): Pair<Host, FollowExpertFragment2> {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val host = web.open(Host::class.java)
         val page = FollowExpertFragment2.newInstance()
         host.supportFragmentManager.beginTransaction().add(CONTAINER, page).commitNow()
         return host to page

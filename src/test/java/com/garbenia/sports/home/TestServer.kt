@@ -1,5 +1,7 @@
 package com.garbenia.sports.home
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import app.settings.UserRepo
 import com.garbenia.sports.http.api.LoginApi
@@ -11,7 +13,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.time.Duration
@@ -25,6 +29,14 @@ class TestServer {
     val server = MockWebServer()
     val answers = mutableMapOf<String, MockResponse>()
     val requests = mutableListOf<RecordedRequest>()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Creates, starts and resumes [cls] (with [intent]); stop() destroys it so it cannot react to later tests. */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        screens += controller
+        return controller.get()
+    }
 
     fun start(): TestServer {
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -47,6 +59,9 @@ class TestServer {
     }
 
     fun stop() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
         System.clearProperty("app.baseUrl")
     }

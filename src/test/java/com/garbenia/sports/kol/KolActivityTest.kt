@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +40,7 @@ class KolActivityTest {
     private fun launch(): KolActivity {
         val app = RuntimeEnvironment.getApplication()
         KolActivity.start(app)
-        val activity = Robolectric.buildActivity(KolActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = web.open(KolActivity::class.java, shadowOf(app).nextStartedActivity)
         web.await { web.requestsTo("/v1/expert/rank/record").isNotEmpty() && activity.findText("专家1") }
         return activity
     }
@@ -90,7 +89,7 @@ class KolActivityTest {
         web.answers["/v1/expert/rank/record"] = MockResponse().setResponseCode(500)
         val app = RuntimeEnvironment.getApplication()
         KolActivity.start(app)
-        val activity = Robolectric.buildActivity(KolActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = web.open(KolActivity::class.java, shadowOf(app).nextStartedActivity)
         web.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.status_layout_error_network), ShadowToast.getTextOfLatestToast())
     }

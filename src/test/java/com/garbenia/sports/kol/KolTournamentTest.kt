@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +43,7 @@ class KolTournamentTest {
             "detail":{"expert_infos":[{"id":5,"avatar":"","nickname":"赛事专家","best_all_rate":"8连红","is_followed":false}]}}""")
         val app = RuntimeEnvironment.getApplication()
         KolActivity.start(app)
-        val activity = Robolectric.buildActivity(KolActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = web.open(KolActivity::class.java, shadowOf(app).nextStartedActivity)
         web.await { web.requestsTo("/v1/expert/rank/record").isNotEmpty() }
         activity.findViewById<RecyclerView>(R.id.rv_home_kol_fragment_tab).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         web.await { activity.supportFragmentManager.fragments.any { it is KolTournamentFragment && it.view?.findViewById<RecyclerView>(R.id.rv_home_list)?.adapter?.itemCount == 1 } }

@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,7 +68,7 @@ class HomeFeedTest {
     private fun launch(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         HomeActivity.start(app)
-        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return web.open(HomeActivity::class.java, shadowOf(app).nextStartedActivity)
     }
 
     private fun HomeActivity.container(): HomeContainerFragment =

@@ -20,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,7 +34,7 @@ class PushRouterTest {
     @Before
     fun setUp() {
         web.start()
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity = web.open(AppCompatActivity::class.java)
     }
 
     @After
