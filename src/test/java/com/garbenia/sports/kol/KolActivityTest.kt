@@ -85,6 +85,21 @@ class KolActivityTest {
     }
 
     @Test
+    fun unfollowWhenLoggedInPostsAndFlipsButtonBack() {
+        TestServer.logIn()
+        web.answer("/v1/expert/rank/record", "[" + expert(1, followed = true) + "]")
+        web.answer("/v1/unfollow/expert/1", "\"ok\"")
+        val activity = launch()
+        val button = activity.findViewById<TextView>(R.id.rank_fragment_head_view_kol_1_focus_btn)
+        assertEquals(activity.getString(R.string.expert_un_focus_text), button.text.toString())
+        button.performClick()
+        web.await { !button.isSelected }
+        assertEquals("POST", web.requestsTo("/v1/unfollow/expert/1").single().method)
+        assertEquals(activity.getString(R.string.expert_focus_text), button.text.toString())
+        assertEquals(activity.getString(R.string.unfollow_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun failedRankRequestToastsNetworkError() {
         web.answers["/v1/expert/rank/record"] = MockResponse().setResponseCode(500)
         val app = RuntimeEnvironment.getApplication()
