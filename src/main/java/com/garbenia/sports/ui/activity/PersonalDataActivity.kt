@@ -1,6 +1,5 @@
 package com.garbenia.sports.ui.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,11 +29,7 @@ class PersonalDataActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, PersonalDataActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            context.startActivity(intent)
+            context.startActivity(Intent(context, PersonalDataActivity::class.java))
         }
     }
 

@@ -12,11 +12,7 @@ class RestartActivity : Activity() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, RestartActivity::class.java)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            context.startActivity(intent)
+            context.startActivity(Intent(context, RestartActivity::class.java))
         }
     }
 
