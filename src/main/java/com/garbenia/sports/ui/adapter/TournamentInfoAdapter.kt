@@ -43,15 +43,15 @@ class TournamentInfoAdapter(val activity: BaseActivity) : BaseAdapter<TeamInfo>(
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             teamInfo = getItem(position)
-            teamNameView?.text = teamInfo.teamName
-            rankValueView?.text = teamInfo.rankValueValue.toString()
-            matchCountView?.text = teamInfo.matchCountValue.toString()
-            winCountView?.text = teamInfo.winCount.toString()
-            drawCountView?.text = teamInfo.drawCountValue.toString()
-            lossCountView?.text = teamInfo.lossCountValue.toString()
-            pointsView?.text = teamInfo.pointsValue.toString()
+            teamNameView?.text = teamInfo.team_name
+            rankValueView?.text = teamInfo.rank_value.toString()
+            matchCountView?.text = teamInfo.match_count.toString()
+            winCountView?.text = teamInfo.win_count.toString()
+            drawCountView?.text = teamInfo.draw_count.toString()
+            lossCountView?.text = teamInfo.loss_count.toString()
+            pointsView?.text = teamInfo.points.toString()
             avatarView?.let {
-                ImageLoader.with(getContext()).load(teamInfo.teamIconValue).into(it)
+                ImageLoader.with(getContext()).load(teamInfo.team_icon).into(it)
             }
         }
     }

@@ -15,16 +15,15 @@ import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.tencent.mmkv.MMKV
-import e7.k_2
+import base.FragmentPagerAdapter
 import json.JsonUtils
-import network.HttpClient
+import com.hjq.http.EasyHttp
 import click.ClickThrottle
-import callback.HttpCallback
-import app.BaseFragment
-import app.ListItem
-import a7.j_2
+import com.hjq.http.listener.HttpCallback
+import base.BaseFragment
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.Type
-import y6.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  *    desc   : 场次主界面
@@ -57,13 +56,13 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
     }
 
     private var tabAdapter: TabAdapter2? = null
-    private var pagerAdapter: k_2<ListItem<*>>? = null
+    private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.tournament_fragment
     }
 
-    override fun R(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     override fun onCreateView(
@@ -78,41 +77,37 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
         return view
     }
 
-    override fun onLazyLoad() {
-        // The tab listener is registered here and cleared in S1.
-        tabAdapter?.setOnTabSelectedListener(this)
+    override fun initData() {
+        // The tab listener is registered here and cleared in onDestroyView.
+        tabAdapter?.setOnItemClickListener(this)
         fetchTournaments()
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
-        return true
-    }
-
-    override fun S1() {
-        super.S1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // This undoes the adapter and listeners set in initView and onLazyLoad, so the views stop
         // calling back into this fragment.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
-        tabAdapter?.setOnTabSelectedListener(null)
+        tabAdapter?.setOnItemClickListener(null)
     }
 
     override fun initView() {
-        pagerAdapter = k_2<ListItem<*>>(this)
+        pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this)
         pager?.adapter = pagerAdapter
         pager?.addOnPageChangeListener(this)
 
         tabAdapter = TabAdapter2(getAttachActivity()!!, 3)
         tabRecyclerView?.adapter = tabAdapter
 
-        j_2.a2(getAttachActivity(), titleBar)
+        ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
     }
 
-    override fun X(position: Int) {
+    override fun onPageSelected(position: Int) {
         tabAdapter?.setSelectedPosition(position)
     }
 
-    override fun onTabSelected(recyclerView: RecyclerView?, position: Int): Boolean {
+    override fun onItemClick(recyclerView: RecyclerView?, position: Int): Boolean {
         // The tab position is used directly as the page index. This relies on updateTournaments
         // adding tabs and pages in the same order.
         pager?.currentItem = position
@@ -130,17 +125,17 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
     }
 
     private fun fetchTournaments() {
-        val request = HttpClient.post(this).api(TournamentApi())
+        val request = EasyHttp.post(this).api(TournamentApi())
         request.request(object :
             HttpCallback<HttpData<List<TournamentData>?>>(this) {
-            override fun onSuccess(data: HttpData<List<TournamentData>?>) {
-                data.api?.let { tournaments ->
+            override fun onSucceed(data: HttpData<List<TournamentData>?>) {
+                data.data?.let { tournaments ->
                     updateTournaments(tournaments)
                 }
-                // Every successful response overwrites the cache, including one whose api is null.
+                // Every successful response overwrites the cache, including one whose data is null.
                 cache.putString(
                     cacheKey,
-                    JsonUtils.getGson().z(data.api)
+                    JsonUtils.getGson().toJson(data.data)
                 ).apply()
 
             }
@@ -156,8 +151,8 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
         with(cache.getString(cacheKey, "")) {
             // With no cached entry, the fragment waits for the network.
             if (this.isNullOrEmpty()) return
-            val type: Type = object : a_2<List<TournamentData>?>() {}.h()
-            val tournamentData: List<TournamentData>? = JsonUtils.getGson().n<List<TournamentData>?>(this, type)
+            val type: Type = object : TypeToken<List<TournamentData>?>() {}.type
+            val tournamentData: List<TournamentData>? = JsonUtils.getGson().fromJson<List<TournamentData>?>(this, type)
             // An empty or unparsable cached list leaves the current tabs untouched.
             if (tournamentData.isNullOrEmpty()) return
             updateTournaments(tournamentData)
@@ -170,10 +165,10 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
         // Tab i and page i come from the same tournament, so tab selection and pager position stay
         // in step.
         for (t in tournaments) {
-            tabAdapter?.addItem(t.tournamentNameValue)
-            pagerAdapter?.z(
-                TournamentInfoFragment.newInstance(t.teamInfosValue),
-                t.tournamentNameValue
+            tabAdapter?.addItem(t.tournament_name)
+            pagerAdapter?.addFragment(
+                TournamentInfoFragment.newInstance(t.team_infos),
+                t.tournament_name
             )
         }
         tabAdapter?.notifyDataSetChanged()

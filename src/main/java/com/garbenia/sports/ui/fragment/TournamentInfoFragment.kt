@@ -8,9 +8,9 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.TournamentApi
 import com.garbenia.sports.ui.activity.HomeActivity
 import com.garbenia.sports.ui.adapter.TournamentInfoAdapter
-import p8.ClickThrottle
-import q8.BaseActivity
-import q8.BaseFragment
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 
 class TournamentInfoFragment : BaseFragment<HomeActivity>() {
     companion object {
@@ -45,7 +45,7 @@ class TournamentInfoFragment : BaseFragment<HomeActivity>() {
         return R.layout.tournament_info_fragment
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Null when there are no arguments or no list under the key.
         teamInfos = arguments?.getParcelableArrayList(TEAM_INFO_KEY)
 
@@ -56,11 +56,11 @@ class TournamentInfoFragment : BaseFragment<HomeActivity>() {
         recyclerView?.let { it.addHeaderView(R.layout.tournament_info_head_item) as LinearLayout }
     }
 
-    override fun bindAdapterData() {
+    override fun initData() {
         adapter?.setData(teamInfos)
     }
 
-    override fun shouldShowTitleBar(): Boolean = false
+    override fun isStatusBarEnabled(): Boolean = false
 
     @ClickThrottle
     override fun onClick(view: View) {
