@@ -115,6 +115,26 @@ class MatchListsTest {
     }
 
     @Test
+    fun menuEventsFilterTheirOwnPageOnly() {
+        val activity = open(HotMatchFragment::class.java)
+        // The hot page loads when it is first shown.
+        assertTrue(waitUntil { activity.list()?.row(R.id.match_item_game_team_left) == "主队A" })
+        settle()
+        val lineupOnly = PopupMenu.MenuItem(19, checkable = true, isChecked = true)
+        LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
+            .post(ScoreMenuEvent(1, "realtime", lineupOnly))
+        LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
+            .post(ScoreMenuEvent(1, "hot", PopupMenu.MenuItem(17), listOf(7, 9), 0))
+        assertTrue(waitUntil { matchRequests("hot").size == 2 })
+        settle()
+        val filtered = matchRequests("hot").last()
+        assertTrue(filtered, "\"tournament_ids\":[7,9]" in filtered && "\"match_type\":0" in filtered)
+        LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
+            .post(ScoreMenuEvent(1, "hot", lineupOnly))
+        assertTrue(waitUntil { matchRequests("hot").any { "\"only_lineup\":true" in it } })
+    }
+
+    @Test
     fun resultsPageOpensOnTodayWithSevenDays() {
         val activity = open(ResultFragment::class.java)
         assertTrue(waitUntil { matchRequests("result").isNotEmpty() })
