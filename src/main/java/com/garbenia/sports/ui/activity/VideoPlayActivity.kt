@@ -1,6 +1,6 @@
 package com.garbenia.sports.ui.activity
 
-import a7.j_2
+import com.gyf.immersionbar.ImmersionBar
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,7 +8,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import app.BaseActivity
+import base.BaseActivity
 import com.garbenia.sports.R
 import com.garbenia.sports.widget.PlayerView
 import java.io.File
@@ -35,7 +35,7 @@ open class VideoPlayActivity : BaseActivity(), PlayerView.Listener {
     override fun initData() {
         // Kept in the field before the null check, so the pause, complete and save callbacks read
         // the same object.
-        val params: Builder? = getExtra<Builder>(EXTRA_PARAMETERS);
+        val params: Builder? = getParcelable<Builder>(EXTRA_PARAMETERS);
         this.params = params
         // Starting without the extra throws IllegalArgumentException, so callers must launch
         // through Builder.start.
@@ -48,8 +48,8 @@ open class VideoPlayActivity : BaseActivity(), PlayerView.Listener {
         }
     }
 
-    override fun createStatusBarConfig(): j_2 {
-        return super.createStatusBarConfig().N0(a7.b_2.FLAG_HIDE_BAR)
+    override fun createStatusBarConfig(): ImmersionBar {
+        return super.createStatusBarConfig().hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR)
     }
 
     /** 播放控件 */

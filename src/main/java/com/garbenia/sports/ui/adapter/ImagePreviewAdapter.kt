@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import base.BaseAdapter
 import com.github.chrisbanes.photoview.PhotoView
 import com.garbenia.sports.R
-import util.ImageLoader
+import image.ImageLoader
 
 class ImagePreviewAdapter(context: Context) : BaseAdapter<String>(context) {
 
@@ -22,7 +22,7 @@ class ImagePreviewAdapter(context: Context) : BaseAdapter<String>(context) {
             getItemView() as PhotoView
         }
 
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             // Each item string is passed straight to the loader as the image source.
             ImageLoader.with(context).load(getItem(position)).into(photoView)
         }

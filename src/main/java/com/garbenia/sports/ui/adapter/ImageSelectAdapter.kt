@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseAdapter
 import com.garbenia.sports.R
-import util.ImageLoader
+import image.ImageLoader
 
 class ImageSelectAdapter constructor(
     context: Context,
@@ -34,7 +34,7 @@ class ImageSelectAdapter constructor(
             findViewById(R.id.cb_image_select_check)
         }
 
-        override fun onBindView(position: Int) {
+        override fun bind(position: Int) {
             val s = getItem(position)
             imageView?.let {
                 ImageLoader.with(context).asBitmap().load(s).into(it)

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
 import base.BaseDialog
 import base.BottomDialog
-import base.ResourceProvider
-import app.BaseAdapter
+import base.BaseAdapter
 import image.ImageLoader
 
 /**
@@ -49,10 +48,10 @@ class AlbumDialogs {
             private val remarkView by lazy { findViewById<TextView>(R.id.tv_album_remark) }
             private val checkBox by lazy { findViewById<CheckBox>(R.id.rb_album_check) }
 
-            override fun onBind(position: Int) {
+            override fun bind(position: Int) {
                 val item = getItem(position)
                 iconView?.let {
-                    ImageLoader.with(context).w().load(item.icon).into(it)
+                    ImageLoader.with(context).asBitmap().load(item.icon).into(it)
                 }
                 nameView?.text = item.name
                 remarkView?.text = item.remark
@@ -66,7 +65,7 @@ class AlbumDialogs {
 
     }
 
-    class AlbumDialog(context: Context) : BaseDialog.BaseDialogBuilder<AlbumDialog>(context), ResourceProvider.OnToolbarClickListener {
+    class AlbumDialog(context: Context) : BaseDialog.Builder<AlbumDialog>(context), BaseAdapter.OnItemClickListener {
 
         private val recyclerView: RecyclerView? by lazy { findViewById(R.id.rv_album_list) }
 
