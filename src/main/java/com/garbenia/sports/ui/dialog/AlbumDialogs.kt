@@ -100,7 +100,7 @@ class AlbumDialogs {
         }
 
         /**
-         * [ResourceProvider.OnToolbarClickListener]
+         * [BaseAdapter.OnItemClickListener]
          */
         override fun onItemClick(parent: RecyclerView?, view: View?, position: Int) {
             // Clears only the first selected item, which relies on at most one item being
