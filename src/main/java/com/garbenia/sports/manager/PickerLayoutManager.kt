@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -26,7 +26,7 @@ class PickerLayoutManager : LinearLayoutManager {
     /**
      * 核心帮助类
      */
-    private val snapHelper: r_2 = r_2()
+    private val snapHelper: LinearSnapHelper = LinearSnapHelper()
     private var recyclerView: RecyclerView? = null
     private var listener: OnPickListener? = null
 
@@ -52,12 +52,12 @@ class PickerLayoutManager : LinearLayoutManager {
         this.recyclerView = recyclerView
         // 拦截RecyclerView的滚动事件，以便在拖拽结束后进行归位操作
         recyclerView.setClipToPadding(false)
-        snapHelper.b(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
     }
 
     override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
         super.onDetachedFromWindow(view, recycler)
-        // Once cleared, the idle callback in P1 stops firing, and onMeasure needs this reference
+        // Once cleared, the idle callback in onScrollStateChanged stops firing, and onMeasure needs this reference
         // non-null.
         recyclerView = null
     }
@@ -74,8 +74,8 @@ class PickerLayoutManager : LinearLayoutManager {
         return super.scrollVerticallyBy(dy, recycler, state)
     }
 
-    override fun P1(state: Int) {
-        super.P1(state)
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
         // 获取中心的位置并通知回调
         if (state == RecyclerView.SCROLL_STATE_IDLE && recyclerView != null && listener != null) {
             // Reports only on SCROLL_STATE_IDLE, and only while attached with a listener set.
@@ -91,19 +91,19 @@ class PickerLayoutManager : LinearLayoutManager {
     val centerItemPosition: Int
         get() {
             // Returns 0 when no view is found, the same value as the first item.
-            val view = snapHelper.h(this) ?: return 0
-            return M0(view)
+            val view = snapHelper.findSnapView(this) ?: return 0
+            return getPosition(view)
         }
 
     /**
      * 横向缩放子项
      */
     private fun scaleHorizontalItems() {
-        val midpoint = T0() / 2f
-        val childCount = q0()
+        val midpoint = width / 2f
+        val childCount = getChildCount()
         for (i in 0 until childCount) {
-            val child = p0(i) ?: continue
-            val childMidpoint = (y0(child) + B0(child)) / 2f
+            val child = getChildAt(i) ?: continue
+            val childMidpoint = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
             // Example: scale 0.6, midpoint 100. A child centred at 100 gets 1.0, one 50 away gets
             // 0.8, and one 100 or more away gets 0.6.
             val scaleFactor: Float = -1 * (1 - scale) * min(midpoint, abs(midpoint - childMidpoint)) / midpoint + 1f
@@ -120,11 +120,11 @@ class PickerLayoutManager : LinearLayoutManager {
      * 竖向缩放子项
      */
     private fun scaleVerticalItems() {
-        val midpoint = E0() / 2f
-        val childCount = q0()
+        val midpoint = height / 2f
+        val childCount = getChildCount()
         for (i in 0 until childCount) {
-            val child = p0(i) ?: continue
-            val childMidpoint = (C0(child) + w0(child)) / 2f
+            val child = getChildAt(i) ?: continue
+            val childMidpoint = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
             val scaleFactor: Float = -1 * (1 - scale) * min(midpoint, abs(midpoint - childMidpoint)) / midpoint + 1f
             child.scaleX = scaleFactor
             child.scaleY = scaleFactor
@@ -145,7 +145,7 @@ class PickerLayoutManager : LinearLayoutManager {
     /**
      * True only when maxItem is 0, the same case in which onMeasure keeps the chooseSize result.
      */
-    override fun Z0(): Boolean {
+    override fun isAutoMeasureEnabled(): Boolean {
         return maxItem == 0
     }
 
@@ -153,11 +153,11 @@ class PickerLayoutManager : LinearLayoutManager {
         super.onLayoutChildren(recycler, state)
         // Re-applies scaling after layout so freshly laid-out children get their factors before
         // any scroll.
-        if (G0() >= 0 && !state.j()) {
-            if (i3() == RecyclerView.HORIZONTAL) {
+        if (itemCount >= 0 && !state.isPreLayout) {
+            if (orientation == RecyclerView.HORIZONTAL) {
                 // 如果为水平方向
                 scaleHorizontalItems()
-            } else if (i3() == RecyclerView.VERTICAL) {
+            } else if (orientation == RecyclerView.VERTICAL) {
                 scaleVerticalItems()
             }
         }
@@ -180,30 +180,30 @@ class PickerLayoutManager : LinearLayoutManager {
             RecyclerView.LayoutManager.chooseSize(heightSpec, paddingTop + paddingBottom, ViewCompat.getMinimumHeight(recyclerView!!))
 
         // 根据方向和 maxItem 来设置大小
-        if (state.d() == 0 || maxItem == 0) {
+        if (state.itemCount == 0 || maxItem == 0) {
             // 如果没有子项或 maxItem 为0，使用默认大小
         } else {
             // 以第一个子项作为参考
             val standardItemView = recycler.getViewForPosition(0)
             // Item 0 is measured with the parent's specs, and every item is sized as if it matched
             // it.
-            l1(standardItemView, widthSpec, heightSpec)
+            measureChildWithMargins(standardItemView, widthSpec, heightSpec)
 
-            if (i3() == RecyclerView.HORIZONTAL) {
+            if (orientation == RecyclerView.HORIZONTAL) {
                 val standardItemWidth = standardItemView.measuredWidth
                 // Example: maxItem 3 with item width 100 gives padding 100 on each side and width
                 // 300, so the first and last items can reach the middle slot.
                 val paddingHorizontal = (maxItem - 1) / 2 * standardItemWidth
                 recyclerView!!.setPadding(paddingHorizontal, 0, paddingHorizontal, 0)
                 recyclerWidth = standardItemWidth * maxItem
-            } else if (i3() == RecyclerView.VERTICAL) {
+            } else if (orientation == RecyclerView.VERTICAL) {
                 val standardItemHeight = standardItemView.measuredHeight
                 val paddingVertical = (maxItem - 1) / 2 * standardItemHeight
                 recyclerView!!.setPadding(0, paddingVertical, 0, paddingVertical)
                 recyclerHeight = standardItemHeight * maxItem
             }
         }
-        p2(recyclerWidth, recyclerHeight)
+        setMeasuredDimension(recyclerWidth, recyclerHeight)
     }
 
     /**
