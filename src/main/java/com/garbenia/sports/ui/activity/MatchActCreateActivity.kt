@@ -17,12 +17,11 @@ import com.garbenia.sports.other.DateFormatHelper
 import com.garbenia.sports.other.DateUtils
 import com.garbenia.sports.other.ServerTimeHolder
 import com.garbenia.sports.ui.dialog.DatePickerDialog
-import dialog.BaseDialog
-import http.HttpClient
-import aop.ClickThrottle
-import listener.HttpCallback
+import base.BaseDialog
+import com.hjq.http.EasyHttp
+import click.ClickThrottle
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
-import request.FollowHttpRequester
 import java.util.Calendar
 import java.util.Date
 
@@ -97,7 +96,7 @@ class MatchActCreateActivity :BaseActivity(), ActivityActions.Action{
         var address = addressEdit?.text.toString().trim()
         var claim = claimEdit?.text.toString().trim()
 
-        val httpRequester: FollowHttpRequester = HttpClient.get(this)
+        val httpRequester = EasyHttp.get(this)
 
         val api = CreateActivityApi()
         api.setHomeTeamName(homeTeamName)
@@ -108,9 +107,9 @@ class MatchActCreateActivity :BaseActivity(), ActivityActions.Action{
         // HH:mm:ss"; a picked date keeps the time of day at which it was picked.
         api.setMatchTime(DateFormatHelper.formatDate(date ?: Date(),"yyyy-MM-dd HH:mm:ss"))
 
-        val httpCall = httpRequester.request(api)
+        val httpCall = httpRequester.api(api)
         // 执行网络请求
-        httpCall.execute(object : HttpCallback<HttpData<String>>(null) {
+        httpCall.request(object : HttpCallback<HttpData<String>>(null) {
             override fun onSucceed(data: HttpData<String>?) {
                 // 发布创建成功事件
                 LiveEventBus.get("EVENT_BUS_CREATE_ACT_SUCCESS", Unit::class.java)

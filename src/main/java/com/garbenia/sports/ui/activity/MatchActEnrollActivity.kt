@@ -12,11 +12,10 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MatchActivityEnrollApi
 import com.garbenia.sports.http.model.HttpData
 import com.garbenia.sports.other.ActivityActions
-import http.HttpClient
-import aop.ClickThrottle
-import listener.HttpCallback
+import com.hjq.http.EasyHttp
+import click.ClickThrottle
+import com.hjq.http.listener.HttpCallback
 import base.BaseActivity
-import request.FollowHttpRequester
 
 class MatchActEnrollActivity : BaseActivity(), ActivityActions.Action {
 
@@ -98,16 +97,16 @@ class MatchActEnrollActivity : BaseActivity(), ActivityActions.Action {
      * 报名
      */
     private fun submitEnroll(phone: String, username: String) {
-        val httpRequester: FollowHttpRequester = HttpClient.get(this)
+        val httpRequester = EasyHttp.get(this)
 
         val api = MatchActivityEnrollApi()
         api.setActivityId(actId)
         api.setPhone(phone)
         api.setUsername(username)
 
-        val httpCall = httpRequester.request(api)
+        val httpCall = httpRequester.api(api)
         // 执行网络请求
-        httpCall.execute(object : HttpCallback<HttpData<String>>(null) {
+        httpCall.request(object : HttpCallback<HttpData<String>>(null) {
             override fun onSucceed(data: HttpData<String>?) {
                 // The screen closes on any successful response without reading the returned data.
                 finish()

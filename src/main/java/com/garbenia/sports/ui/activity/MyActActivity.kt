@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import callback.HttpCallback
+import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.WrapRecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MyActivityApi
@@ -15,14 +15,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import common.ResourceProvider
-import http.HttpClient
+import base.BaseAdapter
+import com.hjq.http.EasyHttp
 import json.JsonUtils
 
 /**
  * 我的活动列表
  */
-class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, ResourceProvider.OnToolbarClickListener {
+class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     companion object {
         fun start(context: Context) {
@@ -51,8 +51,8 @@ class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, ResourceProvide
         adapter = MyActivityAdapter(getActivity()!!)
         adapter!!.setOnItemClickListener(this)
         this.recyclerView?.adapter = this.adapter
-        this.refreshLayout?.t0(false)
-        this.refreshLayout?.l(this)
+        this.refreshLayout?.setEnableLoadMore(false)
+        this.refreshLayout?.setOnRefreshLoadMoreListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -66,11 +66,11 @@ class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, ResourceProvide
         requestActivities()
     }
 
-    override fun z(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun D(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestActivities()
     }
 
@@ -79,10 +79,10 @@ class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, ResourceProvide
     }
 
     private fun requestActivities() {
-        HttpClient.create(this).api(MyActivityApi()).request(object : HttpCallback<HttpData<List<MyActivityApi.MyActivityData>>>(this) {
+        EasyHttp.get(this).api(MyActivityApi()).request(object : HttpCallback<HttpData<List<MyActivityApi.MyActivityData>>>(this) {
             override fun onSucceed(data: HttpData<List<MyActivityApi.MyActivityData>>) {
-                if (null != refreshLayout && refreshLayout!!.u()) {
-                    refreshLayout?.Q()
+                if (null != refreshLayout && refreshLayout!!.isRefreshing) {
+                    refreshLayout?.finishRefresh()
                 }
                 adapter?.setData(data.data)
                 // The cache is overwritten on every success. A null list is stored as "null",
@@ -92,8 +92,8 @@ class MyActActivity : BaseActivity(), OnRefreshLoadMoreListener, ResourceProvide
 
             override fun onFail(e: Exception?) {
                 super.onFail(e)
-                if (null != refreshLayout && refreshLayout!!.u()) {
-                    refreshLayout?.Q()
+                if (null != refreshLayout && refreshLayout!!.isRefreshing) {
+                    refreshLayout?.finishRefresh()
                 }
                 // On failure the cached or previous list stays on screen.
                 toast(R.string.status_layout_error_network)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import aop.ClickThrottle
+import click.ClickThrottle
 import base.BaseAdapter
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.MatchActivityApi
@@ -37,21 +37,21 @@ class MatchActAdapter(context: Context) : BaseAdapter<MatchActivityApi.MatchActI
         val enroll: TextView? by lazy { findViewById(R.id.match_activity_item_enroll) }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindViewHolder(position: Int) {
+        override fun bind(position: Int) {
             val item = getItem(position)
 
-            leftName?.text = item.homeTeamName
+            leftName?.text = item.home_team_name
 
-            rightName?.text = item.awayTeamName
+            rightName?.text = item.away_team_name
 
             // The pattern uses a 24-hour clock, so a 3 pm kickoff shows as 15:00.
-            matchTime?.text = DateFormatHelper.formatDate(item.matchTime, "yyyy-MM-dd HH:mm")
+            matchTime?.text = DateFormatHelper.formatDate(item.match_time, "yyyy-MM-dd HH:mm")
 
-            matchAddress?.text = item.matchAddress
+            matchAddress?.text = item.match_address
 
-            peopleCount?.text = "${item.peopleCount}人"
+            peopleCount?.text = "${item.people_count}人"
 
-            matchClaim?.text = item.matchClaim
+            matchClaim?.text = item.match_claim
 
             enroll?.expandTouchArea(10)
             // The listener is replaced on every bind, so a recycled row always enrolls the id of

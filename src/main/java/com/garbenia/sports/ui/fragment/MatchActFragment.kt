@@ -23,19 +23,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import app.settings.UserRepo
 import base.BaseDialog
-import base.ResourceProvider
+import base.BaseAdapter
 import json.JsonUtils
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import okhttp3.Call
 import click.ClickThrottle
-import listener.HttpCallback
-import app.BaseActivity
-import app.BaseFragment
-import glide.ImageLoader
+import com.hjq.http.listener.HttpCallback
+import base.BaseActivity
+import base.BaseFragment
+import image.ImageLoader
 
 class MatchActFragment : BaseFragment<BaseActivity>(),
-    j9.h_2,
-        ResourceProvider.OnToolbarClickListener {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
+        BaseAdapter.OnItemClickListener {
     private val refreshLayout: SmartRefreshLayout? by lazy<SmartRefreshLayout?> {
         findViewById(
             R.id.rl_match_act_refresh
@@ -91,21 +91,17 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
         if (cache == null || cache.isEmpty()) {
             return
         }
-        val actData = JsonUtils.getGson().m(cache, MatchActivityApi.MatchActData::class.java)
-        val matchActivities = actData?.matchActivities
+        val actData = JsonUtils.getGson().fromJson(cache, MatchActivityApi.MatchActData::class.java)
+        val matchActivities = actData?.match_activities
         // With no cached activities, the cached banner images are skipped as well.
         if (matchActivities == null || matchActivities.isEmpty()) {
             return
         }
-        adapter?.setData(actData.matchActivities)
-        setBannerImages(actData.headImages)
+        adapter?.setData(actData.match_activities)
+        setBannerImages(actData.head_images)
     }
 
-    override fun enableLazyLoad(): Boolean {
-        return true
-    }
-
-    override fun initViews() {
+    override fun initView() {
         adapter = MatchActAdapter(
             getAttachActivity()!!
         )
@@ -116,11 +112,11 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
         // so the two must stay in step.
         addressText?.setText(mmkv.getString(selectCityDataKey, "北京"))
         rv_match_act_list?.setAdapter(adapter)
-        refreshLayout?.l(this)
-        banner?.C(BGABanner.b_2<ConstraintLayout, MatchActivityApi.HeadImage> { _, view, model, _ ->
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        banner?.setAdapter(BGABanner.Adapter<ConstraintLayout, MatchActivityApi.HeadImage> { _, view, model, _ ->
             ImageLoader.with(this)
                 .load(model?.url)
-                .transform(k4.g_2(u4.n_2(), u4.l0_2(resources.getDimension(R.dimen.dp_6).toInt())))
+                .transform(com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(resources.getDimension(R.dimen.dp_6).toInt())))
                 .into(view.findViewById<ImageView>(R.id.image_banner_item_image))
         })
         setOnClickListener(addressText, createText)
@@ -128,7 +124,7 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
             "EVENT_BUS_CREATE_ACT_SUCCESS",
             Unit::class.java
         )
-            .observe(this) { refreshLayout?.H() }
+            .observe(this) { refreshLayout?.autoRefresh() }
     }
 
     @ClickThrottle
@@ -169,11 +165,11 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
     }
 
-    override fun onCallCanceled(call: Call) {
+    override fun onStart(call: Call) {
 
     }
 
-    override fun D(refreshLayout: g9.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshData()
     }
 
@@ -181,7 +177,8 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
         // Clears the last-page flag so loading more works again after a refresh has reached the
         // end.
         adapter?.setLastPage(false)
-        HttpClient.with(this)
+        adapter?.setPageNumber(1)
+        EasyHttp.get(this)
             .api(MatchActivityApi().apply {
                 setDistrict(mmkv.getString(selectCityDataKey, "北京") ?: "北京")
             })
@@ -193,47 +190,48 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
                     if (first) {
                         adapter?.clearData()
                     }
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
-                    adapter?.setData(data.getData()?.matchActivities)
-                    setBannerImages(data.getData()?.headImages)
+                    adapter?.setData(data.getData()?.match_activities)
+                    setBannerImages(data.getData()?.head_images)
                     // Only a successful refresh overwrites the cache; pages loaded later are not
                     // added to it. initCacheData reads this same JSON back.
                     mmkv.putString(
                         cacheListDataKey,
-                        JsonUtils.getGson().z(data.getData())
+                        JsonUtils.getGson().toJson(data.getData())
                     ).apply()
                 }
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    if (refreshLayout?.u() == true) {
-                        refreshLayout?.Q()
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.finishRefresh()
                     }
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
-    override fun z(refreshLayout: g9.f_2) {
-        HttpClient.with(this)
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        EasyHttp.get(this)
             .api(MatchActivityApi().apply {
+                setDistrict(mmkv.getString(selectCityDataKey, "北京") ?: "北京")
                 // The offset assumes 20 items per page. For example, page number 2 gives an offset
                 // of 40.
                 setOffset((adapter?.getPageNumber() ?: 0) * 20)
             })
             .request(object : HttpCallback<HttpData<MatchActivityApi.MatchActData>>(this) {
                 override fun onSucceed(data: HttpData<MatchActivityApi.MatchActData>) {
-                    refreshLayout.h()
-                    val acts = data.getData()?.matchActivities
+                    refreshLayout.finishLoadMore()
+                    val acts = data.getData()?.match_activities
                     // An empty or null page marks the list as ended. The page number moves forward
                     // only when items arrive, so a failed or empty request asks for the same
                     // offset again.
                     if (acts.isNullOrEmpty()) {
                         adapter?.let {
                             it.setLastPage(true)
-                            refreshLayout.a(it.isLastPage())
+                            refreshLayout.setNoMoreData(it.isLastPage())
                         }
                     } else {
                         adapter?.addData(acts)
@@ -243,14 +241,14 @@ class MatchActFragment : BaseFragment<BaseActivity>(),
 
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    refreshLayout.N(false)
+                    refreshLayout.finishLoadMore(false)
                     toast(R.string.status_layout_error_network)
                 }
             })
     }
 
-    override fun stopRefreshing() {
-        refreshLayout?.H()
+    override fun initData() {
+        refreshLayout?.autoRefresh()
     }
 
     private fun setBannerImages(images: List<MatchActivityApi.HeadImage>?) {
