@@ -11,7 +11,8 @@ import com.garbenia.sports.R
 import com.garbenia.sports.http.api.StadiumApi
 import com.garbenia.sports.other.expandTouchArea
 import base.BaseAdapter
-import permission.Permissions
+import com.garbenia.sports.other.PermissionDeniedHandler
+import com.hjq.permissions.XXPermissions
 
 /**
  *
@@ -52,8 +53,8 @@ class StadiumAdapter constructor(context: Context) : BaseAdapter<StadiumApi.Stad
         override fun bind(position: Int) {
 
             val stadiumInfo = getItem(position)
-            nameView?.text = stadiumInfo.nameValue
-            scoreView?.text = stadiumInfo.overallRatingValue.toString()
+            nameView?.text = stadiumInfo.name
+            scoreView?.text = stadiumInfo.overall_rating.toString()
 
             // 设置球场评分星级
             for (index in 0 until (ratingContainer?.childCount ?: 0)) {
@@ -62,7 +63,7 @@ class StadiumAdapter constructor(context: Context) : BaseAdapter<StadiumApi.Stad
                 if(starView is ImageView) {
                     // A star is red only when index + 1 is strictly below the rating, so a rating
                     // of 3 lights two stars.
-                    if(index + 1 < stadiumInfo.overallRatingValue) {
+                    if(index + 1 < stadiumInfo.overall_rating) {
                         starView.setImageResource(R.drawable.rating_star_red)
                     } else {
                         starView.setImageResource(R.drawable.rating_star_gary)
@@ -70,18 +71,20 @@ class StadiumAdapter constructor(context: Context) : BaseAdapter<StadiumApi.Stad
                 }
             }
 
-            openHourView?.text = stadiumInfo.openingHoursValue
-            addressView?.text = stadiumInfo.addressValue
+            openHourView?.text = stadiumInfo.opening_hours
+            addressView?.text = stadiumInfo.address
 
             callPhoneView?.expandTouchArea(10)
             // The listener is set again on every bind, so a recycled holder dials the current
             // row's number.
             callPhoneView?.setOnClickListener {
-              dialPhone(stadiumInfo.telPhoneValue)
+              // The dialer opens only once CALL_PHONE is granted; a refusal shows the permission toast.
+              XXPermissions.with(context).permission(android.Manifest.permission.CALL_PHONE).request(object : PermissionDeniedHandler() {
+                  override fun onGranted(permissions: List<String>, all: Boolean) = dialPhone(stadiumInfo.tel_phone)
+              })
             }
         }
 
-        @Permissions(android.Manifest.permission.CALL_PHONE)
         fun dialPhone(phoneNo: String?) {
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
             // call.

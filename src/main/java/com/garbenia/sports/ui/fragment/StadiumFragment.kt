@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import aop.ClickThrottle
-import app.BaseActivity
-import app.BaseFragment
+import click.ClickThrottle
+import base.BaseActivity
+import base.BaseFragment
 import base.BaseDialog
-import base.ResourceProvider
-import callback.HttpCallback
+import base.BaseAdapter
+import com.hjq.http.listener.HttpCallback
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.mmkv.MMKV
-import http.HttpClient
+import com.hjq.http.EasyHttp
 import image.ImageLoader
 import json.JsonUtils
 import okhttp3.Call
@@ -41,7 +41,7 @@ import okhttp3.Call
  */
 class StadiumFragment : BaseFragment<BaseActivity>(),
     OnRefreshLoadMoreListener,
-    ResourceProvider.OnToolbarClickListener {
+    BaseAdapter.OnItemClickListener {
 
     companion object {
         fun newInstance(): StadiumFragment {
@@ -70,24 +70,24 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
     ): View? {
         val ret = super.onCreateView(inflater, container, savedInstanceState)
         // Cached data is applied right after the base inflation, so the list can show before the
-        // network refresh that onFinishLoad starts.
+        // network refresh that initData starts.
         loadCachedData()
         return ret
     }
 
-    override fun onFinishLoad() {
-        // autoRefresh fires onRefresh on the listener registered in initViews, which reloads the
+    override fun initData() {
+        // autoRefresh fires onRefresh on the listener registered in initView, which reloads the
         // first page from the network.
         refreshLayout?.autoRefresh()
     }
 
-    override fun onCallStart(call: Call) {
+    override fun onStart(call: Call) {
     }
 
-    override fun initViews() {
+    override fun initView() {
         adapter = StadiumAdapter(getAttachActivity()!!)
-        adapter?.setOnChildClickListener(this)
-        addressTextView?.let { expandTouchArea(it, 10) }
+        adapter?.setOnItemClickListener(this)
+        addressTextView?.let { it.expandTouchArea(10) }
         // With no saved city this falls back to "北京", the same default loadStadiumData sends as
         // the district.
         addressTextView?.text = mmkv.getString(selectCityDataKey, "北京")
@@ -104,17 +104,13 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
         setOnClickListener(addressTextView)
     }
 
-    override fun isLoadEnabled(): Boolean {
-        return true
-    }
-
     override fun onRefresh(refreshLayout: RefreshLayout) {
         loadStadiumData()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        HttpClient.with(this)
-            .api(StadiumApi().apply { this.offset = 20 * (adapter?.getPageNumber() ?: 0) })
+        EasyHttp.get(this)
+            .api(StadiumApi().fillOffset(20 * (adapter?.getPageNumber() ?: 0)).fillDistrict(mmkv.getString(selectCityDataKey, "北京") ?: "北京"))
             .request(object : HttpCallback<HttpData<StadiumApi.StadiumData>>(this) {
 
                 override fun onSucceed(result: HttpData<StadiumApi.StadiumData>) {
@@ -122,14 +118,14 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
                     when {
                         // A null or empty page marks the adapter as on its last page and turns off
                         // further load-more.
-                        result.getData()?.stadiumInfosValue.isNullOrEmpty() -> {
+                        result.getData()?.stadium_infos.isNullOrEmpty() -> {
                             adapter?.let {
                                 it.setLastPage(true)
                                 refreshLayout.setNoMoreData(it.isLastPage())
                             }
                         }
                         else -> {
-                            result.getData()?.stadiumInfosValue?.let {
+                            result.getData()?.stadium_infos?.let {
                                 adapter?.addData(it)
                                 // The page number advances only after a non-empty page is
                                 // appended, so a failed or empty request asks for the same offset
@@ -151,7 +147,7 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
 
     }
 
-    override fun onItemChildClick(recyclerView: RecyclerView?, childView: View?, position: Int) {
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
     }
 
     @ClickThrottle
@@ -183,18 +179,19 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
 
         val data = JsonUtils.getGson().fromJson(cacheData, StadiumApi.StadiumData::class.java)
 
-        if (data?.stadiumInfosValue.isNullOrEmpty())
+        if (data?.stadium_infos.isNullOrEmpty())
             return
-        adapter?.setData(data?.stadiumInfosValue)
-        showBanners(data?.headImagesValue)
+        adapter?.setData(data?.stadium_infos)
+        showBanners(data?.head_images)
     }
 
     private fun loadStadiumData() {//下拉刷新加载数据
         // A refresh starts over, so any earlier no-more-data state is cleared before the request.
         adapter?.setLastPage(false)
-        HttpClient.with(this)
+        adapter?.setPageNumber(1)
+        EasyHttp.get(this)
             .api(StadiumApi().apply {
-                district = mmkv.getString(selectCityDataKey, "北京") ?: "北京"
+                fillDistrict(mmkv.getString(selectCityDataKey, "北京") ?: "北京")
             })
             .request(object : HttpCallback<HttpData<StadiumApi.StadiumData>>(this) {
 
@@ -204,8 +201,8 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
                     if ((adapter?.getCount() ?: 0) > 0)
                         adapter?.clearData()
                     if (refreshLayout?.isRefreshing == true) refreshLayout?.finishRefresh()
-                    adapter?.setData(result.getData()?.stadiumInfosValue)
-                    showBanners(result.getData()?.headImagesValue)
+                    adapter?.setData(result.getData()?.stadium_infos)
+                    showBanners(result.getData()?.head_images)
                     // The whole payload is stored so that loadCachedData can rebuild both list and
                     // banners on the next start.
                     mmkv.putString(cacheListDataKey, JsonUtils.getGson().toJson(result.getData())).apply()
