@@ -71,7 +71,7 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // The last cached response fills the tabs as soon as the view exists, before onLazyLoad
+        // The last cached response fills the tabs as soon as the view exists, before initData
         // fetches fresh data.
         loadCachedTournaments()
         return view
@@ -85,7 +85,7 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This undoes the adapter and listeners set in initView and onLazyLoad, so the views stop
+        // This undoes the adapter and listeners set in initView and initData, so the views stop
         // calling back into this fragment.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
