@@ -38,6 +38,8 @@ class AddressDialog {
         private var listener: OnListener? = null
 
         init {
+            // Full width at the bottom of the screen.
+            binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setContentView(binding.root)
             setGravity(Gravity.BOTTOM)
             binding.tabList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

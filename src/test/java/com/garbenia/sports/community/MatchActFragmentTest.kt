@@ -1,0 +1,110 @@
+package com.garbenia.sports.community
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garbenia.sports.R
+import com.garbenia.sports.home.TestServer
+import com.garbenia.sports.scores.PageHostActivity
+import com.garbenia.sports.ui.activity.PhoneLoginActivity
+import com.garbenia.sports.ui.fragment.MatchActFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The match activity tab: list by city, city picker, load more, create behind the login gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class MatchActFragmentTest {
+
+    private val web = TestServer()
+
+    private fun act(id: Int) = """{"id":$id,"home_team_name":"主$id","away_team_name":"客$id","match_address":"球场$id",
+        "match_claim":"自带球","match_time":"2025-03-05T10:00:00Z","people_count":$id}"""
+
+    @Before
+    fun setUp() {
+        web.start()
+    }
+
+    @After
+    fun tearDown() {
+        web.stop()
+    }
+
+    private fun open(): Pair<PageHostActivity, MatchActFragment> {
+        val host = web.open(PageHostActivity::class.java,
+            Intent().putExtra("page", MatchActFragment::class.java))
+        val page = host.supportFragmentManager.findFragmentById(PageHostActivity.CONTAINER) as MatchActFragment
+        return host to page
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pick(name: String) {
+        web.await { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == name } }
+        texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == name }.performClick()
+    }
+
+    @Test
+    fun listShowsServerItemsAndLoadMoreKeepsTheChosenCity() {
+        web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[${act(1)},${act(2)}]}""")
+        val (_, page) = open()
+        val view = page.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_match_act_list)
+        web.await { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("主1", row.findViewById<TextView>(R.id.match_activity_item_left_name).text.toString())
+        assertEquals("北京", web.requestsTo("/v1/match-activity/list")[0].requestUrl!!.queryParameter("district"))
+
+        view.findViewById<View>(R.id.match_activity_fragment_address_text).performClick()
+        pick("河北省")
+        pick("石家庄市")
+        web.await { web.requestsTo("/v1/match-activity/list").size == 2 }
+        assertEquals("石家庄", view.findViewById<TextView>(R.id.match_activity_fragment_address_text).text.toString())
+        assertEquals("石家庄", web.requestsTo("/v1/match-activity/list")[1].requestUrl!!.queryParameter("district"))
+
+        web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[${act(3)}]}""")
+        page.onLoadMore(view.findViewById<SmartRefreshLayout>(R.id.rl_match_act_refresh))
+        web.await { list.adapter?.itemCount == 3 }
+        val more = web.requestsTo("/v1/match-activity/list")[2].requestUrl!!
+        assertEquals("石家庄", more.queryParameter("district"))
+        assertEquals("20", more.queryParameter("offset"))
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun failedLoadToastsNetworkError() {
+        val (host, _) = open()
+        val expected = host.getString(R.string.status_layout_error_network)
+        web.await { ShadowToast.getTextOfLatestToast() == expected }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun createNeedsLogin() {
+        web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[]}""")
+        val (host, page) = open()
+        page.requireView().findViewById<View>(R.id.match_activity_fragment_create_text).performClick()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        TestServer.logIn()
+        page.requireView().findViewById<View>(R.id.match_activity_fragment_create_text).performClick()
+        assertTrue(shadowOf(host).nextStartedActivity.component!!.className.endsWith("MatchActCreateActivity"))
+    }
+}
