@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
 import com.garbenia.sports.home.TestServer
 import com.garbenia.sports.scores.PageHostActivity
+import com.garbenia.sports.ui.activity.MatchActEnrollActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.fragment.MatchActFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -106,5 +107,21 @@ class MatchActFragmentTest {
         TestServer.logIn()
         page.requireView().findViewById<View>(R.id.match_activity_fragment_create_text).performClick()
         assertTrue(shadowOf(host).nextStartedActivity.component!!.className.endsWith("MatchActCreateActivity"))
+    }
+
+    @Test
+    fun enrollNeedsLoginAndOpensTheRowsActivity() {
+        web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[${act(5)}]}""")
+        val (host, page) = open()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_match_act_list)
+        web.await { list.adapter?.itemCount == 1 }
+        val enroll = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.match_activity_item_enroll)
+        enroll.performClick()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        TestServer.logIn()
+        enroll.performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(MatchActEnrollActivity::class.java.name, started.component!!.className)
+        assertEquals(5, started.getIntExtra(MatchActEnrollActivity.EXTRA_ACT_ID, 0))
     }
 }
