@@ -1,5 +1,7 @@
 package com.garbenia.sports.community
 
+import android.os.Looper
+import app.settings.UserRepo
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +40,9 @@ class MatchActFormsTest {
     @After
     fun tearDown() {
         web.stop()
+        // The user store outlives the test: later tests expect a logged-out user.
+        UserRepo.logout()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MatchActCreateActivity.fill(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -1,5 +1,7 @@
 package com.garbenia.sports.community
 
+import android.os.Looper
+import app.settings.UserRepo
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +44,9 @@ class MatchActFragmentTest {
     @After
     fun tearDown() {
         web.stop()
+        // The user store outlives the test: later tests expect a logged-out user.
+        UserRepo.logout()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun open(): Pair<PageHostActivity, MatchActFragment> {

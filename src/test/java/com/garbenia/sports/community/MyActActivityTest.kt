@@ -1,5 +1,7 @@
 package com.garbenia.sports.community
 
+import android.os.Looper
+import app.settings.UserRepo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
@@ -11,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -32,6 +35,9 @@ class MyActActivityTest {
     @After
     fun tearDown() {
         web.stop()
+        // The user store outlives the test: later tests expect a logged-out user.
+        UserRepo.logout()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rows(screen: MyActActivity): List<String> {
