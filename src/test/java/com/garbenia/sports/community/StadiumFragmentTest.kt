@@ -1,6 +1,8 @@
 package com.garbenia.sports.community
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The stadium tab: stadiums of the chosen city from v1/stadium/list, paging in that city, a call behind CALL_PHONE. */
@@ -59,25 +62,44 @@ class StadiumFragmentTest {
 
     private fun RecyclerView.names() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.stadium_item_name)?.text?.toString() }
 
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pick(name: String) {
+        web.await { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == name } }
+        texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == name }.performClick()
+    }
+
     @Test
     fun listShowsTheChosenCitysStadiumsAndPagesInThatCity() {
-        MMKV.defaultMMKV().putString("StadiumFragment_select_city_data", "上海").apply()
-        web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("虹口球场", "021-1")},${stadium("源深体育场", "021-2")}]}""")
+        web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("工人体育场", "010-8")}]}""")
         val host = open()
-        web.await { host.list().names().size == 2 }
-        assertEquals(listOf("虹口球场", "源深体育场"), host.list().names())
-        assertEquals("上海", host.findViewById<TextView>(R.id.stadium_fragment_address_text).text.toString())
-        val first = web.requestsTo("/v1/stadium/list").single().requestUrl!!
-        assertEquals("上海", first.queryParameter("district"))
+        web.await { host.list().names().size == 1 }
+        assertEquals("北京", web.requestsTo("/v1/stadium/list").single().requestUrl!!.queryParameter("district"))
+
+        // The city picked in the dialog is shown, kept and sent.
+        web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("裕彤体育场", "0311-1")},${stadium("河北体育场", "0311-2")}]}""")
+        host.findViewById<TextView>(R.id.stadium_fragment_address_text).performClick()
+        pick("河北省")
+        pick("石家庄市")
+        web.await { host.list().names() == listOf("裕彤体育场", "河北体育场") }
+        assertEquals(listOf("裕彤体育场", "河北体育场"), host.list().names())
+        assertEquals("石家庄", host.findViewById<TextView>(R.id.stadium_fragment_address_text).text.toString())
+        assertEquals("石家庄", MMKV.defaultMMKV().getString("StadiumFragment_select_city_data", ""))
+        val first = web.requestsTo("/v1/stadium/list")[1].requestUrl!!
+        assertEquals("石家庄", first.queryParameter("district"))
         assertEquals("0", first.queryParameter("offset"))
 
         // The next page asks for the same city from offset 20; an empty page ends paging.
         web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[]}""")
         val page = host.supportFragmentManager.fragments.filterIsInstance<StadiumFragment>().single()
         page.onLoadMore(host.findViewById<SmartRefreshLayout>(R.id.rl_stadium_refresh))
-        web.await { web.requestsTo("/v1/stadium/list").size == 2 }
-        val next = web.requestsTo("/v1/stadium/list")[1].requestUrl!!
-        assertEquals("上海", next.queryParameter("district"))
+        web.await { web.requestsTo("/v1/stadium/list").size == 3 }
+        val next = web.requestsTo("/v1/stadium/list")[2].requestUrl!!
+        assertEquals("石家庄", next.queryParameter("district"))
         assertEquals("20", next.queryParameter("offset"))
         assertEquals(2, host.list().names().size)
     }
@@ -87,7 +109,7 @@ class StadiumFragmentTest {
         web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("工人体育场", "010-8")}]}""")
         val host = open()
         web.await { host.list().names().size == 1 }
-        val call = host.list().getChildAt(0).findViewById<android.view.View>(R.id.stadium_item_call_phone)
+        val call = host.list().getChildAt(0).findViewById<View>(R.id.stadium_item_call_phone)
 
         call.performClick()
         assertNull(shadowOf(host).nextStartedActivity)
