@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
@@ -79,6 +80,10 @@ class StadiumFragmentTest {
         val host = open()
         web.await { host.list().names().size == 1 }
         assertEquals("北京", web.requestsTo("/v1/stadium/list").single().requestUrl!!.queryParameter("district"))
+        // A rating of 4.0 lights four of the five stars.
+        val stars = host.list().getChildAt(0).findViewById<ViewGroup>(R.id.stadium_item_rating_container)
+        assertEquals(listOf(true, true, true, true, false), (0 until stars.childCount).map {
+            shadowOf((stars.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.rating_star_red })
 
         // The city picked in the dialog is shown, kept and sent.
         web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("裕彤体育场", "0311-1")},${stadium("河北体育场", "0311-2")}]}""")

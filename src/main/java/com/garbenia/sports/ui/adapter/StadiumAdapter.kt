@@ -61,9 +61,9 @@ class StadiumAdapter constructor(context: Context) : BaseAdapter<StadiumApi.Stad
                 // Children that are not ImageViews are skipped but still advance index.
                 val starView = ratingContainer?.getChildAt(index)
                 if(starView is ImageView) {
-                    // A star is red only when index + 1 is strictly below the rating, so a rating
-                    // of 3 lights two stars.
-                    if(index + 1 < stadiumInfo.overall_rating) {
+                    // A star is red when index + 1 is at most the rating, so a rating
+                    // of 3 lights three stars.
+                    if(index + 1 <= stadiumInfo.overall_rating) {
                         starView.setImageResource(R.drawable.rating_star_red)
                     } else {
                         starView.setImageResource(R.drawable.rating_star_gary)
