@@ -90,6 +90,21 @@ class TournamentFragmentTest {
     }
 
     @Test
+    fun freshListReplacesTheCachedPages() {
+        MMKV.defaultMMKV().putString("TournamentFragment_cache_list_data",
+            """[{"tournament_name":"英超","team_infos":[${team("Arsenal", 1)}]}]""").apply()
+        web.answer("/v1/tournament/tables", """[{"tournament_name":"英超","team_infos":[${team("Chelsea", 1)}]}]""")
+        val host = open(TournamentFragment.newInstance())
+        val page = host.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().single()
+        fun shown() = page.childFragmentManager.fragments.filterIsInstance<TournamentInfoFragment>().filter { it.isResumed }
+            .flatMap { it.requireView().findViewById<RecyclerView>(R.id.rv_tournament_info_list).texts(R.id.tournament_info_item_team_name) }
+        web.await { shown() == listOf("Chelsea") }
+        assertEquals(listOf("Chelsea"), shown())
+        assertEquals(1, host.findViewById<ViewPager>(R.id.vp_tournament_pager).adapter!!.count)
+        assertEquals(listOf("英超"), host.tabs().texts(R.id.tv_tab_app_title_title))
+    }
+
+    @Test
     fun tableListsItsTeams() {
         val teams = arrayListOf(
             TournamentApi.TeamInfo(3, 4, 12, 18, 5, "", "Lazio", 5),

@@ -162,6 +162,19 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
     @SuppressLint("NotifyDataSetChanged")
     private fun updateTournaments(tournaments: List<TournamentData>) {
         tabAdapter?.clearData()
+        // The pages of an earlier list (the cached one) go with their fragments, so the fresh
+        // pages replace them instead of being appended behind them.
+        if ((pagerAdapter?.count ?: 0) > 0) {
+            val oldPages = (0 until pagerAdapter!!.count).map { pagerAdapter!!.getItem(it) }
+            pager?.adapter = null
+            // Detached pages are removed too: the new adapter would otherwise find them by tag.
+            childFragmentManager.beginTransaction()
+                .apply { oldPages.filter { it.isAdded || it.isDetached }.forEach { remove(it) } }
+                .commitNowAllowingStateLoss()
+            pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this)
+            pager?.adapter = pagerAdapter
+            tabAdapter?.setSelectedPosition(0)
+        }
         // Tab i and page i come from the same tournament, so tab selection and pager position stay
         // in step.
         for (t in tournaments) {
