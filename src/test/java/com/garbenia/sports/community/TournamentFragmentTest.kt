@@ -105,6 +105,22 @@ class TournamentFragmentTest {
     }
 
     @Test
+    fun aPageBroughtBackStillListsItsTeams() {
+        web.answer("/v1/tournament/tables", (1..4).joinToString(",", "[", "]") {
+            """{"tournament_name":"T$it","team_infos":[${team("Team$it", 1)}]}""" })
+        val host = open(TournamentFragment.newInstance())
+        web.await { host.tabs().childCount == 4 }
+        val page = host.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().single()
+        fun shown() = page.childFragmentManager.fragments.filterIsInstance<TournamentInfoFragment>().filter { it.isResumed }
+            .flatMap { it.requireView().findViewById<RecyclerView>(R.id.rv_tournament_info_list).texts(R.id.tournament_info_item_team_name) }
+        host.findViewById<ViewPager>(R.id.vp_tournament_pager).setCurrentItem(3, false)
+        web.await { shown() == listOf("Team4") }
+        host.tabs().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        web.await { shown() == listOf("Team1") }
+        assertEquals(listOf("Team1"), shown())
+    }
+
+    @Test
     fun tableListsItsTeams() {
         val teams = arrayListOf(
             TournamentApi.TeamInfo(3, 4, 12, 18, 5, "", "Lazio", 5),

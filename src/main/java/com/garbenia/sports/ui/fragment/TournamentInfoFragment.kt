@@ -30,12 +30,11 @@ class TournamentInfoFragment : BaseFragment<HomeActivity>() {
     }
 
     /**
-     * Lazy, so the lookup runs on first access and is then cached; first access must come after
-     * the layout is inflated.
+     * Looked up on each access, so it is the list of the current view: the pager re-creates the
+     * view of a page that it brings back.
      */
-    val recyclerView: WrapRecyclerView? by lazy {
-        findViewById<WrapRecyclerView>(R.id.rv_tournament_info_list)
-    }
+    val recyclerView: WrapRecyclerView?
+        get() = findViewById<WrapRecyclerView>(R.id.rv_tournament_info_list)
 
     private var teamInfos: ArrayList<TournamentApi.TeamInfo>? = null
 
