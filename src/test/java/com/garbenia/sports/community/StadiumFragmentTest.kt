@@ -136,4 +136,15 @@ class StadiumFragmentTest {
         assertEquals(0, host.list().adapter!!.itemCount)
         assertEquals("北京", host.findViewById<TextView>(R.id.stadium_fragment_address_text).text.toString())
     }
+
+    @Test
+    fun failedRefreshKeepsTheCachedStadiums() {
+        MMKV.defaultMMKV().putString("StadiumFragment_cache_list_data",
+            """{"head_images":[],"stadium_infos":[${stadium("天河体育场", "020-1")}]}""").apply()
+        val host = open()
+        val expected = host.getString(R.string.status_layout_error_network)
+        web.await { ShadowToast.getTextOfLatestToast() == expected }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("天河体育场"), host.list().names())
+    }
 }
