@@ -11,17 +11,17 @@ object PushRegistrar {
         val registrationId = cn.jpush.android.api.JPushInterface.getRegistrationID(
             AppApplication.context
         )
-        j7.b_2.j(lifecycleOwner)
-            .d(PushRegistrationBody().apply {
+        com.hjq.http.EasyHttp.post(lifecycleOwner)
+            .api(PushRegistrationBody().apply {
                 setRegistrationId(registrationId)
             })
-            .s(PushRegisterCallback())
+            .request(PushRegisterCallback())
     }
 
     /**
-     * The success result is ignored. j0 is not overridden, so failures keep the base behaviour.
+     * The success result is ignored. onFail is not overridden, so failures keep the base behaviour.
      */
-    private class PushRegisterCallback : q7.a_2<HttpData<Void>>(null) {
-        override fun s(data: HttpData<Void>) {}
+    private class PushRegisterCallback : com.hjq.http.listener.HttpCallback<HttpData<Void>>(null) {
+        override fun onSucceed(data: HttpData<Void>) {}
     }
 }

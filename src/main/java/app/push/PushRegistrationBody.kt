@@ -1,11 +1,11 @@
 package app.push
 
-class PushRegistrationBody : n7.c_2 {
+class PushRegistrationBody : com.hjq.http.config.ApiEndpoint {
 
-    @k7.c_2("registration_id")
+    @com.google.gson.annotations.SerializedName("registration_id")
     private var registrationId: String? = null
 
-    override fun a(): String = "v1/user/push"
+    override fun path(): String = "v1/user/push"
 
     /**
      * Returns this so calls can chain; a null ID is stored as given.

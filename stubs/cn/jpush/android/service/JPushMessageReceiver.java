@@ -1,11 +1,14 @@
 // Stands in for JPush's cn.jpush.android.service.JPushMessageReceiver (JPush is not served by Maven Central):
 // the broadcast receiver the app extends for push callbacks. No push service runs here; a broadcast that
-// carries a registration id is handed to onRegister, the one callback the app overrides.
+// carries a registration id is recorded (JPushInterface.getRegistrationID answers it from then on) and handed to
+// onRegister, the one callback the app overrides.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
@@ -18,7 +21,9 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent != null && intent.hasExtra(EXTRA_REGISTRATION_ID)) {
-            onRegister(context, intent.getStringExtra(EXTRA_REGISTRATION_ID));
+            String registrationId = intent.getStringExtra(EXTRA_REGISTRATION_ID);
+            JPushInterface.storeRegistrationID(context, registrationId);
+            onRegister(context, registrationId);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.push.PushRegistrar
 import app.settings.AppSettingStore
 import base.BaseActivity
 import base.BaseFragment
@@ -91,6 +92,8 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         CouponDialog.showPopup(this)
         // Live match events (goal / red-card popups, list scores) run while the home screen lives.
         ScarletRepo.bindLifecycle(this)
+        // The push service's registration id goes to the server each time the home screen starts.
+        PushRegistrar.register(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -11,10 +11,10 @@ class CopyDialog {
     /**
      * Shows copy_dialog anchored to the bottom of the screen with the bottom animation.
      */
-    class CopyDialogBuilder(context: Context) : BaseDialog.BaseDialogBuilder<CopyDialogBuilder>(context) {
+    class CopyDialogBuilder(context: Context) : BaseDialog.Builder<CopyDialogBuilder>(context) {
         init {
             setContentView(R.layout.copy_dialog)
-            setWindowAnimations(DialogStyles.bottomAnim())
+            setAnimStyle(DialogStyles.bottomAnim())
             setGravity(Gravity.BOTTOM)
         }
     }

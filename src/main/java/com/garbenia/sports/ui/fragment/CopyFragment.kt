@@ -2,12 +2,12 @@ package com.garbenia.sports.ui.fragment
 
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.activity.CopyActivity
-import base.ListItem
+import base.BaseFragment
 
 /**
  * Only inflates copy_fragment. It sets up no views and no listeners.
  */
-class CopyFragment:ListItem<CopyActivity>() {
+class CopyFragment:BaseFragment<CopyActivity>() {
 
     companion object {
         fun newInstance(): CopyFragment {
@@ -23,7 +23,7 @@ class CopyFragment:ListItem<CopyActivity>() {
 
     }
 
-    override fun initListener() {
+    override fun initData() {
 
     }
 }

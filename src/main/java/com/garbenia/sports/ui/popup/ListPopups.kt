@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import anim.PopupStyles
+import base.BaseDialog
 import base.BasePopupWindow
-import base.ResourceProvider.OnToolbarClickListener
+import base.BaseAdapter.OnItemClickListener
 import com.garbenia.sports.R
-import com.garbenia.sports.app.BaseAdapter
+import base.BaseAdapter
 import com.garbenia.sports.other.PopupBackground
 
 class ListPopups {
 
-    class ListPopupBuilder(context: Context) : BasePopupWindow.Builder<ListPopupBuilder>(context), OnToolbarClickListener {
+    class ListPopupBuilder(context: Context) : BasePopupWindow.Builder<ListPopupBuilder>(context), OnItemClickListener {
         private var dismissOnSelect = true
         private val adapter: StringListAdapter
         private var listener: OnItemSelectedListener<Any>? = null
@@ -51,7 +51,7 @@ class ListPopups {
             // Centered gravities get the default animation first; other gravities keep whatever
             // style was already set.
             if (gravity == Gravity.CENTER_VERTICAL || gravity == Gravity.CENTER) {
-                setAnimStyle(PopupStyles.defaultAnimStyle())
+                setAnimStyle(BaseDialog.ANIM_DEFAULT)
             }
             super.setGravity(gravity)
             return this
@@ -107,7 +107,7 @@ class ListPopups {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.sp_16))
             }
 
-            override fun onBind(position: Int) {
+            override fun bind(position: Int) {
                 textView.text = getItem(position).toString()
                 // Only the first row gets top padding; every row's bottom padding spaces it from
                 // the next one.
