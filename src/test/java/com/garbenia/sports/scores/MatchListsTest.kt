@@ -18,6 +18,7 @@ import com.garbenia.sports.ui.fragment.HotMatchFragment
 import com.garbenia.sports.ui.fragment.MatchListFragment2
 import com.garbenia.sports.ui.fragment.ResultFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dalnovik.PopupMenu
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -119,6 +120,8 @@ class MatchListsTest {
         val activity = open(HotMatchFragment::class.java)
         // The hot page loads when it is first shown.
         assertTrue(waitUntil { activity.list()?.row(R.id.match_item_game_team_left) == "主队A" })
+        // A cached list can show before the first request is answered; a refresh under way ignores new ones.
+        assertTrue(waitUntil { activity.findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)?.isRefreshing == false })
         settle()
         val lineupOnly = PopupMenu.MenuItem(19, checkable = true, isChecked = true)
         LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
