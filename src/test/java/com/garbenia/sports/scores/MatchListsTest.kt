@@ -95,6 +95,12 @@ class MatchListsTest {
     /** Lets the pull-to-refresh header finish closing, as it has long done when a user next acts. */
     private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
+    /** A cached list can show before its request is answered, and a refresh under way ignores new ones. */
+    private fun PageHostActivity.settleRefresh() {
+        assertTrue(waitUntil { findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)?.isRefreshing == false })
+        settle()
+    }
+
     private fun matchRequests(type: String) = requests.filter { it.startsWith("POST /v1/match/list") && "\"match_list_type\":\"$type\"" in it }
 
     @Test
@@ -120,16 +126,14 @@ class MatchListsTest {
         val activity = open(HotMatchFragment::class.java)
         // The hot page loads when it is first shown.
         assertTrue(waitUntil { activity.list()?.row(R.id.match_item_game_team_left) == "主队A" })
-        // A cached list can show before the first request is answered; a refresh under way ignores new ones.
-        assertTrue(waitUntil { activity.findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)?.isRefreshing == false })
-        settle()
+        activity.settleRefresh()
         val lineupOnly = PopupMenu.MenuItem(19, checkable = true, isChecked = true)
         LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
             .post(ScoreMenuEvent(1, "realtime", lineupOnly))
         LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)
             .post(ScoreMenuEvent(1, "hot", PopupMenu.MenuItem(17), listOf(7, 9), 0))
         assertTrue(waitUntil { matchRequests("hot").size == 2 })
-        settle()
+        activity.settleRefresh()
         val filtered = matchRequests("hot").last()
         assertTrue(filtered, "\"tournament_ids\":[7,9]" in filtered && "\"match_type\":0" in filtered)
         LiveEventBus.get("EVENT_BUS_SCORE_MENU_ITEM_CLICK", ScoreMenuEvent::class.java)

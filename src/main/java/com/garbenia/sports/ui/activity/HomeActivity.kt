@@ -16,6 +16,8 @@ import com.garbenia.sports.scarlet.ScarletRepo
 import com.garbenia.sports.ui.adapter.NavigationAdapter
 import com.garbenia.sports.ui.dialog.CouponDialog
 import com.garbenia.sports.ui.fragment.HomeContainerFragment
+import com.garbenia.sports.ui.fragment.MatchActFragment
+import com.garbenia.sports.ui.fragment.MineFragment
 import com.garbenia.sports.ui.fragment.ModelFragment
 import com.garbenia.sports.ui.fragment.NewsContainerFragment
 import com.garbenia.sports.ui.fragment.ScoreFragment
@@ -80,8 +82,11 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
             pages.addFragment(ScoreFragment.newInstance())
             items.add(item(R.string.home_nav_score, R.drawable.home_score_selector))
             // The community tabs (tournaments, match activities, stadiums) join here once their pages build.
+            pages.addFragment(MatchActFragment.newInstance())
+            items.add(item(R.string.home_nav_activity, R.drawable.home_activity_selector))
         }
-        // The Mine tab joins here once MineFragment builds (it waits on the community screen MyActActivity).
+        pages.addFragment(MineFragment.newInstance())
+        items.add(item(R.string.home_nav_me, R.drawable.home_me_selector))
         pagerAdapter = pages
         viewPager?.offscreenPageLimit = items.size
         viewPager?.adapter = pages
