@@ -2,6 +2,10 @@ package com.garbenia.sports.start
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.settings.AppSettingStore
+import com.garbenia.sports.http.api.AppSettingApi
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.activity.GuideActivity
 import com.garbenia.sports.ui.activity.HomeActivity
@@ -38,6 +42,7 @@ class LaunchTest {
     fun tearDown() {
         server.shutdown()
         System.clearProperty("app.baseUrl")
+        com.garbenia.sports.account.resetConfigStores()
     }
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
@@ -116,5 +121,23 @@ class LaunchTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
         assertEquals(HomeActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun tabSetFollowsTheServerSwitch() {
+        val sets = mapOf(1 to listOf("首页", "比分", "模型", "资讯", "我的"), 0 to listOf("比分", "赛事", "活动", "球场", "我的"))
+        for ((switch, titles) in sets) {
+            AppSettingStore.saveConfig(AppSettingApi.AppSettingConfig(switch,
+                AppSettingApi.SwitchSetting(false, false, false, false, false, false, false)))
+            AppSettingStore.setCachedConfig(null)
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            val tabs = home.get().findViewById<RecyclerView>(R.id.rv_home_navigation)
+            tabs.measure(0, 0)
+            tabs.layout(0, 0, 1000, 200)
+            assertEquals(titles, (0 until tabs.adapter!!.itemCount).map {
+                tabs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_home_navigation_title).text.toString()
+            })
+            home.pause().stop().destroy()
+        }
     }
 }

@@ -21,6 +21,8 @@ import com.garbenia.sports.ui.fragment.MineFragment
 import com.garbenia.sports.ui.fragment.ModelFragment
 import com.garbenia.sports.ui.fragment.NewsContainerFragment
 import com.garbenia.sports.ui.fragment.ScoreFragment
+import com.garbenia.sports.ui.fragment.StadiumFragment
+import com.garbenia.sports.ui.fragment.TournamentFragment
 import com.hjq.widget.layout.NoScrollViewPager
 
 /**
@@ -81,9 +83,12 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         } else {
             pages.addFragment(ScoreFragment.newInstance())
             items.add(item(R.string.home_nav_score, R.drawable.home_score_selector))
-            // The community tabs (tournaments, match activities, stadiums) join here once their pages build.
+            pages.addFragment(TournamentFragment.newInstance())
+            items.add(item(R.string.home_nav_tournament, R.drawable.home_tournament_selector))
             pages.addFragment(MatchActFragment.newInstance())
             items.add(item(R.string.home_nav_activity, R.drawable.home_activity_selector))
+            pages.addFragment(StadiumFragment.newInstance())
+            items.add(item(R.string.home_nav_stadium, R.drawable.home_stadium_selector))
         }
         pages.addFragment(MineFragment.newInstance())
         items.add(item(R.string.home_nav_me, R.drawable.home_me_selector))
