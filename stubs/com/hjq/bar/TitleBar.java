@@ -3,6 +3,7 @@
 // parts go to its OnTitleBarListener.
 package com.hjq.bar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -62,6 +63,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+        // A bar in a screen shows that screen's manifest label, unless the label is only the app's name.
+        if (context instanceof Activity) {
+            CharSequence label = ((Activity) context).getTitle();
+            if (label != null && !label.equals(context.getApplicationInfo().loadLabel(context.getPackageManager()))) {
+                mTitleView.setText(label);
+            }
+        }
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
