@@ -13,6 +13,7 @@ import com.garbenia.sports.http.api.ConfigApi
 import com.garbenia.sports.http.api.LoginApi
 import com.garbenia.sports.ui.activity.BrowserActivity
 import com.garbenia.sports.ui.activity.HomeActivity
+import com.garbenia.sports.ui.activity.MyCouponActivity
 import com.garbenia.sports.ui.activity.PersonalDataActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.activity.RestartActivity
@@ -21,6 +22,7 @@ import model.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,10 @@ class MineFragmentTest {
         assertEquals("120", activity.findViewById<TextView>(R.id.mine_fragment_coin_text).text.toString())
         activity.findViewById<View>(R.id.mine_fragment_user_name).performClick()
         assertEquals(PersonalDataActivity::class.java.name, nextStarted(activity))
+        activity.findViewById<View>(R.id.mine_fragment_item_my_coupon).performClick()
+        val couponPage = shadowOf(activity).nextStartedActivity
+        assertEquals(MyCouponActivity::class.java.name, couponPage.component!!.className)
+        assertNotNull(activity.packageManager.resolveActivity(couponPage, 0))
 
         UserRepo.logout()
         ShadowLooper.idleMainLooper()
