@@ -1,10 +1,11 @@
 // Stands in for the TitleBar library's TitleBar (com.hjq.bar.TitleBar): a bar with a back button on the
-// left, a centred title and an optional right button, drawn after the default style; clicks on the three
+// left, a centred title and an optional right button (text from `app:rightTitle`), drawn after the default style; clicks on the three
 // parts go to its OnTitleBarListener.
 package com.hjq.bar;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -63,6 +64,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+        TypedArray array = context.obtainStyledAttributes(attrs, com.garbenia.sports.R.styleable.TitleBar);
+        mRightView.setText(array.getString(com.garbenia.sports.R.styleable.TitleBar_rightTitle));
+        array.recycle();
         // A bar in a screen shows that screen's manifest label, unless the label is only the app's name.
         if (context instanceof Activity) {
             CharSequence label = ((Activity) context).getTitle();
