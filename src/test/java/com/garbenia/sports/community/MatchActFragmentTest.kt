@@ -4,7 +4,6 @@ import android.os.Looper
 import app.settings.UserRepo
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garbenia.sports.R
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The match activity tab: list by city, city picker, load more, create behind the login gate. */
@@ -56,17 +54,6 @@ class MatchActFragmentTest {
         return host to page
     }
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun pick(name: String) {
-        web.await { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == name } }
-        texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == name }.performClick()
-    }
-
     @Test
     fun listShowsServerItemsAndLoadMoreKeepsTheChosenCity() {
         web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[${act(1)},${act(2)}]}""")
@@ -80,8 +67,8 @@ class MatchActFragmentTest {
         assertEquals("北京", web.requestsTo("/v1/match-activity/list")[0].requestUrl!!.queryParameter("district"))
 
         view.findViewById<View>(R.id.match_activity_fragment_address_text).performClick()
-        pick("河北省")
-        pick("石家庄市")
+        web.pickInDialog("河北省")
+        web.pickInDialog("石家庄市")
         web.await { web.requestsTo("/v1/match-activity/list").size == 2 }
         assertEquals("石家庄", view.findViewById<TextView>(R.id.match_activity_fragment_address_text).text.toString())
         assertEquals("石家庄", web.requestsTo("/v1/match-activity/list")[1].requestUrl!!.queryParameter("district"))

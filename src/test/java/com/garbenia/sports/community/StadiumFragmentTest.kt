@@ -3,12 +3,11 @@ package com.garbenia.sports.community
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
 import com.garbenia.sports.R
+import com.garbenia.sports.scores.PageHostActivity
 import com.garbenia.sports.home.TestServer
 import com.garbenia.sports.ui.fragment.StadiumFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -23,20 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The stadium tab: stadiums of the chosen city from v1/stadium/list, paging in that city, a call behind CALL_PHONE. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class StadiumFragmentTest {
-
-    class Host : BaseActivity() {
-        override fun initView() {
-            setContentView(FrameLayout(this).apply { id = R.id.rv_stadium_list + 1000 })
-        }
-        override fun initData() {}
-    }
 
     private val web = TestServer()
 
@@ -53,26 +44,12 @@ class StadiumFragmentTest {
         web.stop()
     }
 
-    private fun open(): Host {
-        val host = web.open(Host::class.java)
-        host.supportFragmentManager.beginTransaction().add(R.id.rv_stadium_list + 1000, StadiumFragment.newInstance()).commitNow()
-        return host
-    }
+    private fun open(): PageHostActivity =
+        web.open(PageHostActivity::class.java, Intent().putExtra("page", StadiumFragment::class.java))
 
-    private fun Host.list() = findViewById<RecyclerView>(R.id.rv_stadium_list)
+    private fun PageHostActivity.list() = findViewById<RecyclerView>(R.id.rv_stadium_list)
 
     private fun RecyclerView.names() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.stadium_item_name)?.text?.toString() }
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun pick(name: String) {
-        web.await { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == name } }
-        texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == name }.performClick()
-    }
 
     @Test
     fun listShowsTheChosenCitysStadiumsAndPagesInThatCity() {
@@ -88,8 +65,8 @@ class StadiumFragmentTest {
         // The city picked in the dialog is shown, kept and sent.
         web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("裕彤体育场", "0311-1")},${stadium("河北体育场", "0311-2")}]}""")
         host.findViewById<TextView>(R.id.stadium_fragment_address_text).performClick()
-        pick("河北省")
-        pick("石家庄市")
+        web.pickInDialog("河北省")
+        web.pickInDialog("石家庄市")
         web.await { host.list().names() == listOf("裕彤体育场", "河北体育场") }
         assertEquals(listOf("裕彤体育场", "河北体育场"), host.list().names())
         assertEquals("石家庄", host.findViewById<TextView>(R.id.stadium_fragment_address_text).text.toString())

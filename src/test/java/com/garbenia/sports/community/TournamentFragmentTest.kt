@@ -1,11 +1,11 @@
 package com.garbenia.sports.community
 
-import android.widget.FrameLayout
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
 import com.garbenia.sports.R
+import com.garbenia.sports.scores.PageHostActivity
 import com.garbenia.sports.home.TestServer
 import com.garbenia.sports.http.api.TournamentApi
 import com.garbenia.sports.ui.fragment.TournamentFragment
@@ -25,13 +25,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h1200dp")
 class TournamentFragmentTest {
 
-    class Host : BaseActivity() {
-        override fun initView() {
-            setContentView(FrameLayout(this).apply { id = R.id.rv_tournament_tab + 1000 })
-        }
-        override fun initData() {}
-    }
-
     private val web = TestServer()
 
     private fun team(name: String, rank: Int) = """{"draw_count":1,"loss_count":2,"match_count":10,"points":22,
@@ -47,13 +40,10 @@ class TournamentFragmentTest {
         web.stop()
     }
 
-    private fun open(page: androidx.fragment.app.Fragment): Host {
-        val host = web.open(Host::class.java)
-        host.supportFragmentManager.beginTransaction().add(R.id.rv_tournament_tab + 1000, page).commitNow()
-        return host
-    }
+    private fun open(page: androidx.fragment.app.Fragment): PageHostActivity = web.open(PageHostActivity::class.java,
+        Intent().putExtra("page", page::class.java).putExtra("args", page.arguments))
 
-    private fun Host.tabs() = findViewById<RecyclerView>(R.id.rv_tournament_tab)
+    private fun PageHostActivity.tabs() = findViewById<RecyclerView>(R.id.rv_tournament_tab)
 
     private fun RecyclerView.texts(id: Int) = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
