@@ -70,28 +70,23 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
     override fun initData() {
         val pages = FragmentPagerAdapter<BaseFragment<*>>(this)
         val items = ArrayList<NavigationAdapter.NavigationItem>()
+        fun tab(page: BaseFragment<*>, title: Int, icon: Int) {
+            pages.addFragment(page)
+            items.add(NavigationAdapter.NavigationItem(getString(title), ContextCompat.getDrawable(this, icon)))
+        }
         // The server switch picks the tab set: the full set when it is on, the community set otherwise.
         if (AppSettingStore.isSettingEnabled()) {
-            pages.addFragment(HomeContainerFragment.newInstance())
-            items.add(item(R.string.home_nav_index, R.drawable.home_home_selector))
-            pages.addFragment(ScoreFragment.newInstance())
-            items.add(item(R.string.home_nav_score, R.drawable.home_score_selector))
-            pages.addFragment(ModelFragment.newInstance())
-            items.add(item(R.string.home_nav_model, R.drawable.home_model_selector))
-            pages.addFragment(NewsContainerFragment.newInstance())
-            items.add(item(R.string.home_nav_news, R.drawable.home_news_selector))
+            tab(HomeContainerFragment.newInstance(), R.string.home_nav_index, R.drawable.home_home_selector)
+            tab(ScoreFragment.newInstance(), R.string.home_nav_score, R.drawable.home_score_selector)
+            tab(ModelFragment.newInstance(), R.string.home_nav_model, R.drawable.home_model_selector)
+            tab(NewsContainerFragment.newInstance(), R.string.home_nav_news, R.drawable.home_news_selector)
         } else {
-            pages.addFragment(ScoreFragment.newInstance())
-            items.add(item(R.string.home_nav_score, R.drawable.home_score_selector))
-            pages.addFragment(TournamentFragment.newInstance())
-            items.add(item(R.string.home_nav_tournament, R.drawable.home_tournament_selector))
-            pages.addFragment(MatchActFragment.newInstance())
-            items.add(item(R.string.home_nav_activity, R.drawable.home_activity_selector))
-            pages.addFragment(StadiumFragment.newInstance())
-            items.add(item(R.string.home_nav_stadium, R.drawable.home_stadium_selector))
+            tab(ScoreFragment.newInstance(), R.string.home_nav_score, R.drawable.home_score_selector)
+            tab(TournamentFragment.newInstance(), R.string.home_nav_tournament, R.drawable.home_tournament_selector)
+            tab(MatchActFragment.newInstance(), R.string.home_nav_activity, R.drawable.home_activity_selector)
+            tab(StadiumFragment.newInstance(), R.string.home_nav_stadium, R.drawable.home_stadium_selector)
         }
-        pages.addFragment(MineFragment.newInstance())
-        items.add(item(R.string.home_nav_me, R.drawable.home_me_selector))
+        tab(MineFragment.newInstance(), R.string.home_nav_me, R.drawable.home_me_selector)
         pagerAdapter = pages
         viewPager?.offscreenPageLimit = items.size
         viewPager?.adapter = pages
@@ -110,10 +105,6 @@ class HomeActivity : BaseActivity(), NavigationAdapter.PositionInterceptor {
         super.onNewIntent(intent)
         setIntent(intent)
         pagerAdapter?.let { switchFragment(it.getPosition(getSerializable<Class<out Fragment>>(INTENT_KEY_IN_FRAGMENT_CLASS))) }
-    }
-
-    private fun item(title: Int, icon: Int): NavigationAdapter.NavigationItem {
-        return NavigationAdapter.NavigationItem(getString(title), ContextCompat.getDrawable(this, icon))
     }
 
     private fun switchFragment(index: Int) {
