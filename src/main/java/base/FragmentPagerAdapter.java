@@ -59,6 +59,14 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
         super.setPrimaryItem(container, position, object);
     }
 
+    /**
+     * Pages stay attached when the pager lets them go: they look their views up once (lazy findViewById),
+     * so a page whose view was rebuilt would keep filling the old, detached views.
+     */
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    }
+
     public void addFragment(F fragment) {
         addFragment(fragment, null);
     }

@@ -46,7 +46,7 @@ class ScoreTabTest {
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var failLists = false
 
-    private val matches = """{"code":0,"data":[{"id":42,"lottery_category_id":1,"match_status":2,"status_code":"2",
+    private var matches = """{"code":0,"data":[{"id":42,"lottery_category_id":1,"match_status":2,"status_code":"2",
         "status_name":"下半场","football_time_played":3000,"thread_count":0,"has_lineup":false,"is_focus":false,
         "match_time":"2026-12-15T12:00:00Z","winner":0,"tournament_info":{"tournament_name":"英超"},
         "home_team":{"team_name":"主队A","normal_time_score":1,"score_all":1,"team_rank":3},
@@ -117,6 +117,24 @@ class ScoreTabTest {
         LiveEventBus.get("EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK", MatchEventData::class.java).post(
             MatchEventData(1, 42, "进球", 0, 2, 1, 1, "主队A", "客队B", 2, 3060, null))
         assertTrue(waitUntil { list.rowText(R.id.match_item_game_score_left) == "2" })
+    }
+
+    @Test
+    fun pageLeftTwoTabsAwayStillShowsAndRefreshesItsRows() {
+        val score = openScoreTab().score()
+        assertTrue(waitUntil { score.visibleList()?.rowText(R.id.match_item_game_team_left) == "主队A" })
+        val balls = score.childFragmentManager.fragments.first { it is BallsFragment && it.isResumed }
+        val pager = balls.requireView().findViewById<ViewPager>(R.id.vp_balls_pager)
+        val live = pager.currentItem
+        pager.setCurrentItem(live + 2, false)
+        assertTrue(waitUntil { matchRequests("result").isNotEmpty() })
+        pager.setCurrentItem(live, false)
+        assertTrue(waitUntil { score.visibleList()?.rowText(R.id.match_item_game_team_left) == "主队A" })
+
+        matches = matches.replace("主队A", "主队C")
+        val page = balls.childFragmentManager.fragments.first { it.isResumed }
+        page.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.rl_match_refresh).autoRefresh()
+        assertTrue(waitUntil { score.visibleList()?.rowText(R.id.match_item_game_team_left) == "主队C" })
     }
 
     @Test
