@@ -13,6 +13,9 @@ import com.garbenia.sports.other.TitleBarStyle
 import com.garbenia.sports.other.ToastStackInterceptor
 import com.hjq.bar.TitleBar
 import com.hjq.http.EasyHttp
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import timber.log.Timber
@@ -50,6 +53,10 @@ class AppApplication : Application() {
         ToastUtils.init(this, CircleBackgroundStyle())
         ToastUtils.setInterceptor(ToastStackInterceptor())
         TitleBar.setDefaultStyle(TitleBarStyle())
+        // Refresh layouts whose layout gives no header or footer get the classic ones, so a pull
+        // shows its state and a load-more ends.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         if (AppConfig.isLoggingEnabled()) {
             Timber.plant(LogTagCreator())
         }

@@ -83,6 +83,29 @@ class MatchActFragmentTest {
     }
 
     @Test
+    fun pullingUpPagesUntilAnEmptyPageEndsTheList() {
+        fun page(from: Int) = """{"head_images":[],"match_activities":[${(from until from + 20).joinToString(",") { act(it) }}]}"""
+        web.answer("/v1/match-activity/list", page(0))
+        val (_, fragment) = open()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_match_act_list)
+        val refresh = fragment.requireView().findViewById<SmartRefreshLayout>(R.id.rl_match_act_refresh)
+        web.await { list.adapter?.itemCount == 20 }
+        web.answer("/v1/match-activity/list", page(20))
+        refresh.autoLoadMore()
+        web.await { list.adapter?.itemCount == 40 }
+        assertEquals(40, list.adapter!!.itemCount)
+
+        web.answer("/v1/match-activity/list", """{"head_images":[],"match_activities":[]}""")
+        refresh.autoLoadMore()
+        web.await { web.requestsTo("/v1/match-activity/list").size == 3 }
+        assertEquals(listOf("0", "20", "40"), web.requestsTo("/v1/match-activity/list").map { it.requestUrl!!.queryParameter("offset") })
+        refresh.autoLoadMore()
+        web.await { false }
+        assertEquals(3, web.requestsTo("/v1/match-activity/list").size)
+        assertEquals(40, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun failedLoadToastsNetworkError() {
         val (host, _) = open()
         val expected = host.getString(R.string.status_layout_error_network)

@@ -122,6 +122,8 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), com.scwang.smart.re
      * 加载数据
      */
     private fun loadFollowExperts() {
+        // A refresh starts paging over.
+        adapter?.setPageNumber(1)
         val api = FollowExpertThreadApi()
 
         com.hjq.http.EasyHttp.get(this).api(api)

@@ -510,6 +510,7 @@ class HomeFragment : BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layo
     private fun loadHomeData() {
         // A refresh starts paging over, so loading more is allowed again.
         adapter?.setLastPage(false)
+        adapter?.setPageNumber(1)
 
         com.hjq.http.EasyHttp.get(this).api(HomeApi().apply {
             setSort(sortType)
