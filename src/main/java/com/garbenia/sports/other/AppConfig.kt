@@ -1,5 +1,7 @@
 package com.garbenia.sports.other
 
+import app.settings.AppSettingStore
+
 /**
  * Every value is a literal, so the version, build type and flags change only by editing this file.
  */
@@ -8,7 +10,13 @@ object AppConfig {
         return "com.garbenia.sports";
     }
     fun getBaseUrl(): String {
+        if (AppSettingStore.isHostUrlTest()) return getTestBaseUrl()
         return System.getProperty("app.baseUrl", "https://api.sports.example/")
+    }
+
+    /** The test host that the environment switch of the Mine tab selects. */
+    fun getTestBaseUrl(): String {
+        return System.getProperty("app.testBaseUrl", "https://test-api.sports.example/")
     }
 
     fun isLoggingEnabled(): Boolean {

@@ -17,12 +17,15 @@ import com.garbenia.sports.ui.activity.MyCouponActivity
 import com.garbenia.sports.ui.activity.PersonalDataActivity
 import com.garbenia.sports.ui.activity.PhoneLoginActivity
 import com.garbenia.sports.ui.activity.RestartActivity
+import com.garbenia.sports.ui.activity.SplashActivity
 import com.garbenia.sports.ui.fragment.MineFragment
 import model.UserInfo
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,9 +138,8 @@ class MineFragmentTest {
         assertEquals("http://127.0.0.1/privacy", started.getStringExtra("url"))
     }
 
-    @Test
-    fun environmentSwitchLogsOutAndRestarts() {
-        UserRepo.login(LoginApi.Bean(token = "t-1", userId = 9))
+    /** Picks [row] of the environment list (0 test, 1 release), then starts the app as the restart does. */
+    private fun switchEnvironment(row: Int) {
         val activity = openMine()
         activity.findViewById<View>(R.id.mine_fragment_avatar).performLongClick()
         ShadowLooper.idleMainLooper()
@@ -145,10 +147,35 @@ class MineFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertEquals(RestartActivity::class.java.name, nextStarted(activity))
-        assertFalse(UserRepo.isLoggedIn())
-        assertFalse(AppSettingStore.isHostUrlTest())
+        val restart = Robolectric.buildActivity(RestartActivity::class.java).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java, shadowOf(restart).nextStartedActivity).setup().pause().stop().destroy()
+    }
+
+    @Test
+    fun environmentSwitchLogsOutRestartsAndPicksTheHost() {
+        val release = System.getProperty("app.baseUrl")
+        val testHost = AccountServer()
+        testHost.start()
+        System.setProperty("app.testBaseUrl", System.getProperty("app.baseUrl"))
+        System.setProperty("app.baseUrl", release)
+        MMKV.defaultMMKV().putBoolean(SplashActivity.PRIVACY_POLICY_KEY, true)
+        UserRepo.login(LoginApi.Bean(token = "t-1", userId = 9))
+        try {
+            switchEnvironment(0)
+            assertTrue(AppSettingStore.isHostUrlTest())
+            assertFalse(UserRepo.isLoggedIn())
+            assertNotNull(testHost.request("/v1/splash-info"))
+            assertTrue(server.requests.none { it.path!!.startsWith("/v1/splash-info") })
+
+            switchEnvironment(1)
+            assertFalse(AppSettingStore.isHostUrlTest())
+            assertNotNull(server.request("/v1/splash-info"))
+        } finally {
+            testHost.stop()
+            System.clearProperty("app.testBaseUrl")
+            MMKV.defaultMMKV().remove(SplashActivity.PRIVACY_POLICY_KEY)
+        }
     }
 }
