@@ -1,6 +1,8 @@
 package com.garbenia.sports.wallet
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.garbenia.sports.R
 import com.garbenia.sports.http.api.BalanceApi
@@ -43,9 +45,10 @@ class ConfirmOrderActivityTest {
         PayTask.setResultStatus("4000")
     }
 
-    /** Opens the order screen the way callers do, with the balance the app already fetched. */
-    private fun open(balance: Int, price: Int): ConfirmOrderActivity {
-        BalanceManager.balanceData = BalanceApi.BalanceData(balance, "13800000000", 1)
+    /** Opens the order screen the way callers do, with the balance the app already fetched (none unless [cached]). */
+    private fun open(balance: Int, price: Int, cached: Boolean = true): ConfirmOrderActivity {
+        BalanceManager.balanceData = BalanceApi.BalanceData(balance, "13800000000", 1).takeIf { cached }
+        BalanceManager.balanceLiveData.value = BalanceManager.balanceData
         server.answer("v1/wallet/balance", """{"coin_balance":$balance,"phone":"13800000000","user_id":1}""")
         val app = RuntimeEnvironment.getApplication()
         ConfirmOrderActivity.start(app, ConfirmOrderThreadData(5L, price, "周六001 主胜"))
@@ -57,6 +60,9 @@ class ConfirmOrderActivityTest {
         findViewById<View>(R.id.confirm_order_activity_agreement_layout).performClick()
         findViewById<View>(R.id.confirm_order_activity_pay_btn).performClick()
     }
+
+    private fun ConfirmOrderActivity.texts(id: Int): List<String> =
+        findViewById<ViewGroup>(id).let { bar -> (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() } }
 
     private fun body(path: String) = JsonParser.parseString(server.requestsTo(path).single().body.readUtf8()).asJsonObject
 
@@ -77,6 +83,17 @@ class ConfirmOrderActivityTest {
         assertEquals(1, sent["goods_type_id"].asInt)
         assertTrue(server.requestsTo("v1/buy/passive").isEmpty())
         assertEquals(listOf(5L), bought)
+    }
+
+    @Test
+    fun balanceArrivingAfterTheScreenOpenedSetsDeductionAndAmountToPay() {
+        // A fresh start: no balance fetched yet; the screen's own fetch answers 100.
+        val activity = open(balance = 100, price = 30, cached = false)
+        server.idleUntil { "0金币" in activity.texts(R.id.confirm_order_activity_need_pay) }
+
+        assertTrue("-30金币" in activity.texts(R.id.confirm_order_activity_balance))
+        assertTrue("0金币" in activity.texts(R.id.confirm_order_activity_need_pay))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.confirm_order_activity_pay_layout).visibility)
     }
 
     @Test

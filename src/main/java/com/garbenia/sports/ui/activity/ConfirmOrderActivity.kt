@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.widget.layout.SettingBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garbenia.sports.R
+import com.garbenia.sports.http.api.BalanceApi
 import com.garbenia.sports.http.api.CouponListApi
 import com.garbenia.sports.http.api.PayOrderApi
 import com.garbenia.sports.http.api.ThreadBuyApi
@@ -92,14 +93,9 @@ class ConfirmOrderActivity : BaseActivity() {
 
     val balance = BalanceManager.balanceData
 
-    val balanceDeduct = balance?.coin_balance ?: 0
-    // Balance covers as much of the coupon-adjusted price as it can. With orderPrice 70 and a
-    // balance of 50, balanceUsed is 50 and needPay is 20. With a balance of 200, balanceUsed is 70
-    // and needPay is 0.
-    balanceUsed = orderPrice.coerceAtMost(balanceDeduct)
-    needPay = orderPrice - balanceUsed
-    balanceBar?.setRightText(if (balanceUsed > 0) "-${balanceUsed}金币" else "0金币")
-    needPayBar?.setRightText("${needPay}金币")
+    showBalance(balance)
+    // The balance fetched above arrives later; the amounts and pay channels follow it.
+    BalanceManager.balanceLiveData.observe(this) { showBalance(it) }
 
     couponText?.text = if (coupon == null) "暂无优惠券" else "已减免${coupon?.discount_value}金币"
     couponText?.isSelected = coupon != null
@@ -120,10 +116,6 @@ class ConfirmOrderActivity : BaseActivity() {
       }
     }
 
-    // Payment channels are hidden when balance covers the whole order. The pay button then goes to
-    // buyThread instead of payOrder.
-    payLayout?.setVisibility(if (needPay > 0) View.VISIBLE else View.GONE)
-
     // Only a successful pay result passes the filter. That result refreshes balance and user info and
     // closes the screen. Other results leave the screen open.
     PaymentManager.payResultLiveData.observe(this) {
@@ -132,6 +124,21 @@ class ConfirmOrderActivity : BaseActivity() {
       UserRepo.fetchUserInfo()
       finish()
     }
+  }
+
+  /** Shows the balance deduction, the amount to pay and the pay channels for [balance]. */
+  private fun showBalance(balance: BalanceApi.BalanceData?) {
+    val balanceDeduct = balance?.coin_balance ?: 0
+    // Balance covers as much of the coupon-adjusted price as it can. With orderPrice 70 and a
+    // balance of 50, balanceUsed is 50 and needPay is 20. With a balance of 200, balanceUsed is 70
+    // and needPay is 0.
+    balanceUsed = orderPrice.coerceAtMost(balanceDeduct)
+    needPay = orderPrice - balanceUsed
+    balanceBar?.setRightText(if (balanceUsed > 0) "-${balanceUsed}金币" else "0金币")
+    needPayBar?.setRightText("${needPay}金币")
+    // Payment channels are hidden when balance covers the whole order. The pay button then goes to
+    // buyThread instead of payOrder.
+    payLayout?.setVisibility(if (needPay > 0) View.VISIBLE else View.GONE)
   }
 
   private fun buyThread() {
