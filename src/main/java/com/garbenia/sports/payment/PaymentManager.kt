@@ -1,6 +1,8 @@
 package com.garbenia.sports.payment
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import base.BaseActivity
 import com.hjq.http.listener.HttpCallback
 import com.blankj.utilcode.util.ThreadUtils
@@ -23,8 +25,22 @@ object PaymentManager {
     /**
      * Fed with postValue because the result lambda can run off the main thread, e.g. inside
      * RetryPayTask.doInBackground.
+     * A screen observing it gets only results set after it started observing, not the one left
+     * from an earlier payment.
      */
-    val payResultLiveData: MutableLiveData<Int> = MutableLiveData()
+    val payResultLiveData: MutableLiveData<Int> = object : MutableLiveData<Int>() {
+        private var results = 0
+
+        override fun setValue(value: Int?) {
+            results++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Int>) {
+            val seen = results
+            super.observe(owner) { if (results != seen) observer.onChanged(it) }
+        }
+    }
 
     /**
      * 申请支付订单

@@ -113,7 +113,7 @@ class ConfirmOrderActivityTest {
     }
 
     @Test
-    fun aPaidRestClosesTheOrder() {
+    fun aPaidRestClosesTheOrderButNotALaterOne() {
         PayTask.setResultStatus("9000")
         server.answer("v1/buy/passive", order)
         val activity = open(balance = 0, price = 30)
@@ -123,6 +123,10 @@ class ConfirmOrderActivityTest {
 
         assertEquals(PayHandler.PAY_SUCCESS, PaymentManager.payResultLiveData.value)
         assertTrue(activity.isFinishing)
+        // The next order screen does not take that old result for its own.
+        val next = open(balance = 0, price = 30)
+        server.idleUntil(300) { false }
+        assertFalse(next.isFinishing)
     }
 
     @Test
