@@ -19,11 +19,9 @@ public class SettingBar extends FrameLayout {
 
     public SettingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = (int) (15 * getResources().getDisplayMetrics().density);
+        // No padding of their own: the layouts pad the bar, and the text needs all of its height.
         mLeftView = new TextView(context);
-        mLeftView.setPadding(padding, padding, padding, padding);
         mRightView = new TextView(context);
-        mRightView.setPadding(padding, padding, padding, padding);
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
