@@ -1,6 +1,7 @@
 package com.garbenia.sports.expert
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.garbenia.sports.R
@@ -33,8 +34,8 @@ class ThreadDetailActivityTest {
         BalanceManager.balanceData = null
     }
 
-    private fun thread(status: Int = 1, canView: Boolean = false) = """{"code":0,"data":{"thread_id":5,"title":"周末三串一","content":"<p>x</p>",
-        "expert_info":{"id":7,"avatar":"","nickname":"老王","slogan":"十年老炮","continuity_win":4,"description":"擅长英超","is_followed":false,"target_ratio":0.7,
+    private fun thread(status: Int = 1, canView: Boolean = false, followed: Boolean = false) = """{"code":0,"data":{"thread_id":5,"title":"周末三串一","content":"<p>x</p>",
+        "expert_info":{"id":7,"avatar":"","nickname":"老王","slogan":"十年老炮","continuity_win":4,"description":"擅长英超","is_followed":$followed,"target_ratio":0.7,
         "good_at_list":[{"tournament_id":36,"display":"英超"}]},
         "follow_count":12,"is_win":false,"lottery_category_id":1,"lottery_category_name":"足球","price":88,"publish_time":"2030-01-01T10:00:00+08:00",
         "show_type":1,"status":$status,"can_view":$canView,"earliest_match_id":101,"refund":true,"has_bought":false,
@@ -110,6 +111,15 @@ class ThreadDetailActivityTest {
         activity.onRightClick(activity.findViewById(R.id.thread_detail_activity_title_bar))
         server.waitUntil { "POST /v1/follow/expert/7" in server.paths() && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.follow_success) }
         assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun followedExpertShowsTheFollowedIconOnLoad() {
+        val activity = open(loggedIn = false, body = thread(followed = true))
+        server.waitUntil { activity.text(R.id.thread_detail_activity_head_view_title_tv).isNotEmpty() }
+        val bar = activity.findViewById<ViewGroup>(R.id.thread_detail_activity_title_bar)
+        val icon = (0 until bar.childCount).mapNotNull { (bar.getChildAt(it) as TextView).compoundDrawablesRelative[2] }.single()
+        assertEquals(R.drawable.thread_focus_on, shadowOf(icon).createdFromResId)
     }
 
     @Test

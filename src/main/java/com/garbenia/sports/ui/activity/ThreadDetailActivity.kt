@@ -311,6 +311,13 @@ class ThreadDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
         }
         itemTitleTv?.setText(data.expert_info?.nickname)
         itemNameJobTv?.setText(data.expert_info?.slogan)
+        // The follow button in the title bar shows whether the expert is already followed.
+        titleBar?.setRightIcon(
+            ContextCompat.getDrawable(
+                context,
+                if (data.expert_info?.is_followed == true) R.drawable.thread_focus_on else R.drawable.thread_focus_off,
+            ),
+        )
         itemTagRedTv?.setText("${data.expert_info?.continuity_win}连红")
         // The streak tag is shown only from 3 wins in a row; a missing streak counts as 0.
         itemTagRedTv?.setVisibility(if ((data.expert_info?.continuity_win ?: 0) >= 3) View.VISIBLE else View.GONE)
