@@ -52,6 +52,8 @@ class LaunchTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun words(dialog: Dialog, vararg ids: Int) = ids.map { dialog.findViewById<TextView>(it).text.toString() }
+
     /** Waits for the server's answer to reach the main thread. */
     private fun idleUntil(tries: Int = 100, done: () -> Boolean) {
         repeat(tries) {
@@ -66,6 +68,7 @@ class LaunchTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = latestDialog()
         assertTrue(dialog.isShowing)
+        assertEquals(listOf("不同意", "同意"), words(dialog, R.id.privacy_policy_dialog_1_cancel, R.id.privacy_policy_dialog_1_ok))
         click(dialog, R.id.privacy_policy_dialog_1_ok)
 
         assertTrue(MMKV.defaultMMKV().getBoolean(SplashActivity.PRIVACY_POLICY_KEY, false))
@@ -78,6 +81,7 @@ class LaunchTest {
         click(latestDialog(), R.id.privacy_policy_dialog_1_cancel)
         val second = latestDialog()
         assertTrue(second.isShowing)
+        assertEquals(listOf("不同意并退出", "同意并继续"), words(second, R.id.privacy_policy_dialog_2_cancel, R.id.privacy_policy_dialog_2_confirm))
         click(second, R.id.privacy_policy_dialog_2_cancel)
 
         assertTrue(splash.isFinishing)
