@@ -1,6 +1,8 @@
 package com.garbenia.sports.start
 
 import android.app.Dialog
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,21 +91,46 @@ class LaunchTest {
         assertEquals(false, MMKV.defaultMMKV().getBoolean(SplashActivity.PRIVACY_POLICY_KEY, false))
     }
 
-    @Test
-    fun consentGivenShowsSplashAdThenHome() {
+    /** Consent given; the server answers with one ad (a web page); returns once the ad and its skip label show. */
+    private fun splashWithAd(): SplashActivity {
         MMKV.defaultMMKV().putBoolean(SplashActivity.PRIVACY_POLICY_KEY, true)
         server.enqueue(MockResponse().setBody(
             """{"code":0,"message":"ok","data":[{"redirect_type":4,"description":"ad","image_url":"","redirect_url":"https://example.org"}]}"""
         ))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.findViewById<View>(R.id.iv_splash_jump_text).visibility == View.VISIBLE }
+        return splash
+    }
+
+    @Test
+    fun consentGivenShowsSplashAdThenHome() {
+        val splash = splashWithAd()
         val jump = splash.findViewById<android.widget.TextView>(R.id.iv_splash_jump_text)
-        idleUntil { jump.visibility == View.VISIBLE }
 
         assertEquals("v1/splash-info", server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath.removePrefix("/"))
         assertEquals("跳过 3", jump.text.toString())
         // The countdown ticks in real seconds; after the third tick it opens home.
         idleUntil(300) { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun tapOnSkipLabelOverTheAdSkipsToHome() {
+        val splash = splashWithAd()
+        // A real tap at the label's place on screen, so the view on top there receives it.
+        val jump = splash.findViewById<View>(R.id.iv_splash_jump_text)
+        val at = IntArray(2).also { jump.getLocationInWindow(it) }
+        val x = at[0] + jump.width / 2f
+        val y = at[1] + jump.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            splash.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        // A tap on the ad would also open its page.
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test
