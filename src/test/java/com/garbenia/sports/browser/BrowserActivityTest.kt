@@ -2,6 +2,7 @@ package com.garbenia.sports.browser
 
 import android.content.Intent
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.garbenia.sports.R
 import com.garbenia.sports.ui.activity.BrowserActivity
@@ -61,6 +62,14 @@ class BrowserActivityTest {
         assertEquals(View.VISIBLE, retry.visibility)
         retry.performClick()
         assertEquals(1, shadowOf(web).reloadInvocations)
+    }
+
+    @Test
+    fun progressBarFollowsThePage() {
+        val activity = launch()
+        val web = activity.findViewById<BrowserView>(R.id.wv_browser_view)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 60)
+        assertEquals(60, activity.findViewById<ProgressBar>(R.id.pb_browser_progress).progress)
     }
 
     @Test

@@ -46,7 +46,11 @@ class BrowserActivity : BaseActivity(), OnRefreshListener, StatusLayout.OnRetryL
     override fun initView() {
         binding.slBrowserRefresh.setOnRefreshListener(this)
         binding.wvBrowserView.setBrowserViewClient(PageClient())
-        binding.wvBrowserView.setBrowserChromeClient(BrowserView.ChromeClient(binding.wvBrowserView))
+        binding.wvBrowserView.setBrowserChromeClient(object : BrowserView.ChromeClient(binding.wvBrowserView) {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                binding.pbBrowserProgress.progress = newProgress
+            }
+        })
     }
 
     override fun initData() {
