@@ -1,5 +1,6 @@
 package base;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,18 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
             mCurrentFragment = (F) object;
         }
         super.setPrimaryItem(container, position, object);
+    }
+
+    /** A kept page is not laid out while out of the pager's range, so a page that comes back asks for a layout. */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object page = super.instantiateItem(container, position);
+        View view = ((Fragment) page).getView();
+        if (view != null) {
+            view.requestLayout();
+        }
+        return page;
     }
 
     /**

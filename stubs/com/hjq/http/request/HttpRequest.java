@@ -45,6 +45,8 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final LifecycleOwner mOwner;
+    /** Set when the owner is destroyed: a removed fragment's lifecycle starts over as INITIALIZED. */
+    private volatile boolean mOwnerDestroyed;
     private ApiEndpoint mApi;
 
     protected HttpRequest(LifecycleOwner owner) {
@@ -107,6 +109,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
+                    mOwnerDestroyed = true;
                     call.cancel();
                     source.getLifecycle().removeObserver(this);
                 }
@@ -167,7 +170,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
     }
 
     private boolean isDestroyed() {
-        return mOwner != null && mOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
+        return mOwnerDestroyed || mOwner != null && mOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
     }
 
     private static void runOnMain(Runnable runnable) {

@@ -20,6 +20,8 @@ import com.garbenia.sports.ui.fragment.ResultFragment
 import com.garbenia.sports.ui.fragment.ScheduleFragment
 import com.garbenia.sports.ui.fragment.ScoreFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.settings.UserRepo
 import com.garbenia.sports.http.api.LoginApi
 import dalnovik.PopupMenu
@@ -126,14 +128,18 @@ class ScoreTabTest {
         val balls = score.childFragmentManager.fragments.first { it is BallsFragment && it.isResumed }
         val pager = balls.requireView().findViewById<ViewPager>(R.id.vp_balls_pager)
         val live = pager.currentItem
+        val refresh = balls.childFragmentManager.fragments.first { it.isResumed }.requireView()
+            .findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)
         pager.setCurrentItem(live + 2, false)
         assertTrue(waitUntil { matchRequests("result").isNotEmpty() })
+        // Out of the pager's range the page asks for a layout, as its refresh header does when it finishes there.
+        refresh.requestLayout()
+        assertTrue(waitUntil { !pager.isLayoutRequested && refresh.state == RefreshState.None })
         pager.setCurrentItem(live, false)
         assertTrue(waitUntil { score.visibleList()?.rowText(R.id.match_item_game_team_left) == "主队A" })
 
         matches = matches.replace("主队A", "主队C")
-        val page = balls.childFragmentManager.fragments.first { it.isResumed }
-        page.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.rl_match_refresh).autoRefresh()
+        refresh.autoRefresh()
         assertTrue(waitUntil { score.visibleList()?.rowText(R.id.match_item_game_team_left) == "主队C" })
     }
 
