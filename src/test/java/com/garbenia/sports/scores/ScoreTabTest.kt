@@ -94,6 +94,9 @@ class ScoreTabTest {
             ?.view?.findViewById(R.id.rv_match_list)
     }
 
+    /** A refresh under way ignores new ones: waits until the shown list's refresh has finished and closed. */
+    private fun ScoreFragment.refreshDone() = waitUntil { (visibleList()?.parent as? SmartRefreshLayout)?.state == RefreshState.None }
+
     private fun RecyclerView.rowText(id: Int): String? =
         findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id)?.text?.toString()
 
@@ -168,13 +171,14 @@ class ScoreTabTest {
         val activity = openScoreTab()
         val score = activity.score()
         waitUntil { matchRequests("realtime").isNotEmpty() }
+        assertTrue(score.refreshDone())
         score.requireView().findViewById<View>(R.id.tv_score_menu).performClick()
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
         val menu = popup.contentView.findViewById<RecyclerView>(R.id.rv_menu_list)
         layOut(popup.contentView)
         // Football without the feature switch: filter and "lineup only".
         menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(waitUntil { matchRequests("realtime").any { "\"only_lineup\":true" in it } })
+        assertTrue(waitUntil { matchRequests("realtime").any { "\"only_lineup\":true" in it } } && score.refreshDone())
 
         score.requireView().findViewById<View>(R.id.tv_score_menu).performClick()
         val popup2 = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
