@@ -74,7 +74,7 @@ object MatchEventManager {
     }
 
     private fun showOnTop(data: MatchEventData) {
-        val top = ActivityManager.getInstance().getTopActivity() ?: return
+        val top = ActivityManager.getInstance().getTopActivity() ?: run { topShowing = false; return }
         // Feedback plays before the popup checks, so sound and vibration still fire when the popup
         // is skipped below.
         playEventSound(data)
@@ -172,7 +172,7 @@ object MatchEventManager {
      * Same as showOnTop, but for the slot 164dp above the bottom edge, tracked by bottomShowing.
      */
     private fun showOnBottom(data: MatchEventData) {
-        val top = ActivityManager.getInstance().getTopActivity() ?: return
+        val top = ActivityManager.getInstance().getTopActivity() ?: run { bottomShowing = false; return }
         playEventSound(data)
         top.let { activity ->
             if (activity.isFinishing || activity.isDestroyed) {
