@@ -124,6 +124,13 @@ public class BaseDialog extends AppCompatDialog
 
         public B setContentView(View view) {
             mContentView = view;
+            for (int i = 0; i < mClickListeners.size(); i++) {
+                View child = view.findViewById(mClickListeners.keyAt(i));
+                OnClickListener listener = mClickListeners.valueAt(i);
+                if (child != null) {
+                    child.setOnClickListener(v -> listener.onClick(mDialog, v));
+                }
+            }
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params != null) {
                 if (params.width == ViewGroup.LayoutParams.MATCH_PARENT) {
