@@ -21,6 +21,7 @@ object DeviceIdFactory {
         var deviceId = store.getString(KEY_ANDROID_UUID, "")
         if (deviceId.isNullOrEmpty()) {
             val androidId = DeviceIdUtil.getAndroidId()
+            if (androidId.isNullOrEmpty()) return ""
             // A name-based UUID, so the same Android ID always yields the same value.
             deviceId = UUID.nameUUIDFromBytes(androidId.toByteArray()).toString()
             store.putString(KEY_ANDROID_UUID, deviceId).commit()
