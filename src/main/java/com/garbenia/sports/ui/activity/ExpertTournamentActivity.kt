@@ -57,6 +57,7 @@ class ExpertTournamentActivity : BaseActivity(),
     }
 
     private var adapter: ExpertTournamentAdapter? = null
+    private var firstPageNumber: Int = 0
 
     private var avatarView: AppCompatImageView? = null
     private var nameView: TextView? = null
@@ -89,6 +90,7 @@ class ExpertTournamentActivity : BaseActivity(),
                 if ((adapter?.itemCount ?: 0) > 0) {
                     adapter?.clearData()
                 }
+                adapter?.pageNumber = firstPageNumber
                 // Only a running refresh is finished, so a success arriving after the layout has
                 // stopped refreshing changes nothing.
                 if (mBinding.expertTournamentActivityRefresh.isRefreshing) {
@@ -134,6 +136,7 @@ class ExpertTournamentActivity : BaseActivity(),
         mBinding.expertTournamentActivityTitle.setTitle(getString(EXTRA_EXPERT_NAME) ?: "")
 
         adapter = ExpertTournamentAdapter(this)
+        firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         mBinding.expertTournamentActivityList.setAdapter(adapter)
         mBinding.expertTournamentActivityRefresh.setOnRefreshLoadMoreListener(this)
