@@ -149,7 +149,10 @@ class NewsExpertDetailActivity : BaseActivity(),
                             clearData()
                         }
                         addData(response.article_list)
+                        pageNumber = 1
+                        setLastPage(false)
                     }
+                    binding.refreshLayout.setNoMoreData(false)
                 }
 
                 override fun onFail(e: Exception?) {
