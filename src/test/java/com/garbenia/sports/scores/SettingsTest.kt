@@ -65,6 +65,8 @@ class SettingsTest {
         activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_start_game).performClick()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(SettingRepo.getFollowPush().start_game)
+        // The box goes back to the stored option, which is still in effect.
+        assertTrue(activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_start_game).isChecked)
 
         logIn()
         activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_goal).performClick()

@@ -144,6 +144,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             // stored state starts no login and no sync.
             if (push.start_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
+                v.isChecked = !isChecked
                 // While logged out the stored push options are left unchanged and nothing is
                 // synced.
                 PhoneLoginActivity.start(this)
@@ -165,6 +166,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             // nothing.
             if (push.goal == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
+                v.isChecked = !isChecked
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
@@ -182,6 +184,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             // nothing.
             if (push.red_yellow_card == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
+                v.isChecked = !isChecked
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
@@ -199,6 +202,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             // nothing.
             if (push.finish_game == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
+                v.isChecked = !isChecked
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
@@ -215,6 +219,7 @@ class SettingFootballActivity : BaseActivity(), SwitchButton.OnCheckedChangeList
             // nothing.
             if (push.corner_ball == isChecked) return@setOnCheckedChangeListener
             if (!UserRepo.isLoggedIn()) {
+                v.isChecked = !isChecked
                 PhoneLoginActivity.start(this)
             } else {
                 push.apply {
