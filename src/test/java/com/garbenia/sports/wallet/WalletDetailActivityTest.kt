@@ -64,6 +64,14 @@ class WalletDetailActivityTest {
         server.idleUntil { activity.adapter().isLastPage }
         assertEquals("offset=40&limit=20", server.requestsTo("v1/wallet/detail").last().requestUrl!!.query)
         assertEquals(3, activity.adapter().itemCount)
+
+        // A refresh starts the pages over: the next load-more asks for the second page again.
+        server.answer("v1/wallet/detail", "[${row("充值", 1, 60)},${row("购买观点", 2, 18)}]", "[${row("签到", 1, 5)}]")
+        activity.onRefresh(refresh)
+        server.idleUntil { activity.adapter().itemCount == 2 }
+        activity.onLoadMore(refresh)
+        server.idleUntil { activity.adapter().itemCount == 3 }
+        assertEquals("offset=20&limit=20", server.requestsTo("v1/wallet/detail").last().requestUrl!!.query)
     }
 
     @Test

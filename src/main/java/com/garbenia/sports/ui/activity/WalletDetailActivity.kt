@@ -54,6 +54,9 @@ class WalletDetailActivity : BaseActivity(), com.scwang.smart.refresh.layout.lis
                         refreshLayout?.finishRefresh()
                     }
                     adapter?.data = data.data
+                    adapter?.setPageNumber(1)
+                    adapter?.setLastPage(false)
+                    refreshLayout?.setNoMoreData(false)
 
                 }
 
