@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import base.BaseActivity
 import base.BaseAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.garbenia.sports.R
@@ -129,6 +131,12 @@ class BasketballMatchAdapter(
             "EVENT_BUS_REFRESH_MATCH_DATA_LONG_LINK",
             MatchEventData::class.java
         )
+
+        init {
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) unregisterObservers()
+            })
+        }
 
 
 
@@ -268,14 +276,15 @@ class BasketballMatchAdapter(
             // After this holder changes the follow state, it posts a FocusEvent so that other rows
             // and observers of the same match update. This holder receives its own post too, which
             // sets the same value again.
+            val item = matchData
             EasyHttp.post(activity).api(FollowMatchApi().apply { setFollowId("$matchId") }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    followImage?.isSelected = true
+                    if (matchData === item) followImage?.isSelected = true
                     ToastUtils.show(R.string.follow_success)
-                    matchData.is_focus = true
+                    item.is_focus = true
                     LiveEventBus
                         .get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                        .post(FocusEvent(matchId, true, matchData.lottery_category_id))
+                        .post(FocusEvent(matchId, true, item.lottery_category_id))
                 }
 
                 override fun onFail(e: Exception?) {
@@ -286,14 +295,15 @@ class BasketballMatchAdapter(
         }
 
         private fun unfollowMatch(matchId: Long) {
+            val item = matchData
             EasyHttp.post(activity).api(RemoveFollowMatchApi().apply { setFollowId("$matchId") }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    followImage?.isSelected = false
+                    if (matchData === item) followImage?.isSelected = false
                     ToastUtils.show(R.string.unfollow_success)
-                    matchData.is_focus = false
+                    item.is_focus = false
                     LiveEventBus
                         .get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                        .post(FocusEvent(matchId, false, matchData.lottery_category_id))
+                        .post(FocusEvent(matchId, false, item.lottery_category_id))
                 }
 
                 override fun onFail(e: Exception?) {
