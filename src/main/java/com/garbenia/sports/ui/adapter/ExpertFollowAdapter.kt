@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.settings.UserRepo
 import com.hjq.http.listener.HttpCallback
@@ -84,6 +87,12 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
             }
         }
 
+        init {
+            (this@ExpertFollowAdapter.context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) unregisterObserver()
+            })
+        }
+
         override fun bind(position: Int) {
             expert = getItem(position)
             iconView?.let {
@@ -126,6 +135,7 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
         }
 
         fun followExpert(expertId: Long) {
+            val item = expert
             // The adapter's context must be an AppActivity, or this cast throws.
             EasyHttp.post(this@ExpertFollowAdapter.context as BaseActivity)
                 .api(FollowMatchApi().apply {
@@ -134,9 +144,11 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
                 })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(data: HttpData<String>?) {
-                        focusButton?.text = getString(R.string.expert_un_focus_text)
-                        focusButton?.isSelected = true
-                        expert?.is_followed = true
+                        if (expert === item) {
+                            focusButton?.text = getString(R.string.expert_un_focus_text)
+                            focusButton?.isSelected = true
+                        }
+                        item?.is_followed = true
                         ToastUtils.show(R.string.follow_success)
                         // Posted after the local update, so other rows for the same expert and
                         // this row's count follow the new state.
@@ -151,6 +163,7 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
         }
 
         fun unfollowExpert(expertId: Long) {
+            val item = expert
             EasyHttp.post(this@ExpertFollowAdapter.context as BaseActivity)
                 .api(RemoveFollowMatchApi().apply {
                     setFollowId(expertId.toString())
@@ -158,9 +171,11 @@ class ExpertFollowAdapter(context: Context, val type: String) : BaseAdapter<Expe
                 })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(data: HttpData<String>?) {
-                        focusButton?.text = getString(R.string.expert_focus_text)
-                        focusButton?.isSelected = false
-                        expert?.is_followed = false
+                        if (expert === item) {
+                            focusButton?.text = getString(R.string.expert_focus_text)
+                            focusButton?.isSelected = false
+                        }
+                        item?.is_followed = false
                         ToastUtils.show(R.string.unfollow_success)
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                             .post(FocusEvent(expertId, false))
