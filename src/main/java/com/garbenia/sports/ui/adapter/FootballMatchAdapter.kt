@@ -7,6 +7,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import app.settings.AppSettingStore
 import app.settings.SettingRepo
@@ -97,6 +99,16 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
             handleMatchEvent(data)
         }
 
+        init {
+            // Holders still attached when the screen goes away are never recycled, so their
+            // observers are also detached when the activity is destroyed.
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    unregisterObservers()
+                }
+            })
+        }
+
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             // Event handlers read matchData, and they only run after this assignment because the
@@ -164,17 +176,18 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
         }
 
         private fun followMatch(matchId: Long) {
+            val item = matchData
             EasyHttp.post(activity).api(FollowMatchApi().apply { setFollowId(matchId.toString()) })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(result: HttpData<String>?) {
-                        followImage?.isSelected = true
+                        if (matchData === item) followImage?.isSelected = true
                         ToastUtils.show(R.string.follow_success)
-                        matchData.is_focus = true
+                        item.is_focus = true
                         // Broadcasting lets every holder showing the same match id update its
                         // icon. This holder's own observer receives it too and sets the same
                         // values.
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                            .post(FocusEvent(matchId, true, matchData.lottery_category_id))
+                            .post(FocusEvent(matchId, true, item.lottery_category_id))
                     }
 
                     // On failure the icon and isFocus stay unchanged; the error is only reported.
@@ -185,15 +198,16 @@ class FootballMatchAdapter : BaseAdapter<MatchApi.MatchData> {
         }
 
         private fun unfollowMatch(matchId: Long) {
+            val item = matchData
             // The match id is sent as the follow id.
             EasyHttp.post(activity).api(RemoveFollowMatchApi().apply { setFollowId(matchId.toString()) })
                 .request(object : HttpCallback<HttpData<String>>(null) {
                     override fun onSucceed(result: HttpData<String>?) {
-                        followImage?.isSelected = false
+                        if (matchData === item) followImage?.isSelected = false
                         ToastUtils.show(R.string.unfollow_success)
-                        matchData.is_focus = false
+                        item.is_focus = false
                         LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java)
-                            .post(FocusEvent(matchId, false, matchData.lottery_category_id))
+                            .post(FocusEvent(matchId, false, item.lottery_category_id))
                     }
 
                     override fun onFail(e: Exception?) {
