@@ -282,8 +282,8 @@ class MatchAnalysisAdapter(
         override fun bind(position: Int) {
             // A row without feature data returns early, and the previous feature field is kept.
             val data = getItem(position).featureAnalysisItem ?: return
-            // The item is kept in a field so the follow and unfollow callbacks can update the item
-            // bound at the time the response arrives.
+            // The item is kept in a field so the follow and unfollow callbacks can tell whether the
+            // holder still shows the requested item when the response arrives.
             feature = data
             dateView?.text = DateFormatHelper.formatDate(
                 feature?.match_time ?: Date(),
@@ -316,16 +316,18 @@ class MatchAnalysisAdapter(
         }
 
         private fun followMatch(uuid: Long) {
-            // The request is tied to the fragment. On success, the icon, the item's followed flag
+            val item = feature
+            // The request is tied to the fragment. On success, the icon (if still showing the
+            // requested item), the item's followed flag
             // and a FocusEvent (followed = true, match type defaulting to 1) are all updated. On
             // failure, the error is only reported and the icon stays as it was.
             EasyHttp.post(fragment).api(FollowMatchApi().apply {
                 setFollowId(uuid.toString())
             }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    followImageView?.isSelected = true
+                    if (feature === item) followImageView?.isSelected = true
                     ToastUtils.show(R.string.follow_success)
-                    feature?.is_followed = true
+                    item?.is_followed = true
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
@@ -350,15 +352,16 @@ class MatchAnalysisAdapter(
          * get both follow and unfollow changes.
          */
         private fun unfollowMatch(uuid: Long) {
+            val item = feature
             EasyHttp.post(fragment).api(
                 RemoveFollowMatchApi().apply {
                     setFollowId(uuid.toString())
                 }
             ).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(data: HttpData<String>?) {
-                    followImageView?.isSelected = false
+                    if (feature === item) followImageView?.isSelected = false
                     ToastUtils.show(R.string.unfollow_success)
-                    feature?.is_followed = false
+                    item?.is_followed = false
                     LiveEventBus.get(
                         "EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE",
                         FocusEvent::class.java
