@@ -8,6 +8,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
@@ -33,6 +36,13 @@ class ModelItemAdapter constructor(context: Context) :
         private val buyThreadEvent: Observable<Long> =
             LiveEventBus.get("EVENT_BUS_BUY_THREAD_SUCCESS", Long::class.java)
         private val buyThreadObserver = Observer<Long> { onBuyThreadSuccess(it) }
+
+        init {
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) unregisterObserver()
+            })
+        }
+
         private val teamNameView: TextView? by lazy { findViewById(R.id.model_fragment_item_team_name) }
         private val dateView: TextView? by lazy { findViewById(R.id.model_fragment_item_date) }
         private val homeScoreView: TextView? by lazy { findViewById(R.id.model_fragment_item_home_score) }
