@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import base.BaseActivity
 import base.BaseAdapter
@@ -68,6 +70,13 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
          * registered in bind.
          */
         val focusObserver = Observer<FocusEvent> { onFocusChanged(it) }
+
+        init {
+            // Holders still attached when the activity goes away are never recycled.
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) unregisterObserver()
+            })
+        }
 
         @SuppressLint("SetTextI18n")
         override fun bind(i: Int) {
@@ -147,6 +156,7 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
         }
 
         fun followExpert(expertId: Long) {
+            val data = rankData
             EasyHttp.post(activity).api(FollowMatchApi().apply {
                 setFollowId(expertId.toString())
                 setFollowType("expert")
@@ -154,9 +164,11 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
                 override fun onSucceed(t: HttpData<String>?) {
                     // Local state changes only after the server accepts. The post also reaches
                     // this holder, which reapplies the same state.
-                    rankData.is_followed = true
-                    focusButton?.isSelected = true
-                    focusButton?.text = getString(R.string.expert_un_focus_text)
+                    data.is_followed = true
+                    if (rankData === data) {
+                        focusButton?.isSelected = true
+                        focusButton?.text = getString(R.string.expert_un_focus_text)
+                    }
                     ToastUtils.show(R.string.follow_success)
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                         .post(FocusEvent(expertId, true))
@@ -171,14 +183,17 @@ class RankAdapter2(val activity:BaseActivity, val type:String) : BaseAdapter<Ran
         }
 
         fun unfollowExpert(expertId: Long) {
+            val data = rankData
             EasyHttp.post(activity).api(RemoveFollowMatchApi().apply {
                 setFollowId(expertId.toString())
                 setFollowType("expert")
             }).request(object : HttpCallback<HttpData<String>>(null) {
                 override fun onSucceed(t: HttpData<String>?) {
-                    rankData.is_followed = false
-                    focusButton?.isSelected = false
-                    focusButton?.text = getString(R.string.expert_focus_text)
+                    data.is_followed = false
+                    if (rankData === data) {
+                        focusButton?.isSelected = false
+                        focusButton?.text = getString(R.string.expert_focus_text)
+                    }
                     ToastUtils.show(R.string.unfollow_success)
                     LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_EXPERT_CHANGE", FocusEvent::class.java)
                         .post(FocusEvent(expertId, false))
