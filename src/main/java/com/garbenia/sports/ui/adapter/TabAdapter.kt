@@ -213,9 +213,12 @@ class TabAdapter @JvmOverloads constructor(
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             // 当数据有过改变时要重新设置布局管理器
             refreshLayoutManager()
-            if (selectedTabPosition > positionStart - itemCount) {
+            if (selectedTabPosition >= positionStart + itemCount) {
+                selectedPosition -= itemCount
+            } else if (selectedTabPosition >= positionStart) {
                 // 重新选中一个合理性的位置
-                setSelectedPosition(positionStart - itemCount)
+                selectedPosition = minOf(positionStart, getCount() - 1).coerceAtLeast(0)
+                if (getCount() > 0) notifyItemChanged(selectedPosition)
             }
         }
 
