@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.garbenia.sports.R
 import com.garbenia.sports.scores.PageHostActivity
 import com.garbenia.sports.home.TestServer
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The stadium tab: stadiums of the chosen city from v1/stadium/list, paging in that city, a call behind CALL_PHONE. */
@@ -65,6 +67,9 @@ class StadiumFragmentTest {
         // The city picked in the dialog is shown, kept and sent.
         web.answer("/v1/stadium/list", """{"head_images":[],"stadium_infos":[${stadium("裕彤体育场", "0311-1")},${stadium("河北体育场", "0311-2")}]}""")
         host.findViewById<TextView>(R.id.stadium_fragment_address_text).performClick()
+        // Back on the province page, another province replaces the cities shown.
+        web.pickInDialog("天津市")
+        ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.vp_address_pager).currentItem = 0
         web.pickInDialog("河北省")
         web.pickInDialog("石家庄市")
         web.await { host.list().names() == listOf("裕彤体育场", "河北体育场") }

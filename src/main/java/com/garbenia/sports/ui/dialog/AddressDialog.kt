@@ -90,7 +90,7 @@ class AddressDialog {
             when (level) {
                 0 -> {
                     province = provinces[position]
-                    pages.add(province!!.city.map { it.name })
+                    pages.add(1, province!!.city.map { it.name })
                     showLevel(1)
                 }
                 1 -> {
@@ -99,7 +99,7 @@ class AddressDialog {
                     if (ignoreArea || areas.isNullOrEmpty()) {
                         finish("")
                     } else {
-                        pages.add(areas)
+                        pages.add(2, areas)
                         showLevel(2)
                     }
                 }
