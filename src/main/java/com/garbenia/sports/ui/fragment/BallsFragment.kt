@@ -46,12 +46,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
     private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
 
 
-    private val tabRecyclerLazy: RecyclerView? by lazy {
-        findViewById(R.id.rv_balls_tab)
-    }
-    private val pagerLazy: ViewPager? by lazy {
-        findViewById(R.id.vp_balls_pager)
-    }
+    private val tabRecyclerLazy: RecyclerView?
+        get() = findViewById(R.id.rv_balls_tab)
+    private val pagerLazy: ViewPager?
+        get() = findViewById(R.id.vp_balls_pager)
     private val scoreMenuLazy: ImageView? by lazy {
         requireActivity().findViewById(R.id.tv_score_menu)
     }
@@ -119,7 +117,7 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         getPagerView()?.currentItem = 1
 
         // 关注数显示在最后一个标签上，其余标签为 0
-        focusCountLive.observe(this@BallsFragment) {
+        focusCountLive.observe(viewLifecycleOwner) {
             val data = mutableListOf<Int?>()
             // One badge per page. With 5 pages and a count of 3 this gives [0, 0, 0, 0, 3].
             for (k in 0 until pagerAdapter!!.count) {
@@ -135,10 +133,10 @@ class BallsFragment : BaseFragment<HomeActivity>(),
         }
 
         // Refetch the full count from the server.
-        LiveEventBus.get("EVENT_BUS_REFRESH_FOCUS_COUNT", Unit::class.java).observe(this@BallsFragment) {
+        LiveEventBus.get("EVENT_BUS_REFRESH_FOCUS_COUNT", Unit::class.java).observe(viewLifecycleOwner) {
                 loadFocusCount()
             }
-        LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java).observe(this@BallsFragment) { re ->
+        LiveEventBus.get("EVENT_BUS_CREATE_FOCUS_MATCH_CHANGE", FocusEvent::class.java).observe(viewLifecycleOwner) { re ->
                 if (ballType == re.lotteryCategoryType) {
                     // Adjust the count locally by one instead of refetching.
                     val focusCount = focusCountLive.value ?: 0
