@@ -92,6 +92,7 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
                     // A response without a coupon list leaves the current items in place.
                     data.getData()?.coupon_list?.apply {
                         adapter?.setData(this)
+                        adapter?.setPageNumber(1)
                     }
                 }
 
