@@ -95,6 +95,7 @@ class FollowExpertFragment : BaseFragment<MyFollowExpertActivity>(), OnRefreshLo
                     if (srl != null && srl.isRefreshing) srl.finishRefresh()
 
                     adapter?.setData(result.getData())
+                    adapter?.setPageNumber(1)
                 }
 
                 override fun onFail(e: Exception?) {
