@@ -88,8 +88,8 @@ class HomeFragment : BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layo
         }
     }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_home_refresh) }
-    private val listView: WrapRecyclerView? by lazy { findViewById(R.id.rv_home_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_home_refresh)
+    private val listView: WrapRecyclerView? get() = findViewById(R.id.rv_home_list)
 
     private var adapter: HomeAdapter? = null
 
