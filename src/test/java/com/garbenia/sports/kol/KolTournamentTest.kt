@@ -7,6 +7,7 @@ import com.garbenia.sports.home.TestServer
 import com.garbenia.sports.http.api.GoodAtTournamentApi
 import com.garbenia.sports.ui.activity.ExpertDetailActivity
 import com.garbenia.sports.ui.activity.KolActivity
+import com.garbenia.sports.ui.fragment.KolTournamentContainerFragment
 import com.garbenia.sports.ui.fragment.KolTournamentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,10 +47,12 @@ class KolTournamentTest {
         val activity = web.open(KolActivity::class.java, shadowOf(app).nextStartedActivity)
         web.await { web.requestsTo("/v1/expert/rank/record").isNotEmpty() }
         activity.findViewById<RecyclerView>(R.id.rv_home_kol_fragment_tab).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        web.await { activity.supportFragmentManager.fragments.any { it is KolTournamentFragment && it.view?.findViewById<RecyclerView>(R.id.rv_home_list)?.adapter?.itemCount == 1 } }
+        // The tournament pages belong to the container's own manager.
+        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<KolTournamentContainerFragment>().single().childFragmentManager.fragments }
+        web.await { pages().any { it is KolTournamentFragment && it.view?.findViewById<RecyclerView>(R.id.rv_home_list)?.adapter?.itemCount == 1 } }
         val tabs = activity.findViewById<RecyclerView>(R.id.kol_tournament_fragment_tab)
         assertEquals(2, tabs.adapter!!.itemCount)
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<KolTournamentFragment>().single()
+        val page = pages().filterIsInstance<KolTournamentFragment>().single()
         assertEquals("11", web.requestsTo(path).last().requestUrl!!.queryParameter("tournament_id"))
         val row = page.requireView().findViewById<RecyclerView>(R.id.rv_home_list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("赛事专家", row.findViewById<TextView>(R.id.rank_fragment_item_title).text.toString())

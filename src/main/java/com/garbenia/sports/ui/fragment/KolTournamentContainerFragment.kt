@@ -118,9 +118,9 @@ class KolTournamentContainerFragment : BaseFragment<BaseActivity>(),
         // A missing list or an out-of-range position does nothing.
         val list = tournaments ?: return
         val tournament = list.getOrNull(position) ?: return
-        // This is the activity's manager, so its fragment list can include fragments that do not
-        // belong to this screen.
-        val fm = activity?.supportFragmentManager ?: return
+        // This is this fragment's child manager, so its pages are saved, restored and removed
+        // together with this screen.
+        val fm = activity?.let { childFragmentManager } ?: return
         fm.apply {
             val ft = beginTransaction()
             // The tournament id string is used both for the lookup and as the tag when adding,
