@@ -65,6 +65,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
     var lastEvent: ScoreMenuEvent? = null
         private set
     private val matchsCache: MutableList<MatchApi.MatchData> = mutableListOf()
+    private var firstPageNumber: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.match_fragment
@@ -104,6 +105,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
             (attachActivity as BaseActivity?)!!,
             true
         ) else BasketballMatchAdapter((attachActivity as BaseActivity?)!!, true)
+        firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
         smartRefreshLayout?.setOnRefreshLoadMoreListener(this)
@@ -200,6 +202,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
                 // The cache always mirrors the adapter, so live updates only touch rows currently
                 // shown.
                 matchsCache.clear()
+                adapter?.pageNumber = firstPageNumber
                if( smartRefreshLayout?.isRefreshing == true){
                    smartRefreshLayout?.finishRefresh()
                }
