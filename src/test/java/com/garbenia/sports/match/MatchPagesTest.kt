@@ -3,6 +3,7 @@ package com.garbenia.sports.match
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.garbenia.sports.R
@@ -97,7 +98,11 @@ class MatchPagesTest {
         assertTrue(MatchServer.waitFor { "Cid" in texts(root) })
         val shown = texts(root)
         assertTrue(shown.containsAll(listOf("Home FC", "Away FC", "篮板", "40", "35", "助攻", "Ann", "31", "Bob")))
-        assertEquals(2, activity.findViewById<LinearLayout>(R.id.match_statistics_fragment_head_view_team_name_statistics_ll).childCount)
+        val rows = activity.findViewById<LinearLayout>(R.id.match_statistics_fragment_head_view_team_name_statistics_ll)
+        assertEquals(2, rows.childCount)
+        // Each side's bar shows its own share: assists 20 to 25 give 44 and 55.
+        assertEquals(44, rows.getChildAt(1).findViewById<ProgressBar>(R.id.statistics_item_pb_left).progress)
+        assertEquals(55, rows.getChildAt(1).findViewById<ProgressBar>(R.id.statistics_item_pb_right).progress)
     }
 
     @Test

@@ -194,7 +194,7 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreL
                     // = 25.
                     val progress:Int = ((item.away_team * 100) / (item.home_team + item.away_team)).toInt()
 
-                    itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_left)?.progress = progress
+                    itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_left)?.progress = ((item.home_team * 100) / (item.home_team + item.away_team)).toInt()
 
                     itemView.findViewById<ProgressBar>(R.id.statistics_item_pb_right)?.progress = progress
                 }
