@@ -168,6 +168,9 @@ class ModelDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
                     if ((adapter?.getCount() ?: 0) > 0) {
                         adapter?.clearData();
                     }
+                    adapter?.setPageNumber(1)
+                    adapter?.setLastPage(false)
+                    refreshLayout?.setNoMoreData(false)
                     if (refreshLayout?.isRefreshing == true) {
                         refreshLayout?.finishRefresh()
                     }
