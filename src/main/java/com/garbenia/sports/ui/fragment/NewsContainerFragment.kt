@@ -23,17 +23,14 @@ class NewsContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
         }
     }
 
-    private val titleBar: ConstraintLayout? by lazy {
-        findViewById(R.id.tb_home_news_container_fragment_title_bar)
-    }
+    private val titleBar: ConstraintLayout?
+        get() = findViewById(R.id.tb_home_news_container_fragment_title_bar)
 
-    private val tabRecycler: RecyclerView? by lazy {
-        findViewById(R.id.rv_home_news_container_fragment_tab)
-    }
+    private val tabRecycler: RecyclerView?
+        get() = findViewById(R.id.rv_home_news_container_fragment_tab)
 
-    private val pager: ViewPager? by lazy {
-        findViewById(R.id.vp_home_news_container_fragment_pager)
-    }
+    private val pager: ViewPager?
+        get() = findViewById(R.id.vp_home_news_container_fragment_pager)
 
     private var adapter: TabAdapter2? = null
     private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
