@@ -29,10 +29,10 @@ class ScoreFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemClickListe
             return ScoreFragment()
         }
     }
-    private val titleBar: ConstraintLayout? by lazy { findViewById<ConstraintLayout>(R.id.tb_score_title_bar) }
-    private val tabList: RecyclerView? by lazy { findViewById<RecyclerView>(R.id.rv_score_tab) }
-    private val viewPager: ViewPager? by lazy { findViewById<ViewPager>(R.id.vp_score_pager) }
-    private val menuIcon: ImageView? by lazy { findViewById<ImageView>(R.id.tv_score_menu) }
+    private val titleBar: ConstraintLayout? get() = findViewById<ConstraintLayout>(R.id.tb_score_title_bar)
+    private val tabList: RecyclerView? get() = findViewById<RecyclerView>(R.id.rv_score_tab)
+    private val viewPager: ViewPager? get() = findViewById<ViewPager>(R.id.vp_score_pager)
+    private val menuIcon: ImageView? get() = findViewById<ImageView>(R.id.tv_score_menu)
 
     private var scoreAdapter: TabAdapter2? = null
     private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
