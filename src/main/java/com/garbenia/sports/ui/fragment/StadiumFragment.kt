@@ -188,6 +188,7 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
     private fun loadStadiumData() {//下拉刷新加载数据
         // A refresh starts over, so any earlier no-more-data state is cleared before the request.
         adapter?.setLastPage(false)
+        refreshLayout?.setNoMoreData(false)
         adapter?.setPageNumber(1)
         EasyHttp.get(this)
             .api(StadiumApi().apply {
