@@ -66,13 +66,14 @@ class ThreadOrderFragment : BaseFragment<CopyActivity>(), com.scwang.smart.refre
 
                 override fun onSucceed(data: HttpData<MyOrderApi.MyOrderDataWrapper>) {
                     refreshLayout.finishLoadMore()
-                    // Only orders with status 1 or 2 are kept, so a page whose orders all have
-                    // other statuses counts as empty and stops paging.
-                    val orders = data.getData()?.Orders?.filter { it.order_status == 1 || it.order_status == 2 }
+                    // Only orders with status 1 or 2 are kept; paging stops only when the server
+                    // page itself is empty.
+                    val page = data.getData()?.Orders
+                    val orders = page?.filter { it.order_status == 1 || it.order_status == 2 }
                         ?.map { MyOrderAdapterData(it) }?.toList()
-                    // The page counter moves on only when orders were added, so a request after a
+                    // The page counter moves on only when the server returned a page, so a request after a
                     // failed page asks for the same offset again.
-                    if (orders.isNullOrEmpty()) {
+                    if (page.isNullOrEmpty() || orders == null) {
                         orderAdapter?.let {
                             it.setLastPage(true)
                             refreshLayout.setNoMoreData(it.isLastPage())
@@ -107,6 +108,9 @@ class ThreadOrderFragment : BaseFragment<CopyActivity>(), com.scwang.smart.refre
                     data.getData()?.Orders?.filter { it.order_status == 1 || it.order_status == 2 }
                         ?.map { MyOrderAdapterData(it) }?.toList()?.let {
                             orderAdapter?.setData(it)
+                            orderAdapter?.setPageNumber(1)
+                            orderAdapter?.setLastPage(false)
+                            refreshLayout?.setNoMoreData(false)
                         }
                 }
 
