@@ -10,6 +10,7 @@ import com.garbenia.sports.ui.activity.ThreadDetailActivity
 import com.garbenia.sports.ui.adapter.TabAdapter2
 import com.garbenia.sports.ui.fragment.ThreadOrderFragment
 import com.garbenia.sports.ui.fragment.ThreadOrderFragment2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,6 +68,17 @@ class MyOrderActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ThreadDetailActivity::class.java.name, opened.component?.className)
         assertEquals(77L, opened.getLongExtra("KEY_THREAD_ID", 0))
+
+        // A page holding only unpaid orders adds no row but does not end paging: the next page is asked for.
+        server.answer("v1/order/me", """{"Orders":[${order(5, 0, 1, "未付2")}]}""", """{"Orders":[${order(6, 1, 1, "观点C", thread)}]}""")
+        val tipPage = activity.supportFragmentManager.fragments.first { it is ThreadOrderFragment2 } as ThreadOrderFragment2
+        val tipRefresh = tipPage.requireView().findViewById<SmartRefreshLayout>(R.id.thread_order_fragment_refresh)
+        tipPage.onLoadMore(tipRefresh)
+        server.idleUntil { server.requestsTo("v1/order/me").size == 2 }
+        server.idleUntil(500) { false }
+        tipPage.onLoadMore(tipRefresh)
+        server.idleUntil { tips.adapter!!.itemCount == 3 }
+        assertEquals("40", server.requestsTo("v1/order/me").last().requestUrl!!.queryParameter("offset"))
 
         server.answer("v1/order/me", """{"Orders":[${order(4, 1, 3, "贝叶斯模型单场")}]}""")
         activity.findViewById<ViewPager>(R.id.my_order_act_pager).currentItem = 1

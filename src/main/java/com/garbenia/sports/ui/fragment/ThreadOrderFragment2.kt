@@ -93,7 +93,10 @@ class ThreadOrderFragment2 : BaseFragment<CopyActivity?>(), OnRefreshLoadMoreLis
                         adapterData?.let { _it ->
                             adapter?.apply {
                                 setData(adapterData)
+                                setPageNumber(1)
+                                setLastPage(false)
                             }
+                            refreshLayout?.setNoMoreData(false)
                         }
                     }
                 }
@@ -121,8 +124,10 @@ class ThreadOrderFragment2 : BaseFragment<CopyActivity?>(), OnRefreshLoadMoreLis
                 refreshLayout.finishLoadMore()
 
                 var adapterData : List<MyOrderAdapterData>? = null
+                var pageOrders : List<MyOrderData>? = null
                 orderListData.data?.let { data ->
                     data.Orders?.let {orders ->
+                        pageOrders = orders
                         val openOrders : List<MyOrderData> = orders.filter {
                             it.order_status == 1 || it.order_status == 2
                         }
@@ -132,9 +137,9 @@ class ThreadOrderFragment2 : BaseFragment<CopyActivity?>(), OnRefreshLoadMoreLis
                     }
                 }
 
-                // This is null when api or ordersAlt is missing. It is empty when every order on
-                // the page has another status. Both cases end paging.
-                if (adapterData.isNullOrEmpty()) {
+                // This is null when api or ordersAlt is missing. It is empty when the server
+                // returned no orders for the page. Both cases end paging.
+                if (pageOrders.isNullOrEmpty()) {
                     adapter?.apply {
                         //设置加载结束标志
                         setLastPage(true)
