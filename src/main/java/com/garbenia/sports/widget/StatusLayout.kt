@@ -137,6 +137,7 @@ class StatusLayout @JvmOverloads constructor(
     fun show() {
         if (contentView == null) {
             createContentView()
+            retryView!!.visibility = if (retryListener == null) INVISIBLE else VISIBLE
         }
         // Returns early when already visible, so retry visibility here is refreshed only by
         // setRetryListener.
