@@ -112,6 +112,7 @@ class ModelHistoryDetailActivity : BaseActivity(), OnRefreshLoadMoreListener, Ba
                         // A refresh replaces the rows wholesale; items is rebuilt to match so
                         // later pages dedupe against the new set.
                         adapter?.data = newItems.toMutableList()
+                        adapter?.setPageNumber(1)
 
                         items.clear()
                         items.addAll(newItems)

@@ -163,6 +163,7 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
                     val response = data.data
                     // A refresh replaces the list, and a null response leaves it empty.
                     matches.clear()
+                    adapter?.setPageNumber(1)
                     response?.let {
                         matches.addAll(it)
                     }

@@ -90,6 +90,7 @@ class KolTournamentFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
                     if (itemCount>0){
                         clearData()
                     }
+                    pageNumber = 1
                 }
                 // Checked because a login event can call loadData without a pull-to-refresh
                 // running.

@@ -188,6 +188,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
                     // A refresh replaces the whole list. A null list leaves it empty and shows the
                     // empty state.
                     matches.clear()
+                    adapter?.pageNumber = 1
                     val list = data.data
                     if (list != null) {
                         matches += list

@@ -86,6 +86,7 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
                 if ((adapter?.getCount() ?: 0) > 0) {
                     adapter?.clearData()
                 }
+                adapter?.setPageNumber(1)
                 if (smartRefreshLayout?.isRefreshing == true) {
                     smartRefreshLayout?.finishRefresh()
                 }

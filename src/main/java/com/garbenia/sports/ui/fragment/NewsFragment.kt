@@ -133,6 +133,7 @@ class NewsFragment: BaseFragment<BaseActivity>(),
                 if ((newsAdapter?.getCount() ?: 0) > 0) {
                     newsAdapter?.clearData()
                 }
+                newsAdapter?.setPageNumber(1)
                 if (refreshLayout?.isRefreshing == true) {
                     refreshLayout?.finishRefresh()
                 }
