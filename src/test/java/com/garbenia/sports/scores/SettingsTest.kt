@@ -41,7 +41,8 @@ class SettingsTest {
         UserRepo.logout()
         server.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                uploads += "${request.method} ${request.requestUrl!!.encodedPath} ${request.body.readUtf8()}"
+                // The application's start-up config fetches (GET) may land here late; only uploads count.
+                if (request.method == "POST") uploads += "${request.method} ${request.requestUrl!!.encodedPath} ${request.body.readUtf8()}"
                 return MockResponse().setBody("""{"code":0,"data":{}}""")
             }
         }
