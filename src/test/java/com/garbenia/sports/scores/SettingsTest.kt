@@ -41,7 +41,8 @@ class SettingsTest {
         UserRepo.logout()
         server.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                uploads += "${request.method} ${request.requestUrl!!.encodedPath} ${request.body.readUtf8()}"
+                // The application's start-up config fetches (GET) may land here late; only uploads count.
+                if (request.method == "POST") uploads += "${request.method} ${request.requestUrl!!.encodedPath} ${request.body.readUtf8()}"
                 return MockResponse().setBody("""{"code":0,"data":{}}""")
             }
         }
@@ -65,6 +66,8 @@ class SettingsTest {
         activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_start_game).performClick()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(SettingRepo.getFollowPush().start_game)
+        // The box goes back to the stored option, which is still in effect.
+        assertTrue(activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_start_game).isChecked)
 
         logIn()
         activity.findViewById<CheckBox>(R.id.sb_setting_push_checkbox_goal).performClick()
