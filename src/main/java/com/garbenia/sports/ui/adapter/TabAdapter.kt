@@ -89,7 +89,7 @@ class TabAdapter @JvmOverloads constructor(
      */
     fun setSelectedPosition(position: Int) {
         // The old position is kept before selectedPosition changes, so both the old and the new
-        // tab are passed to p.
+        // tab are passed to notifyItemChanged.
         val old = selectedPosition
         if (old == position) return
         notifyItemChanged(old)
@@ -108,7 +108,7 @@ class TabAdapter @JvmOverloads constructor(
         private val lineView: View? by lazy { findViewById(R.id.v_tab_design_line) }
 
         init {
-            // In fixed mode the view from S() gets MATCH_PARENT width so it fills its grid column.
+            // In fixed mode the view from getItemView() gets MATCH_PARENT width so it fills its grid column.
             if (fixedMode) {
                 val view = getItemView()
                 view.layoutParams = view.layoutParams.apply { width = RecyclerView.LayoutParams.MATCH_PARENT }
@@ -198,7 +198,7 @@ class TabAdapter @JvmOverloads constructor(
         }
 
         /**
-         * Range changes and moves keep the layout manager; only onChanged, d and f rebuild it.
+         * Range changes and moves keep the layout manager; only onChanged, onItemRangeInserted and onItemRangeRemoved rebuild it.
          */
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {}
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {}
@@ -223,8 +223,8 @@ class TabAdapter @JvmOverloads constructor(
         }
 
         /**
-         * Only the grid needs rebuilding, since R computes its column count when it is created.
-         * Nothing happens while U() is null.
+         * Only the grid needs rebuilding, since createLayoutManager computes its column count when it is created.
+         * Nothing happens while getRecyclerView() is null.
          */
         private fun refreshLayoutManager() {
             if (!fixedMode) {

@@ -72,7 +72,7 @@ class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), com.scwang.smart.re
 
     override fun initView() {
         // A bundle without BALL_TYPE gives 0 here, since Bundle.getInt defaults to 0. The fallback
-        // 1 applies only when v0() returns null.
+        // 1 applies only when arguments is null.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         adapter = HomeAdapter(getAttachActivity()!!)
         adapter?.setOnItemClickListener(this)

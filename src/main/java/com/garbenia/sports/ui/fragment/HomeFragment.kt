@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment<BaseActivity>(), com.scwang.smart.refresh.layo
 
                 if (articleTitleLayout == null) return@subscribe
 
-                // Ticks are skipped while F1() is false, and articleIndex does not advance on
+                // Ticks are skipped while isResumed is false, and articleIndex does not advance on
                 // them.
                 if (!isResumed) return@subscribe
 

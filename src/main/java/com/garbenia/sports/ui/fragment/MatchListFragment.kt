@@ -301,7 +301,7 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
             val args = Bundle()
             args.putString(MATCH_LIST_TYPE_KEY, matchListType)
             args.putString(DATE_KEY, matchTimeString)
-            // This key must match the one T3 reads for ballType.
+            // This key must match the one initView reads for ballType.
             args.putInt("BALL_TYPE", type)
             return MatchListFragment().apply {
                 arguments = args
