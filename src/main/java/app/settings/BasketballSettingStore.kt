@@ -51,7 +51,7 @@ object BasketballSettingStore {
     /**
      * Reads onlyNotifyFollow, the same field that setLiveEnabled writes.
      */
-    fun isNotifyEnabledAlias(): Boolean = basketballConfig.only_notify_follow
+    fun isLiveEnabled(): Boolean = basketballConfig.only_notify_follow
 
     fun setLiveEnabled(enabled: Boolean) {
         basketballConfig.only_notify_follow = enabled

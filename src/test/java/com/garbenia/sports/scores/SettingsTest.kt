@@ -111,7 +111,7 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(SettingBasketballActivity::class.java).setup().get()
         uploads.clear()
         activity.findViewById<android.view.View>(R.id.sb_setting_basketball_remind_only_focus).performClick()
-        assertTrue(BasketballSettingStore.isNotifyEnabledAlias())
+        assertTrue(BasketballSettingStore.isLiveEnabled())
         assertTrue(waitUntil { uploads.any { "\"only_notify_follow\":true" in it } })
         val upload = uploads.last()
         assertTrue(upload, upload.startsWith("POST /v1/user/basketball-config "))

@@ -67,7 +67,7 @@ class SettingBasketballActivity : BaseActivity(), SwitchButton.OnCheckedChangeLi
     override fun initData() {
         // The "only focus" switch maps to only_notify_follow and the "remind finish" switch maps
         // to finish_game_notify.
-        onlyFocusSwitch?.setChecked(BasketballSettingStore.isNotifyEnabledAlias())
+        onlyFocusSwitch?.setChecked(BasketballSettingStore.isLiveEnabled())
         remindFinishSwitch?.setChecked(BasketballSettingStore.isNotifyEnabled())
         startGameCheckBox?.isChecked = BasketballSettingStore.isStartGame()
         scoreCheckBox?.isChecked = BasketballSettingStore.isSingleQuarterScore()
