@@ -127,7 +127,6 @@ class BallsFragment : BaseFragment<HomeActivity>(),
                     data.add(0)
                 }
             }
-            pagerAdapter!!.count
             tabsAdapter?.setBadgeCounts(data)
             tabsAdapter?.notifyDataSetChanged()
         }

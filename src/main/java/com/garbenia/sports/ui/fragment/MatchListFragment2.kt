@@ -102,9 +102,9 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
         // Falls back to 1 only when there is no arguments bundle at all.
         ballType = arguments?.getInt("BALL_TYPE") ?: 1
         adapter = if (ballType == 1) FootballMatchAdapter(
-            (attachActivity as BaseActivity?)!!,
+            attachActivity!!,
             true
-        ) else BasketballMatchAdapter((attachActivity as BaseActivity?)!!, true)
+        ) else BasketballMatchAdapter(attachActivity!!, true)
         firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
