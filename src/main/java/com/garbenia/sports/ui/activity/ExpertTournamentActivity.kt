@@ -57,7 +57,6 @@ class ExpertTournamentActivity : BaseActivity(),
     }
 
     private var adapter: ExpertTournamentAdapter? = null
-    private var firstPageNumber: Int = 0
 
     private var avatarView: AppCompatImageView? = null
     private var nameView: TextView? = null
@@ -90,7 +89,7 @@ class ExpertTournamentActivity : BaseActivity(),
                 if ((adapter?.itemCount ?: 0) > 0) {
                     adapter?.clearData()
                 }
-                adapter?.pageNumber = firstPageNumber
+                adapter?.pageNumber = 1
                 // Only a running refresh is finished, so a success arriving after the layout has
                 // stopped refreshing changes nothing.
                 if (mBinding.expertTournamentActivityRefresh.isRefreshing) {
@@ -136,7 +135,6 @@ class ExpertTournamentActivity : BaseActivity(),
         mBinding.expertTournamentActivityTitle.setTitle(getString(EXTRA_EXPERT_NAME) ?: "")
 
         adapter = ExpertTournamentAdapter(this)
-        firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         mBinding.expertTournamentActivityList.setAdapter(adapter)
         mBinding.expertTournamentActivityRefresh.setOnRefreshLoadMoreListener(this)

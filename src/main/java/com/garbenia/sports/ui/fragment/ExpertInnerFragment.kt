@@ -63,7 +63,6 @@ class ExpertInnerFragment : BaseFragment<ExpertDetailActivity>(), OnRefreshLoadM
     private var expertData: ExpertInfoDetailApi.ExpertData? = null
 
     private var adapter: ExpertDetailAdapter? = null
-    private var firstPageNumber = 0
 
     override fun getLayoutId(): Int {
         return R.layout.match_fragment
@@ -79,7 +78,6 @@ class ExpertInnerFragment : BaseFragment<ExpertDetailActivity>(), OnRefreshLoadM
         refreshLayout?.setEnableLoadMore(true)
         refreshLayout?.setOnRefreshLoadMoreListener(this)
         adapter = ExpertDetailAdapter(requireContext())
-        firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         recyclerView?.adapter = adapter
         // The header stays hidden until showRecentRecords finds records to show.
@@ -139,10 +137,8 @@ class ExpertInnerFragment : BaseFragment<ExpertDetailActivity>(), OnRefreshLoadM
                         if ((adapter?.itemCount ?: 0) > 0) {
                             adapter?.clearData()
                         }
-                        adapter?.also { adapter ->
-                            adapter.pageNumber = firstPageNumber
-                            adapter.isLastPage = false
-                        }
+                        adapter?.pageNumber = 1
+                        adapter?.isLastPage = false
                         refreshLayout?.setNoMoreData(false)
                         val itemList = mutableListOf<ThreadItemData>()
                         val latestThread = data.thread_newest.List

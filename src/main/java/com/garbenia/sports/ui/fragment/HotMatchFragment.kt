@@ -35,8 +35,6 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
 
     private var matchAdapter: BaseAdapter<MatchApi.MatchData>? = null
 
-    private var firstPageNumber: Int = 0
-
     private val recyclerView by lazy { findViewById<WrapRecyclerView>(R.id.rv_match_list) }
     private val matchList: MutableList<MatchApi.MatchData> = mutableListOf()
 
@@ -83,7 +81,6 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
             BasketballMatchAdapter(attachActivity!!, true)
         }
         val matchAdapter = matchAdapter ?: return
-        firstPageNumber = matchAdapter.pageNumber
         matchAdapter.setOnItemClickListener(this)
         recyclerView?.adapter = matchAdapter
         refreshLayout?.setOnRefreshLoadMoreListener(this)
@@ -140,7 +137,7 @@ class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener
      */
     fun loadHotMatches() {
         matchAdapter?.isLastPage = false
-        matchAdapter?.pageNumber = firstPageNumber
+        matchAdapter?.pageNumber = 1
         EasyHttp.post(this)
             .api(MatchApi().apply {
                 setMatchListType("hot")

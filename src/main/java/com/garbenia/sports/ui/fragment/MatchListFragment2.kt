@@ -65,7 +65,6 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
     var lastEvent: ScoreMenuEvent? = null
         private set
     private val matchsCache: MutableList<MatchApi.MatchData> = mutableListOf()
-    private var firstPageNumber: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.match_fragment
@@ -105,7 +104,6 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
             attachActivity!!,
             true
         ) else BasketballMatchAdapter(attachActivity!!, true)
-        firstPageNumber = adapter?.pageNumber ?: 0
         adapter?.setOnItemClickListener(this)
         recyclerView?.setAdapter(adapter)
         smartRefreshLayout?.setOnRefreshLoadMoreListener(this)
@@ -202,7 +200,7 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
                 // The cache always mirrors the adapter, so live updates only touch rows currently
                 // shown.
                 matchsCache.clear()
-                adapter?.pageNumber = firstPageNumber
+                adapter?.pageNumber = 1
                if( smartRefreshLayout?.isRefreshing == true){
                    smartRefreshLayout?.finishRefresh()
                }
