@@ -30,11 +30,10 @@ object UserRepo {
 
     /** 用户登录*/
     fun login(bean: LoginApi.Bean) {
-        // The event is posted before the token is written, so an observer must not assume
-        // getToken() is already set when the event arrives. The user itself is saved only through
-        // saveUser().
-        LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).post(true)
+        // The token is written before the event is posted, so an observer already sees the user
+        // logged in. The user itself is saved only through saveUser().
         userStore.encode(TOKEN_KEY, bean.token)
+        LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).post(true)
         MobclickAgent.onProfileSignIn("${bean.userId}")
     }
 

@@ -33,7 +33,8 @@ class PhoneLoginActivityTest {
 
     private val server = AccountServer()
     private val events = ArrayList<Boolean>()
-    private val observer = Observer<Boolean> { events += it }
+    private val tokensSeen = ArrayList<String>()
+    private val observer = Observer<Boolean> { events += it; tokensSeen += UserRepo.getToken() }
 
     @Before
     fun setUp() {
@@ -42,6 +43,7 @@ class PhoneLoginActivityTest {
         LiveEventBus.get("EVENT_BUS_LOGIN_AND_LOGOUT", Boolean::class.java).observeForever(observer)
         ShadowLooper.idleMainLooper()
         events.clear()
+        tokensSeen.clear()
     }
 
     @After
@@ -86,6 +88,8 @@ class PhoneLoginActivityTest {
         assertEquals("Lee", UserRepo.getUser()!!.nickname)
         assertEquals(2, UserRepo.getUser()!!.couponInfo!!.not_use_count)
         assertEquals(listOf(true), events)
+        // An observer of the login event already finds the token stored.
+        assertEquals(listOf("t-1"), tokensSeen)
     }
 
     @Test
