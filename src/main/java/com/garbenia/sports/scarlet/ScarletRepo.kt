@@ -23,6 +23,7 @@ import com.hjq.http.EasyHttp
 import okhttp3.OkHttpClient
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import java.util.concurrent.TimeUnit
 
@@ -70,6 +71,8 @@ object ScarletRepo {
 
     private fun startWssConnect(token: String) {
         val client: OkHttpClient = OkHttpClient.Builder().build()
+        // The socket stays open until the bound screen is destroyed.
+        val socketLifecycle = LifecycleRegistry(0L).apply { onNext(com.tinder.scarlet.Lifecycle.State.Started) }
 
         service = Scarlet.Builder().webSocketFactory(
                 client.newWebSocketFactory(
@@ -78,6 +81,7 @@ object ScarletRepo {
             )
             .addMessageAdapterFactory(GsonConverter.GsonConverterFactory())
             .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+            .lifecycle(socketLifecycle)
             .build().create<WebSocketService>()
 
         val wsAuthMsg = WsAuthMsg(DeviceIdFactory.getUserAgent(), token)
@@ -102,6 +106,7 @@ object ScarletRepo {
             fun onDestroy() {
                 authDisposable?.dispose()
                 messageDisposable?.dispose()
+                socketLifecycle.onNext(com.tinder.scarlet.Lifecycle.State.Destroyed)
                 service = null
             }
         })

@@ -55,6 +55,7 @@ class ScarletRepoTest {
 
     @Test
     fun goalEventOverTheWebsocketUpdatesListsAndShowsThePopup() {
+        val ended = java.util.concurrent.atomic.AtomicBoolean()
         server.server.enqueue(MockResponse().setBody("""{"code":0,"data":{"token":"tok-1"}}"""))
         server.server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -62,11 +63,14 @@ class ScarletRepoTest {
                 val message = mapOf("type" to "MatchEvent", "data" to goal)
                 webSocket.send(com.google.gson.Gson().toJson(message))
             }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { ended.set(true) }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { ended.set(true) }
         }).setHeadersDelay(300, TimeUnit.MILLISECONDS))
         // The user keeps the goal popup and vibration and turns the goal sound off.
         SettingRepo.setSoundEnabled(false)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ScarletRepo.bindLifecycle(activity)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ScarletRepo.bindLifecycle(screen.get())
 
         assertTrue(waitUntil { events.isNotEmpty() })
         assertEquals("/v1/socket/token", server.server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath)
@@ -78,7 +82,10 @@ class ScarletRepoTest {
         // The goal popup is a window over the activity.
         assertTrue(waitUntil { popupText() != null })
         assertEquals("主队（进球）", popupText())
-        activity.finish()
+
+        // The socket ends with the screen it was bound to.
+        screen.destroy()
+        assertTrue(waitUntil { ended.get() })
     }
 
     @Test
