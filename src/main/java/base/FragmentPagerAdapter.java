@@ -73,8 +73,8 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     }
 
     /**
-     * Pages stay attached when the pager lets them go: they look their views up once (lazy findViewById),
-     * so a page whose view was rebuilt would keep filling the old, detached views.
+     * Pages stay attached when the pager lets them go, so a page that comes back keeps its view and rows
+     * and does not load again.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {

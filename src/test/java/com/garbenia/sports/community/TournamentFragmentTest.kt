@@ -69,6 +69,20 @@ class TournamentFragmentTest {
     }
 
     @Test
+    fun rebuiltViewShowsTheTabsAndPagesAgain() {
+        web.answer("/v1/tournament/tables", """[{"tournament_name":"英超","team_infos":[${team("Arsenal", 1)}]}]""")
+        val host = open(TournamentFragment.newInstance())
+        web.await { host.tabs().adapter?.itemCount == 1 }
+        // The page's view is destroyed and made again, as when it comes back from the back stack.
+        val page = host.supportFragmentManager.fragments.filterIsInstance<TournamentFragment>().single()
+        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        web.await { host.tabs().childCount == 1 }
+        assertEquals(listOf("英超"), host.tabs().texts(R.id.tv_tab_app_title_title))
+        assertEquals(1, host.findViewById<ViewPager>(R.id.vp_tournament_pager).adapter?.count)
+    }
+
+    @Test
     fun failedRequestSaysSoAndKeepsTheCachedTabs() {
         MMKV.defaultMMKV().putString("TournamentFragment_cache_list_data",
             """[{"tournament_name":"意甲","team_infos":[${team("Inter", 1)}]}]""").apply()

@@ -105,6 +105,22 @@ class HomeFeedTest {
     }
 
     @Test
+    fun rebuiltHomeTabShowsItsPagesAndFeedAgain() {
+        web.answer("/v1/index", feed(6))
+        val activity = launch()
+        web.await { activity.page(HomeFragment::class.java).view?.findViewById<RecyclerView>(R.id.rv_home_list)?.adapter?.itemCount == 8 }
+        // The tab's view is destroyed and made again, as when it comes back from the back stack.
+        val tab = activity.container()
+        activity.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        val pager = activity.container().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home_container_pager)
+        assertEquals(4, pager.adapter?.count)
+        assertEquals(1, pager.currentItem)
+        web.await { activity.page(HomeFragment::class.java).view?.findViewById<RecyclerView>(R.id.rv_home_list)?.adapter?.itemCount == 8 }
+        assertEquals(8, activity.page(HomeFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_home_list).adapter?.itemCount)
+    }
+
+    @Test
     fun kolButtonOpensRankings() {
         web.answer("/v1/index", feed(0))
         val activity = launch()

@@ -17,6 +17,7 @@ import com.garbenia.sports.ui.fragment.FollowFragment
 import com.garbenia.sports.ui.fragment.HotMatchFragment
 import com.garbenia.sports.ui.fragment.MatchListFragment2
 import com.garbenia.sports.ui.fragment.ResultFragment
+import com.garbenia.sports.ui.fragment.ScheduleFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dalnovik.PopupMenu
@@ -152,6 +153,23 @@ class MatchListsTest {
         assertTrue(waitUntil { matchRequests("result").size == 2 })
         val day = Regex("\"date\":\"(\\d+)\"")
         assertTrue(day.find(matchRequests("result")[1])!!.groupValues[1] < day.find(matchRequests("result")[0])!!.groupValues[1])
+    }
+
+    @Test
+    fun rebuiltDayPagersShowTheirDaysAndRowsAgain() {
+        for (page in listOf(ResultFragment::class.java, ScheduleFragment::class.java)) {
+            val activity = open(page)
+            assertTrue(waitUntil { activity.list()?.row(R.id.match_item_game_team_left) == "主队A" })
+            activity.settleRefresh()
+            // The page's view is destroyed and made again, as when it comes back from the back stack.
+            val shown = activity.supportFragmentManager.fragments.single()
+            activity.supportFragmentManager.beginTransaction().detach(shown).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(shown).commitNow()
+            assertEquals(7, activity.findViewById<ViewPager>(R.id.vp_schedule_pager).adapter?.count)
+            assertEquals(7, activity.findViewById<RecyclerView>(R.id.rv_schedule_tab).adapter?.itemCount)
+            assertTrue(page.simpleName, waitUntil { activity.list()?.row(R.id.match_item_game_team_left) == "主队A" })
+            activity.finish()
+        }
     }
 
     @Test

@@ -22,15 +22,12 @@ import java.util.Locale
  * 网页浏览器视图
  */
 class BrowserFragment : BaseFragment<BaseActivity>(), OnRefreshListener, StatusHost {
-    private val hintLayout: StatusLayout? by lazy {
-        findViewById(R.id.hl_browser_hint)
-    }
-    private val refreshLayout: SmartRefreshLayout? by lazy {
-        findViewById(R.id.sl_browser_refresh)
-    }
-    private val browserView: BrowserView? by lazy {
-        findViewById(R.id.wv_browser_view)
-    }
+    private val hintLayout: StatusLayout?
+        get() = findViewById(R.id.hl_browser_hint)
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById(R.id.sl_browser_refresh)
+    private val browserView: BrowserView?
+        get() = findViewById(R.id.wv_browser_view)
 
     companion object {
         const val ARG_URL = "url"

@@ -43,8 +43,8 @@ class CouponFragment: BaseFragment<BaseActivity>(), com.scwang.smart.refresh.lay
 
     private var type: String = TYPE_UNUSED_VALUE
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.my_coupon_fragment_refresh) }
-    private val listView: WrapRecyclerView? by lazy { findViewById(R.id.my_coupon_fragment_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.my_coupon_fragment_refresh)
+    private val listView: WrapRecyclerView? get() = findViewById(R.id.my_coupon_fragment_list)
     private var adapter: CouponListAdapter? = null
 
     override fun getLayoutId(): Int {

@@ -50,8 +50,8 @@ class ExpertInnerFragment : BaseFragment<ExpertDetailActivity>(), OnRefreshLoadM
         }
     }
 
-    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_match_refresh) }
-    private val recyclerView by lazy { findViewById<WrapRecyclerView>(R.id.rv_match_list) }
+    private val refreshLayout get() = findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)
+    private val recyclerView get() = findViewById<WrapRecyclerView>(R.id.rv_match_list)
     private var headView: ConstraintLayout? = null
     private var recentText: TextView? = null
     private var recentRedText: TextView? = null

@@ -45,12 +45,10 @@ class ExpertRankFragment :
     OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener {
     
-    private val refreshLayoutView: SmartRefreshLayout? by lazy { 
-        findViewById(R.id.rl_home_refresh) 
-    }
-    private val recyclerView: WrapRecyclerView? by lazy { 
-        findViewById(R.id.rv_home_list) 
-    }
+    private val refreshLayoutView: SmartRefreshLayout?
+        get() = findViewById(R.id.rl_home_refresh)
+    private val recyclerView: WrapRecyclerView?
+        get() = findViewById(R.id.rv_home_list)
     
     // 缓存相关
     private val cacheKey: String by lazy { this::class.simpleName + "_cache_list_data_" + rankType }

@@ -29,12 +29,10 @@ class FollowExpertFragment : BaseFragment<MyFollowExpertActivity>(), OnRefreshLo
     private var adapter: ExpertFollowAdapter? = null
     private var type: String = "expert"
 
-    private val refreshLayoutLazy: SmartRefreshLayout? by lazy {
-        findViewById(R.id.my_follow_expert_frag_refresh)
-    }
-    private val recyclerViewLazy: WrapRecyclerView? by lazy {
-        findViewById(R.id.my_follow_expert_frag_list)
-    }
+    private val refreshLayoutLazy: SmartRefreshLayout?
+        get() = findViewById(R.id.my_follow_expert_frag_refresh)
+    private val recyclerViewLazy: WrapRecyclerView?
+        get() = findViewById(R.id.my_follow_expert_frag_list)
 
     companion object {
         const val TYPE_KEY = "TYPE"

@@ -26,8 +26,8 @@ import app.settings.UserRepo
 
 class FollowExpertFragment2 : BaseFragment<BaseActivity?>(), com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
-    private val recyclerView by lazy { findViewById<WrapRecyclerView>(R.id.rv_follow_expert_list) }
-    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_follow_expert_refresh) }
+    private val recyclerView get() = findViewById<WrapRecyclerView>(R.id.rv_follow_expert_list)
+    private val refreshLayout get() = findViewById<SmartRefreshLayout>(R.id.rl_follow_expert_refresh)
 
     private var adapter: HomeAdapter? = null
 

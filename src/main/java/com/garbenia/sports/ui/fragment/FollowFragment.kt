@@ -44,8 +44,8 @@ class FollowFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener, 
      */
     private val cacheKey by lazy { "${javaClass.kotlin.simpleName}_cache_list_data_${ballType}" }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_match_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_match_list)
 
     private val matches = mutableListOf<MatchApi.MatchData>()
 

@@ -23,24 +23,24 @@ import com.hjq.http.listener.HttpCallback
 
 class FootballLineupFragment: BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener {
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.football_lineup_fragment_refresh) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.football_lineup_fragment_refresh)
 
-    private val homeLineupLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_home_lineup) }
-    private val awayLineupLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_away_lineup) }
+    private val homeLineupLayout: LinearLayout? get() = findViewById(R.id.football_lineup_fragment_home_lineup)
+    private val awayLineupLayout: LinearLayout? get() = findViewById(R.id.football_lineup_fragment_away_lineup)
 
-    private val homeTeamName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_name_left) }
-    private val awayTeamName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_name_right) }
+    private val homeTeamName: TextView? get() = findViewById(R.id.football_lineup_fragment_team_name_left)
+    private val awayTeamName: TextView? get() = findViewById(R.id.football_lineup_fragment_team_name_right)
 
-    private val homeSubstituteName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team_name_left) }
-    private val awaySubstituteName: TextView? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team_name_right) }
+    private val homeSubstituteName: TextView? get() = findViewById(R.id.football_lineup_fragment_substitute_team_name_left)
+    private val awaySubstituteName: TextView? get() = findViewById(R.id.football_lineup_fragment_substitute_team_name_right)
 
-    private val homeScore: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_score_left) }
-    private val awayScore: TextView? by lazy { findViewById(R.id.football_lineup_fragment_team_score_right) }
+    private val homeScore: TextView? get() = findViewById(R.id.football_lineup_fragment_team_score_left)
+    private val awayScore: TextView? get() = findViewById(R.id.football_lineup_fragment_team_score_right)
 
-    private val homeAvatar: AppCompatImageView? by lazy { findViewById(R.id.football_lineup_fragment_formation_avatar_left) }
-    private val awayAvatar: AppCompatImageView? by lazy { findViewById(R.id.football_lineup_fragment_formation_avatar_right) }
+    private val homeAvatar: AppCompatImageView? get() = findViewById(R.id.football_lineup_fragment_formation_avatar_left)
+    private val awayAvatar: AppCompatImageView? get() = findViewById(R.id.football_lineup_fragment_formation_avatar_right)
 
-    private val substituteLayout: LinearLayout? by lazy { findViewById(R.id.football_lineup_fragment_substitute_team) }
+    private val substituteLayout: LinearLayout? get() = findViewById(R.id.football_lineup_fragment_substitute_team)
 
     private var matchId: Long? = null
 

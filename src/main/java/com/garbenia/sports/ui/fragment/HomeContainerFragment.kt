@@ -26,13 +26,13 @@ class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
     }
 
     /** 标题栏 */
-    private val titleBarView: ConstraintLayout? by lazy { findViewById(R.id.tb_home_container_title_bar) }
+    private val titleBarView: ConstraintLayout? get() = findViewById(R.id.tb_home_container_title_bar)
 
     /** 标签栏 */
-    private val tabRecyclerView: RecyclerView? by lazy { findViewById(R.id.rv_home_container_tab) }
+    private val tabRecyclerView: RecyclerView? get() = findViewById(R.id.rv_home_container_tab)
 
     /** 内容页面 */
-    private val viewPager: ViewPager? by lazy { findViewById(R.id.vp_home_container_pager) }
+    private val viewPager: ViewPager? get() = findViewById(R.id.vp_home_container_pager)
 
     /** 标签适配器 */
     private var tabAdapter: TabAdapter2? = null
@@ -103,8 +103,8 @@ class HomeContainerFragment : BaseFragment<HomeActivity>(), TabAdapter2.OnItemCl
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // The pager adapter and both listeners are detached here, so the destroyed views no longer
-        // call back into this fragment.
+        // The tab listener is dropped here. The pager is looked up in the view, which is gone by
+        // now, so the pager calls find none; the old pager goes with its view.
         viewPager?.adapter = null
         viewPager?.removeOnPageChangeListener(this)
         tabAdapter?.setOnItemClickListener(null)

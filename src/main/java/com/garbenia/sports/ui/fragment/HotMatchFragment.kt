@@ -30,12 +30,12 @@ import com.google.gson.reflect.TypeToken
 
 class HotMatchFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener {
-    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_match_refresh) }
+    private val refreshLayout get() = findViewById<SmartRefreshLayout>(R.id.rl_match_refresh)
 
 
     private var matchAdapter: BaseAdapter<MatchApi.MatchData>? = null
 
-    private val recyclerView by lazy { findViewById<WrapRecyclerView>(R.id.rv_match_list) }
+    private val recyclerView get() = findViewById<WrapRecyclerView>(R.id.rv_match_list)
     private val matchList: MutableList<MatchApi.MatchData> = mutableListOf()
 
 

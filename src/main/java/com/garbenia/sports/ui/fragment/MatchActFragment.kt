@@ -36,31 +36,26 @@ import image.ImageLoader
 class MatchActFragment : BaseFragment<BaseActivity>(),
     com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
         BaseAdapter.OnItemClickListener {
-    private val refreshLayout: SmartRefreshLayout? by lazy<SmartRefreshLayout?> {
-        findViewById(
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById(
             R.id.rl_match_act_refresh
         )
-    }
-    private val rv_match_act_list: WrapRecyclerView? by lazy<WrapRecyclerView?> {
-        findViewById(
+    private val rv_match_act_list: WrapRecyclerView?
+        get() = findViewById(
             R.id.rv_match_act_list
         )
-    }
-    private val banner: BGABanner? by lazy<BGABanner?> {
-        findViewById<BGABanner>(
+    private val banner: BGABanner?
+        get() = findViewById<BGABanner>(
             R.id.match_activity_fragment_banner
         )
-    }
-    private val addressText: TextView? by lazy<TextView?> {
-        findViewById<TextView>(
+    private val addressText: TextView?
+        get() = findViewById<TextView>(
             R.id.match_activity_fragment_address_text
         )
-    }
-    private val createText: TextView? by lazy<TextView?> {
-        findViewById<TextView>(
+    private val createText: TextView?
+        get() = findViewById<TextView>(
             R.id.match_activity_fragment_create_text
         )
-    }
     /**
      * Keys are prefixed with the class's simple name so they stay apart from other entries in the
      * default MMKV store.

@@ -48,8 +48,8 @@ class MatchAnalysisFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreLis
     }
 
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_analysis_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_analysis_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_match_analysis_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_match_analysis_list)
     private var adapter: MatchAnalysisAdapter? = null;
     var matchId: Long? = null
     /**

@@ -51,13 +51,11 @@ class MatchDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
     private var matchData: MatchApi.MatchData? = null
 
 
-    private val refreshLayout: SmartRefreshLayout? by lazy {
-        findViewById(R.id.rl_match_detail_refresh)
-    }
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById(R.id.rl_match_detail_refresh)
 
-    private val recyclerView: WrapRecyclerView? by lazy {
-        findViewById(R.id.rv_match_detail_list)
-    }
+    private val recyclerView: WrapRecyclerView?
+        get() = findViewById(R.id.rv_match_detail_list)
 
     // 存储的比赛id
     private var matchId :Long? = null

@@ -54,13 +54,11 @@ class MatchListFragment : BaseFragment<BaseActivity?>(), OnRefreshLoadMoreListen
         return R.layout.match_fragment
     }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy {
-        findViewById(R.id.rl_match_refresh)
-    }
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById(R.id.rl_match_refresh)
 
-    private val recyclerView: WrapRecyclerView? by lazy {
-        findViewById(R.id.rv_match_list)
-    }
+    private val recyclerView: WrapRecyclerView?
+        get() = findViewById(R.id.rv_match_list)
 
     private val matches = mutableListOf<MatchApi.MatchData>()
 

@@ -57,8 +57,8 @@ class MatchListFragment2 : BaseFragment<BaseActivity>(), BaseAdapter.OnItemClick
     private val mKev: String by lazy { "${this::class.simpleName}_cache_list_data_$ballType" }
     private val mKv: MMKV = MMKV.defaultMMKV()
 
-    private val smartRefreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_list) }
+    private val smartRefreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_match_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_match_list)
     private var leagueIds: List<Int>? = null
     private var isOnlyInPlay: Boolean = false
     private var isFollowedTeamOnly: Boolean = false

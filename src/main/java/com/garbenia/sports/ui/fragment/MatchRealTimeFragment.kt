@@ -47,8 +47,8 @@ class MatchRealTimeFragment :
 
     private var adapter: MatchLiveAdapter? = null
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_real_time_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_real_time_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_match_real_time_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_match_real_time_list)
 
     private var homeTeamName: TextView? = null
     private var homeScore1: TextView? = null

@@ -41,8 +41,8 @@ class MatchStatisticsFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreL
       }
     }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_match_statistics_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_match_statistics_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_match_statistics_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_match_statistics_list)
 
     private var adapter: MatchStatisticsAdapter? = null
 

@@ -36,8 +36,8 @@ class MatchThreadFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
         }
     }
 
-    private val smartRefreshLayout: SmartRefreshLayout? by lazy { findViewById<SmartRefreshLayout>(R.id.rl_match_thread_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById<WrapRecyclerView>(R.id.rv_match_thread_list) }
+    private val smartRefreshLayout: SmartRefreshLayout? get() = findViewById<SmartRefreshLayout>(R.id.rl_match_thread_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById<WrapRecyclerView>(R.id.rv_match_thread_list)
     private var adapter: ThreadFragmentAdapter? = null
     private var matchId: Long? = null
     private var recommendThreads: List<HomeApi.RecommendThreadData>? = null;

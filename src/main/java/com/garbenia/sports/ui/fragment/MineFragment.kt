@@ -43,17 +43,17 @@ class MineFragment : BaseFragment<HomeActivity>() {
     }
 
 
-    private val avatarView by lazy { findViewById<ImageView>(R.id.mine_fragment_avatar) }
-    private val userNameView by lazy { findViewById<TextView>(R.id.mine_fragment_user_name) }
-    private val coinText by lazy { findViewById<TextView>(R.id.mine_fragment_coin_text) }
-    private val myCouponCountView by lazy { findViewById<TextView>(R.id.mine_fragment_item_my_coupon_count) }
-    private val chargeLayout by lazy { findViewById<ConstraintLayout>(R.id.mine_fragment_charge_layout) }
+    private val avatarView get() = findViewById<ImageView>(R.id.mine_fragment_avatar)
+    private val userNameView get() = findViewById<TextView>(R.id.mine_fragment_user_name)
+    private val coinText get() = findViewById<TextView>(R.id.mine_fragment_coin_text)
+    private val myCouponCountView get() = findViewById<TextView>(R.id.mine_fragment_item_my_coupon_count)
+    private val chargeLayout get() = findViewById<ConstraintLayout>(R.id.mine_fragment_charge_layout)
 
 
-    private val orderItem by lazy { findViewById<LinearLayout>(R.id.mine_fragment_item_order) }
-    private val myCouponItem by lazy { findViewById<LinearLayout>(R.id.mine_fragment_item_my_coupon) }
-    private val activityItem by lazy { findViewById<LinearLayout>(R.id.mine_fragment_item_activity) }
-    private val followExpertItem by lazy { findViewById<LinearLayout>(R.id.mine_fragment_item_follow_expert) }
+    private val orderItem get() = findViewById<LinearLayout>(R.id.mine_fragment_item_order)
+    private val myCouponItem get() = findViewById<LinearLayout>(R.id.mine_fragment_item_my_coupon)
+    private val activityItem get() = findViewById<LinearLayout>(R.id.mine_fragment_item_activity)
+    private val followExpertItem get() = findViewById<LinearLayout>(R.id.mine_fragment_item_follow_expert)
 
 
     override fun getLayoutId(): Int {

@@ -42,8 +42,8 @@ class ModelDetailFragment : BaseFragment<BaseActivity>(), OnRefreshLoadMoreListe
     private var modelDate: String? = null
     private var modelType = "nbayes"
     private var adapter: ModelItemAdapter? = null
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById<WrapRecyclerView>(R.id.rv_model_detail_fragment_list) }
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById<SmartRefreshLayout>(R.id.rl_model_detail_fragment_refresh) }
+    private val recyclerView: WrapRecyclerView? get() = findViewById<WrapRecyclerView>(R.id.rv_model_detail_fragment_list)
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById<SmartRefreshLayout>(R.id.rl_model_detail_fragment_refresh)
     private var modelInfo: ModelInfo? = null
     private val items: MutableList<ModelItemData> = mutableListOf()
     private var headTextView: TextView? = null

@@ -56,51 +56,51 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     private val store = MMKV.defaultMMKV()
 
     /**
-     * Being lazy, this keeps the binding of the first view it sees. It is first touched from
-     * initView or from loadCache after the view is created.
+     * Bound to the current view on each use. It is first touched from initView or from loadCache
+     * after the view is created.
      */
-    private val binding by lazy { ModelFragmentBinding.bind(requireView()) }
+    private val binding get() = ModelFragmentBinding.bind(requireView())
 
-    private val titleBar by lazy { findViewById<ConstraintLayout>(R.id.tb_model_title_bar) }
+    private val titleBar get() = findViewById<ConstraintLayout>(R.id.tb_model_title_bar)
 
-    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.rl_model_refresh) }
-    private val headerBayesTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_bayes_title) }
-    private val headerBayesSubTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_bayes_sub_title) }
-    private val headerBayesText by lazy { findViewById<TextView>(R.id.model_fragment_header_bayes_text) }
+    private val refreshLayout get() = findViewById<SmartRefreshLayout>(R.id.rl_model_refresh)
+    private val headerBayesTitle get() = findViewById<TextView>(R.id.model_fragment_header_bayes_title)
+    private val headerBayesSubTitle get() = findViewById<TextView>(R.id.model_fragment_header_bayes_sub_title)
+    private val headerBayesText get() = findViewById<TextView>(R.id.model_fragment_header_bayes_text)
 
-    private val headerHitRateTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_hit_rate_title) }
-    private val headerHitRateSubTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_hit_rate_sub_title) }
-    private val headerHitRateText by lazy { findViewById<TextView>(R.id.model_fragment_header_hit_rate_text) }
+    private val headerHitRateTitle get() = findViewById<TextView>(R.id.model_fragment_header_hit_rate_title)
+    private val headerHitRateSubTitle get() = findViewById<TextView>(R.id.model_fragment_header_hit_rate_sub_title)
+    private val headerHitRateText get() = findViewById<TextView>(R.id.model_fragment_header_hit_rate_text)
 
-    private val headerPoissonTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_poisson_title) }
-    private val headerPoissonSubTitle by lazy { findViewById<TextView>(R.id.model_fragment_header_poisson_sub_title) }
-    private val headerPoissonText by lazy { findViewById<TextView>(R.id.model_fragment_header_poisson_text) }
+    private val headerPoissonTitle get() = findViewById<TextView>(R.id.model_fragment_header_poisson_title)
+    private val headerPoissonSubTitle get() = findViewById<TextView>(R.id.model_fragment_header_poisson_sub_title)
+    private val headerPoissonText get() = findViewById<TextView>(R.id.model_fragment_header_poisson_text)
 
-    private val listBayesText by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_text) }
-    private val listBayesRecordLayout by lazy { findViewById<LinearLayout>(R.id.model_fragment_list_bayes_record_layout) }
+    private val listBayesText get() = findViewById<TextView>(R.id.model_fragment_list_bayes_text)
+    private val listBayesRecordLayout get() = findViewById<LinearLayout>(R.id.model_fragment_list_bayes_record_layout)
 
-    private val listBayesTeam1 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_1) }
-    private val listBayesDate1 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_date_1) }
-    private val listBayesTeamLeft1 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_1) }
-    private val listBayesTeamRight1 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_1) }
+    private val listBayesTeam1 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_1)
+    private val listBayesDate1 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_date_1)
+    private val listBayesTeamLeft1 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_1)
+    private val listBayesTeamRight1 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_1)
 
-    private val listBayesTeam2 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_2) }
-    private val listBayesDate2 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_date_2) }
-    private val listBayesTeamLeft2 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_2) }
-    private val listBayesTeamRight2 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_2) }
+    private val listBayesTeam2 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_2)
+    private val listBayesDate2 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_date_2)
+    private val listBayesTeamLeft2 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_2)
+    private val listBayesTeamRight2 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_2)
 
-    private val listBayesTeam3 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_3) }
-    private val listBayesDate3 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_date_3) }
-    private val listBayesTeamLeft3 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_3) }
-    private val listBayesTeamRight3 by lazy { findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_3) }
+    private val listBayesTeam3 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_3)
+    private val listBayesDate3 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_date_3)
+    private val listBayesTeamLeft3 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_left_3)
+    private val listBayesTeamRight3 get() = findViewById<TextView>(R.id.model_fragment_list_bayes_team_right_3)
 
-    private val listBayesLayout1 by lazy { findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_1) }
-    private val listBayesLayout2 by lazy { findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_2) }
-    private val listBayesLayout3 by lazy { findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_3) }
-    private val listBayesEmpty by lazy { findViewById<LinearLayout>(R.id.model_fragment_list_bayes_empty) }
+    private val listBayesLayout1 get() = findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_1)
+    private val listBayesLayout2 get() = findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_2)
+    private val listBayesLayout3 get() = findViewById<ConstraintLayout>(R.id.model_fragment_list_bayes_layout_3)
+    private val listBayesEmpty get() = findViewById<LinearLayout>(R.id.model_fragment_list_bayes_empty)
 
-    private val listHitEmpty by lazy { findViewById<LinearLayout>(R.id.model_fragment_list_hit_empty) }
-    private val listPoissonEmpty by lazy { findViewById<LinearLayout>(R.id.model_fragment_list_poisson_empty) }
+    private val listHitEmpty get() = findViewById<LinearLayout>(R.id.model_fragment_list_hit_empty)
+    private val listPoissonEmpty get() = findViewById<LinearLayout>(R.id.model_fragment_list_poisson_empty)
 
 
     /** 当前页面数据 */
@@ -131,7 +131,7 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // Must run after super.onCreateView, because applyData reaches binding, whose lazy bind
+        // Must run after super.onCreateView, because applyData reaches binding, whose bind
         // calls requireView() and fails before the view exists. Showing the cache here fills the
         // page before the first network result arrives.
         loadCache()

@@ -32,19 +32,15 @@ class NewsFragment: BaseFragment<BaseActivity>(),
     BaseAdapter.OnItemClickListener {
 
 
-    private val titleBar: ConstraintLayout?  by lazy {
-        findViewById(R.id.tb_news_title_bar)
-    }
-    private val titleBarRoot: AppBarLayout?  by lazy {
-        findViewById(R.id.tb_news_title_bar_root)
-    }
-    private val refreshLayout: SmartRefreshLayout? by lazy {
-        findViewById(R.id.rl_news_refresh)
-    }
+    private val titleBar: ConstraintLayout?
+        get() = findViewById(R.id.tb_news_title_bar)
+    private val titleBarRoot: AppBarLayout?
+        get() = findViewById(R.id.tb_news_title_bar_root)
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById(R.id.rl_news_refresh)
 
-    private val recyclerView: WrapRecyclerView? by lazy {
-        findViewById(R.id.rv_news_list)
-    }
+    private val recyclerView: WrapRecyclerView?
+        get() = findViewById(R.id.rv_news_list)
     private var headBanner: BGABanner? = null
 
     private var newsAdapter: ArticleAdapter? = null

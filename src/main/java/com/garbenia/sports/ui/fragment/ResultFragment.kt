@@ -41,8 +41,8 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
         return (pagerAdapter?.getCurrentFragment() as MatchListFragment).lastScoreEvent
     }
 
-    private val recyclerView: RecyclerView? by lazy { findViewById<RecyclerView>(R.id.rv_schedule_tab) }
-    private val pager: ViewPager? by lazy { findViewById<ViewPager>(R.id.vp_schedule_pager) }
+    private val recyclerView: RecyclerView? get() = findViewById<RecyclerView>(R.id.rv_schedule_tab)
+    private val pager: ViewPager? get() = findViewById<ViewPager>(R.id.vp_schedule_pager)
 
     // One tab per day for the past week up to today: display label and yyyyMMdd key
     private val weekDates: ArrayList<Pair<String, String>> by lazy {
@@ -150,8 +150,8 @@ class ResultFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInterce
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Detaches the adapter, page listener and tab interceptor so the pager and tab list stop
-        // calling back into this fragment.
+        // Drops the tab interceptor. The pager is looked up in the view, which is gone by now, so
+        // the pager calls find none; the old pager goes with its view.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
         tabAdapter?.interceptor = null

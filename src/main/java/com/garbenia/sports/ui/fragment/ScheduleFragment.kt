@@ -29,9 +29,8 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
         }
     }
 
-    val tabRecyclerView: RecyclerView? by lazy {
-        findViewById(R.id.rv_schedule_tab)
-    }
+    val tabRecyclerView: RecyclerView?
+        get() = findViewById(R.id.rv_schedule_tab)
 
     // Tabs for today and the next six days: (tab title, day key)
     val days: ArrayList<Pair<String, String>> by lazy {
@@ -51,9 +50,8 @@ class ScheduleFragment : BaseFragment<BaseActivity>(), TabAdapter.TabSelectInter
         }
     }
 
-    val pager: ViewPager? by lazy {
-        findViewById(R.id.vp_schedule_pager)
-    }
+    val pager: ViewPager?
+        get() = findViewById(R.id.vp_schedule_pager)
 
     private var tabAdapter: TabAdapter? = null
     private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null

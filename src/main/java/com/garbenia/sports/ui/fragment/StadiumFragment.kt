@@ -54,10 +54,10 @@ class StadiumFragment : BaseFragment<BaseActivity>(),
     private val selectCityDataKey = StadiumFragment::class.java.simpleName + "_select_city_data"
     private val mmkv = MMKV.defaultMMKV()
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_stadium_refresh) }
-    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_stadium_list) }
-    private val bannerView: BGABanner? by lazy { findViewById(R.id.stadium_fragment_banner) }
-    private val addressTextView: TextView? by lazy { findViewById(R.id.stadium_fragment_address_text) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.rl_stadium_refresh)
+    private val recyclerView: WrapRecyclerView? get() = findViewById(R.id.rv_stadium_list)
+    private val bannerView: BGABanner? get() = findViewById(R.id.stadium_fragment_banner)
+    private val addressTextView: TextView? get() = findViewById(R.id.stadium_fragment_address_text)
 
     override fun getLayoutId(): Int {
         return R.layout.stadium_fragment

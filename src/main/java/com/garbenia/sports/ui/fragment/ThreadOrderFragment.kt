@@ -24,8 +24,8 @@ class ThreadOrderFragment : BaseFragment<CopyActivity>(), com.scwang.smart.refre
         }
     }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.thread_order_fragment_refresh) }
-    private val listView: WrapRecyclerView? by lazy { findViewById(R.id.thread_order_fragment_list) }
+    private val refreshLayout: SmartRefreshLayout? get() = findViewById(R.id.thread_order_fragment_refresh)
+    private val listView: WrapRecyclerView? get() = findViewById(R.id.thread_order_fragment_list)
     private var orderAdapter: MyOrderAdapter? = null
 
     override fun getLayoutId(): Int {

@@ -31,13 +31,11 @@ class ThreadOrderFragment2 : BaseFragment<CopyActivity?>(), OnRefreshLoadMoreLis
         }
     }
 
-    private val refreshLayout: SmartRefreshLayout? by lazy {
-        findViewById<SmartRefreshLayout>(R.id.thread_order_fragment_refresh)
-    }
+    private val refreshLayout: SmartRefreshLayout?
+        get() = findViewById<SmartRefreshLayout>(R.id.thread_order_fragment_refresh)
 
-    private val recyclerView: WrapRecyclerView? by lazy {
-        findViewById<WrapRecyclerView>(R.id.thread_order_fragment_list)
-    }
+    private val recyclerView: WrapRecyclerView?
+        get() = findViewById<WrapRecyclerView>(R.id.thread_order_fragment_list)
 
     private var adapter: OrderDetailAdapter? = null
 

@@ -43,17 +43,14 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
     private val cacheKey by lazy { "${this::class.simpleName}_cache_list_data" }
     private val cache = MMKV.defaultMMKV()
 
-    private val titleBar: ConstraintLayout? by lazy {
-        findViewById<ConstraintLayout>(R.id.tb_tournament_title_bar)
-    }
+    private val titleBar: ConstraintLayout?
+        get() = findViewById<ConstraintLayout>(R.id.tb_tournament_title_bar)
 
-    private val tabRecyclerView: RecyclerView? by lazy {
-        findViewById<RecyclerView>(R.id.rv_tournament_tab)
-    }
+    private val tabRecyclerView: RecyclerView?
+        get() = findViewById<RecyclerView>(R.id.rv_tournament_tab)
 
-    private val pager: ViewPager? by lazy {
-        findViewById<ViewPager>(R.id.vp_tournament_pager)
-    }
+    private val pager: ViewPager?
+        get() = findViewById<ViewPager>(R.id.vp_tournament_pager)
 
     private var tabAdapter: TabAdapter2? = null
     private var pagerAdapter: FragmentPagerAdapter<BaseFragment<*>>? = null
@@ -85,8 +82,8 @@ class TournamentFragment : BaseFragment<HomeActivity?>(), TabAdapter2.OnItemClic
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This undoes the adapter and listeners set in initView and initData, so the views stop
-        // calling back into this fragment.
+        // Drops the tab listener set in initData. The pager is looked up in the view, which is gone
+        // by now, so the pager calls find none; the old pager goes with its view.
         pager?.adapter = null
         pager?.removeOnPageChangeListener(this)
         tabAdapter?.setOnItemClickListener(null)
