@@ -56,10 +56,9 @@ class ModelFragment : BaseFragment<BaseActivity>(),
     private val store = MMKV.defaultMMKV()
 
     /**
-     * Bound to the current view on each use. It is first touched from initView or from loadCache
-     * after the view is created.
+     * Bound to each new view at the start of initView, before initView or loadCache touch it.
      */
-    private val binding get() = ModelFragmentBinding.bind(requireView())
+    private lateinit var binding: ModelFragmentBinding
 
     private val titleBar get() = findViewById<ConstraintLayout>(R.id.tb_model_title_bar)
 
@@ -131,14 +130,15 @@ class ModelFragment : BaseFragment<BaseActivity>(),
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // Must run after super.onCreateView, because applyData reaches binding, whose bind
-        // calls requireView() and fails before the view exists. Showing the cache here fills the
+        // Must run after super.onCreateView, because applyData reaches binding, which initView
+        // binds to the view that super.onCreateView makes. Showing the cache here fills the
         // page before the first network result arrives.
         loadCache()
         return view
     }
 
     override fun initView() {
+        binding = ModelFragmentBinding.bind(requireView())
         ImmersionBar.setTitleBar(getAttachActivity(), titleBar)
         refreshLayout?.setOnRefreshLoadMoreListener(this)
         refreshLayout?.setEnableLoadMore(false)
